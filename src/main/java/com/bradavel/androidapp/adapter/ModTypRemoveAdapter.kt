@@ -1,0 +1,150 @@
+package com.bradavel.androidapp.adapter
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.databinding.IncludeRemoveCustomizationRowBinding
+import com.bradavel.androidapp.dataclass.ItemDetails
+import com.bradavel.androidapp.utils.AppUtils
+import com.bradavel.androidapp.utils.ResourceUtil
+import com.bradavel.androidapp.utils.tooltip.SimpleTooltip
+
+class ModTypRemoveAdapter(
+    private val onTapItem: (parentIndex: Int, childIndex: Int, operation: String) -> Unit,
+    private val onTapAnywhere: (updatedOperation: Int, operation: String) -> Unit
+) : RecyclerView.Adapter<ModTypRemoveAdapter.RemoveTypeCustomizationViewHolder>() {
+    /**
+     * tooltipPosition is the row whose calorie tooltip shows on its next bind. -1 means no row.
+     */
+    private var mDataList = ArrayList<ItemDetails.ModGroup.Modifier>()
+    private var parentIndex = 0
+    private var tooltipPosition = -1
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateData(
+        updatedList: ArrayList<ItemDetails.ModGroup.Modifier>,
+        parentIndex: Int
+    ) {
+        this.parentIndex = parentIndex
+        mDataList.clear()
+        mDataList.addAll(updatedList)
+        notifyDataSetChanged()
+    }
+
+    fun refreshData(
+        updatedList: ArrayList<ItemDetails.ModGroup.Modifier>,
+        position: Int
+    ) {
+        // Only this row is rebound. The payload is not read, so the row is drawn from mDataList,
+        // which must already hold the change.
+        notifyItemChanged(position, updatedList[position])
+    }
+
+    override fun getItemCount(): Int {
+        return mDataList.size
+    }
+
+    inner class RemoveTypeCustomizationViewHolder(val mBinding: IncludeRemoveCustomizationRowBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
+        init {
+            mBinding.ivCheckBox.setOnClickListener {
+                // The tooltip is cleared first, so the rebind after this tap does not show it
+                // again.
+                tooltipPosition = -1
+                // The operation sent back is picked from the row's current state. A checked row
+                // asks to be unchecked, and an unchecked row asks to be checked.
+                if (mDataList[adapterPosition].addedToTemplate) {
+                    onTapItem(parentIndex, adapterPosition, "removeUnCheckClicked")
+                } else {
+                    onTapItem(parentIndex, adapterPosition, "removeCheckClicked")
+                }
+            }
+
+            mBinding.tvItemPrice.setOnClickListener {
+                tooltipPosition = -1
+                onTapAnywhere(0, "")
+            }
+            mBinding.tvItemName.setOnClickListener {
+                tooltipPosition = -1
+                onTapAnywhere(0, "")
+            }
+
+            mBinding.frameLayout.setOnClickListener {
+                tooltipPosition = -1
+                onTapAnywhere(0, "")
+            }
+
+            mBinding.ivCalories.setOnClickListener {
+                onTapAnywhere(5, "")
+                // The whole list is rebound so that bind shows the tooltip on this row. The row
+                // that had it before is redrawn as well.
+                tooltipPosition = adapterPosition
+                notifyDataSetChanged()
+            }
+        }
+
+        @SuppressLint("SetTextI18n")
+        fun bind(mData: ItemDetails.ModGroup.Modifier) {
+            // Visibility is set both ways because recycled rows keep the state from their last
+            // bind.
+            if (mData.calories == null) {
+                mBinding.ivCalories.visibility = View.GONE
+            } else {
+                mBinding.ivCalories.visibility = View.VISIBLE
+            }
+            // If calories is null, the tooltip shows 0.0 in place of a missing value.
+            if (position == tooltipPosition) {
+                SimpleTooltip.Builder(mBinding.ivCalories.context)
+                    .anchorView(mBinding.ivCalories)
+                    .text("${AppUtils.removeTrailingZeros(mData.calories ?: 0.0)} ${ResourceUtil.getInstance().getString(
+                        R.string.kcal
+                    )}")
+                    .modal(true)
+                    .dismissOnOutsideTouch(true)
+                    .dismissOnInsideTouch(true)
+                    .gravity(Gravity.TOP)
+                    .animated(false)
+                    .transparentOverlay(false).build().show()
+            }
+            if (AppUtils.isEnglishLocale()) {
+                mBinding.tvItemName.text = mData.nameEnglish
+            } else {
+                mBinding.tvItemName.text = mData.nameArabic
+            }
+
+            if (mData.addedToTemplate) {
+                mBinding.ivCheckBox.setImageResource(R.drawable.ic_checked_box)
+            } else {
+                mBinding.ivCheckBox.setImageResource(R.drawable.ic_remove_check)
+            }
+
+            // Only a positive price is shown. Otherwise the text is cleared, so a recycled row
+            // keeps no old price.
+            if (!TextUtils.isEmpty(mData.price.toString()) && mData.price > 0) {
+                @SuppressLint("SetTextI18n") val compoundStringPriceS =
+                    "+${ResourceUtil.getInstance().getString(R.string.currencySymbol)} ${AppUtils.removeTrailingZeros(mData.price)}"
+                mBinding.tvItemPrice.text = compoundStringPriceS
+            } else {
+                mBinding.tvItemPrice.text = ""
+            }
+            mBinding.setVariable(8, mData)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RemoveTypeCustomizationViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = IncludeRemoveCustomizationRowBinding.inflate(layoutInflater, parent, false)
+        return RemoveTypeCustomizationViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RemoveTypeCustomizationViewHolder, position: Int) {
+        val mData: ItemDetails.ModGroup.Modifier = mDataList[position]
+        holder.bind(mData)
+    }
+
+}

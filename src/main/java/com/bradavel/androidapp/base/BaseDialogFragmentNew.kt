@@ -1,0 +1,107 @@
+package com.bradavel.androidapp.base
+
+import L1.NavOptions
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
+
+import m9.Navigation
+
+/**
+ * Same helpers as BaseDialogFragment, on a plain DialogFragment instead of a bottom sheet.
+ */
+abstract class BaseDialogFragmentNew<MyDataBinding : ViewDataBinding> : DialogFragment() {
+
+    private var mActivity: FragmentActivity? = null
+    private lateinit var mRootView: View
+    private lateinit var mViewDataBinding: MyDataBinding
+    abstract val layoutId: Int
+    open val viewDataBinding: MyDataBinding
+        get() = mViewDataBinding
+
+    /**
+     * Does nothing when the host activity is not a BaseActivity.
+     */
+    fun hideProgressDialog() {
+        val addBinAct = activity as? BaseActivity
+        addBinAct?.hideProgressDialog(1, "")
+    }
+
+    fun navigate(intActionId: Int, bundle: Bundle?) {
+        // Fade in and fade out resources are passed for every animation slot.
+        val navOptions = NavOptions(
+            false, false, -1,
+            false, false, R.anim.fade_in, R.anim.fade_out,
+            R.anim.fade_in, R.anim.fade_out
+        )
+        Navigation.findNavController(this).navigate(intActionId, bundle, navOptions, null)
+    }
+
+    /**
+     * Opens the login screen without storing any guest action data.
+     */
+    fun navigateLogin() {
+        startActivity(Intent(requireActivity(), PreLoginBaseActivity::class.java))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mActivity = activity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view itself.
+        mViewDataBinding = DataBindingUtil.inflate<MyDataBinding>(
+            inflater, layoutId,
+            container, false
+        )
+        mRootView = mViewDataBinding.root
+        return mRootView
+    }
+
+
+    fun showProgressDialog() {
+        val addBinAct = activity as? BaseActivity
+        addBinAct?.showProgressDialog(1, "")
+    }
+
+
+    @SuppressLint("ObsoleteSdkInt")
+    fun AppCompatDialogFragment.vibrateOnAction() {
+        // VibratorManager exists from API 31 (S).
+        val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorManager =
+                context?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            vibratorManager.defaultVibrator
+        } else {
+            // Below API level 31 the Vibrator service is obtained directly
+            context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        }
+
+        // One 80 ms pulse at the device's default strength.
+        val vibrationEffect = VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE)
+        vibrator.vibrate(vibrationEffect)
+    }
+
+}

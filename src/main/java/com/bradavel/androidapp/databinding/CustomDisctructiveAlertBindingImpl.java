@@ -1,0 +1,99 @@
+package com.bradavel.androidapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradavel.androidapp.AppResources;
+
+/**
+ * This layout has no variables or expressions, so binding only clears the dirty flags.
+ */
+public class CustomDisctructiveAlertBindingImpl extends CustomDisctructiveAlertBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so the five ids take slots 1 to 5 in this order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.ViewIds.ivCross, 1);
+        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 2);
+        sViewsWithIds.put(AppResources.ViewIds.tvContent, 3);
+        sViewsWithIds.put(AppResources.ViewIds.btConfirm, 4);
+        sViewsWithIds.put(AppResources.ViewIds.btCancel, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public CustomDisctructiveAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the array size: the root plus five id-mapped views. Adding an id without raising it
+        // would overrun the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private CustomDisctructiveAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in constructor order, not slot order: cancel 5, confirm 4, cross 1,
+        // content 3, heading 2.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        // The root's tag is cleared before setRootTag stores this binding on it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets one dirty bit and schedules a rebind, so executeBindings runs once.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including the all-ones start value, means a rebind is owed.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (local field count 0), so no change can request a
+        // rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With nothing to bind, clearing the flags ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

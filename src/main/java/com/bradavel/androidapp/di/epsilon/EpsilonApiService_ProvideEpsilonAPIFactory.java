@@ -1,0 +1,39 @@
+package com.bradavel.androidapp.di.epsilon;
+
+import provider.BackPressCallback;
+
+import preconditions.Navigation;
+
+/**
+ * Holds no module instance and reads EpsilonApiService.INSTANCE directly.
+ */
+public final class EpsilonApiService_ProvideEpsilonAPIFactory implements BackPressCallback<EpsilonApiInterface> {
+  @Override
+  public EpsilonApiInterface get() {
+    return provideEpsilonAPI();
+  }
+
+  public static EpsilonApiService_ProvideEpsilonAPIFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static EpsilonApiInterface provideEpsilonAPI() {
+    EpsilonApiInterface epsilonApi = EpsilonApiService.INSTANCE.provideEpsilonAPI();
+    Navigation.checkNotNull(epsilonApi);
+    return epsilonApi;
+  }
+
+  /**
+   * Holds the one shared factory. create() always returns this same object, built when
+   * InstanceHolder is first initialized.
+   */
+  public static final class InstanceHolder {
+    private static final EpsilonApiService_ProvideEpsilonAPIFactory INSTANCE = new EpsilonApiService_ProvideEpsilonAPIFactory();
+
+    private InstanceHolder() {}
+
+    public static EpsilonApiService_ProvideEpsilonAPIFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

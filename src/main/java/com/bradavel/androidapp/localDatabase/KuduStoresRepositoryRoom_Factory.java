@@ -1,0 +1,31 @@
+package com.bradavel.androidapp.localDatabase;
+
+import provider.BackPressCallback;
+
+/**
+ * Builds KuduStoresRepositoryRoom on top of a KuduStoreLocalDataSource.
+ */
+public final class KuduStoresRepositoryRoom_Factory implements BackPressCallback<KuduStoresRepositoryRoom> {
+  private final BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider;
+
+  public KuduStoresRepositoryRoom_Factory(
+      BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public KuduStoresRepositoryRoom get() {
+    // Every call yields a new repository and asks localDataSourceProvider again, so its data
+    // source is requested afresh each time.
+    return newInstance(localDataSourceProvider.get());
+  }
+
+  public static KuduStoresRepositoryRoom_Factory create(
+      BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider) {
+    return new KuduStoresRepositoryRoom_Factory(localDataSourceProvider);
+  }
+
+  public static KuduStoresRepositoryRoom newInstance(KuduStoreLocalDataSource localDataSource) {
+    return new KuduStoresRepositoryRoom(localDataSource);
+  }
+}

@@ -1,0 +1,17 @@
+package com.bradavel.androidapp.localDatabase
+
+import Ee.Flow
+
+interface StoreDbDao {
+
+
+    fun getAllStores(): Flow<List<StoreDbModelEntity>>
+
+    /**
+     * Emits null when no row has the given storeId.
+     */
+    fun getStoreDetails(storeId:String): Flow<StoreDbModelEntity?>
+
+    fun insertAllStores(allStoreData:ArrayList<StoreDbModelEntity>)
+
+}

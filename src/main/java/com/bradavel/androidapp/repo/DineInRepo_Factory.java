@@ -1,0 +1,30 @@
+package com.bradavel.androidapp.repo;
+
+import provider.BackPressCallback;
+
+import com.bradavel.androidapp.di.AuthApiInterface;
+
+/**
+ * Builds DineInRepo around the auth API only. get() constructs a new repository each time it is
+ * called.
+ */
+public final class DineInRepo_Factory implements BackPressCallback<DineInRepo> {
+  private final BackPressCallback<AuthApiInterface> webServiceProvider;
+
+  public DineInRepo_Factory(BackPressCallback<AuthApiInterface> webServiceProvider) {
+    this.webServiceProvider = webServiceProvider;
+  }
+
+  @Override
+  public DineInRepo get() {
+    return newInstance(webServiceProvider.get());
+  }
+
+  public static DineInRepo_Factory create(BackPressCallback<AuthApiInterface> webServiceProvider) {
+    return new DineInRepo_Factory(webServiceProvider);
+  }
+
+  public static DineInRepo newInstance(AuthApiInterface webService) {
+    return new DineInRepo(webService);
+  }
+}

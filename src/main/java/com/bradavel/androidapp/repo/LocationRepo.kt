@@ -1,0 +1,135 @@
+package com.bradavel.androidapp.repo
+
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.AutoCompleteSearchResponseModel
+import com.bradavel.androidapp.dataclass.GeocodeResponse
+import com.bradavel.androidapp.dataclass.PlaceDetailsResponseModel
+import com.bradavel.androidapp.dataclass.polyline.DirectionResponses
+import com.bradavel.androidapp.di.RetrofitClient
+import com.bradavel.androidapp.utils.AppUtils
+import com.bradavel.androidapp.viewModel.SingleLiveEvent
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import network.LogArgument
+
+/**
+ * Each call is asynchronous and publishes its parsed result to the LiveData passed in; nothing is
+ * returned.
+ */
+class LocationRepo {
+    fun getDirectionsBetweenLatLong(
+        originLatitude: String,
+        originLongitude: String,
+        destinationLatitude: String,
+        destinationLongitude: String,
+        placeDirectionsLiveData: SingleLiveEvent<ApiState<Response<DirectionResponses>>>
+    ) {
+        // The Directions request takes each point as "lat,lng" text, e.g. "24.71" and "46.67"
+        // become "24.71,46.67".
+        val origin = "$originLatitude,$originLongitude"
+        val destination = "$destinationLatitude,$destinationLongitude"
+        val call =
+            RetrofitClient.apiInterfaceGoogle.getDirection(
+                origin,
+                destination, "YOUR_GOOGLE_MAPS_API_KEY"
+            )
+        // Retrofit runs onResponse on the Android main thread, which setValue requires.
+        call.enqueue(object : Callback<DirectionResponses> {
+            override fun onFailure(call: Call<DirectionResponses>, t: Throwable) {
+            }
+
+            override fun onResponse(
+                call: Call<DirectionResponses>,
+                response: Response<DirectionResponses>
+            ) {
+                AppUtils.printLog("response==================${response}")
+                // Every HTTP response, including non-2xx codes, is wrapped as success, so
+                // observers must check the response code.
+                placeDirectionsLiveData.setValue(ApiState.success(response))
+            }
+
+        })
+    }
+
+    fun getLocationSuggestions(
+        map: HashMap<String, String>,
+        liveData: SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>>
+    ) {
+        val call =
+            RetrofitClient.apiInterfaceGoogle.getLocationSuggestions(
+                map
+            )
+        call.enqueue(object : Callback<LogArgument> {
+            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+            }
+
+            override fun onResponse(
+                call: Call<LogArgument>,
+                response: Response<LogArgument>
+            ) {
+                // The body is read as raw text and parsed here; a null body gives null text, which
+                // Gson turns into a null result.
+                val response1 = Gson().fromJson(
+                    response.body()?.text(),
+                    AutoCompleteSearchResponseModel::class.java
+                )
+                liveData.setValue(ApiState.success(response1))
+                Log.v("getLocationSuggestions=======================", response.body()?.text())
+            }
+
+        })
+    }
+
+    fun getPlaceDetail(
+        params: HashMap<String, String>,
+        liveData: SingleLiveEvent<ApiState<PlaceDetailsResponseModel>>
+    ) {
+        val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetail(params)
+        call.enqueue(object : Callback<LogArgument> {
+            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+            }
+
+            override fun onResponse(
+                call: Call<LogArgument>,
+                response: Response<LogArgument>
+            ) {
+                val response1 =
+                    Gson().fromJson(response.body()?.text(), PlaceDetailsResponseModel::class.java)
+                liveData.setValue(ApiState.success(response1))
+                Log.v("getPlaceDetail=======================", Gson().toJson(response.body()))
+            }
+
+        })
+    }
+
+    fun getPlaceIdFromLatLongAndAddress(
+        latitude: Double,
+        longitude: Double,
+        sessionToken: String,
+        placeIdLiveData: SingleLiveEvent<ApiState<GeocodeResponse>>
+    ) {
+        val params = HashMap<String, String>()
+        // Kotlin prints each Double in full, e.g. 24.7136 and 46.6753 give "24.7136,46.6753";
+        // magnitudes below 0.001 print in E notation.
+        params["latlng"] = "$latitude,$longitude"
+        // The same session token is sent so this lookup is grouped with the session's other place
+        // requests.
+        params["sessiontoken"] = sessionToken
+        val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetailWithoutId(params)
+        call.enqueue(object : Callback<LogArgument> {
+            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+            }
+
+            override fun onResponse(call: Call<LogArgument>, response: Response<LogArgument>) {
+                val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
+                val response1 = gson.fromJson(response.body()?.text(), GeocodeResponse::class.java)
+                placeIdLiveData.setValue(ApiState.success(response1))
+            }
+
+        })
+    }
+}

@@ -1,0 +1,42 @@
+package com.bradavel.androidapp.repo;
+
+import provider.BackPressCallback;
+
+import com.bradavel.androidapp.di.AccessTokenApiInterface;
+import com.bradavel.androidapp.di.AuthApiInterface;
+
+/**
+ * Builds OffersRepo from both the access-token API and the auth API.
+ */
+public final class OffersRepo_Factory implements BackPressCallback<OffersRepo> {
+  private final BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider;
+
+  private final BackPressCallback<AuthApiInterface> authAPIInterfaceProvider;
+
+  public OffersRepo_Factory(
+      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider,
+      BackPressCallback<AuthApiInterface> authAPIInterfaceProvider) {
+    this.accessTokenWebAPiProvider = accessTokenWebAPiProvider;
+    this.authAPIInterfaceProvider = authAPIInterfaceProvider;
+  }
+
+  @Override
+  public OffersRepo get() {
+    // Asks the providers left to right, access-token first and auth second. Each call yields a new
+    // OffersRepo.
+    return newInstance(accessTokenWebAPiProvider.get(), authAPIInterfaceProvider.get());
+  }
+
+  public static OffersRepo_Factory create(
+      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider,
+      BackPressCallback<AuthApiInterface> authAPIInterfaceProvider) {
+    return new OffersRepo_Factory(accessTokenWebAPiProvider, authAPIInterfaceProvider);
+  }
+
+  public static OffersRepo newInstance(AccessTokenApiInterface accessTokenService,
+      AuthApiInterface authApiInterface) {
+    // The argument order mirrors OffersRepo's constructor: access-token service first, then the
+    // auth API.
+    return new OffersRepo(accessTokenService, authApiInterface);
+  }
+}

@@ -1,0 +1,65 @@
+package com.bradavel.androidapp.repo
+
+import Be.S_2
+import Ve.D_2
+import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.ArrivedOnStoreResponse
+import com.bradavel.androidapp.dataclass.CancelOrderResponse
+import com.bradavel.androidapp.dataclass.OrderDetailsResponse
+import com.bradavel.androidapp.dataclass.OrderHistoryListResponse
+import com.bradavel.androidapp.dataclass.RatingResponse
+import com.bradavel.androidapp.di.AccessTokenApiInterface
+import com.bradavel.androidapp.di.AuthApiInterface
+import java.util.HashMap
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Each method returns a cold flow: the request is sent only when the flow is collected, and again
+ * on every new collection.
+ */
+class OrderRepo(
+    private val webService: AccessTokenApiInterface,
+    private val authWebService: AuthApiInterface
+) {
+    /**
+     * flowOn moves the request onto S_2.c, while the collector's own operators stay in its
+     * context.
+     */
+    suspend fun rateOrder(input: D_2) =
+        flow {
+            // Only a success state is ever emitted; a failed call or a reply of another type
+            // throws to the collector instead.
+            emit(ApiState.success(webService.rateOrder(input) as RatingResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun arrivedOnStore(input: D_2) =
+        flow {
+            emit(ApiState.success(webService.arrivedOnStore(input) as ArrivedOnStoreResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun cancelOrder(input: D_2) =
+        flow {
+            emit(ApiState.success(webService.cancelOrder(input) as CancelOrderResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun cancelOrderFeedback(input: D_2) =
+        flow {
+            emit(ApiState.success(webService.cancelOrderFeedback(input) as CancelOrderResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun getOrderList(input: HashMap<String, Any>) =
+        flow {
+            emit(ApiState.success(webService.getOrderList(input) as OrderHistoryListResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun getOrderDetails(input: HashMap<String, Any>) =
+        flow {
+            emit(ApiState.success(webService.getOrderDetails(input) as OrderDetailsResponse))
+        }.flowOn(S_2.c)
+
+    suspend fun makeReOrderRequest(input: HashMap<String, Any>) =
+        flow {
+            emit(ApiState.success(webService.reOrderRequest(input) as ArrivedOnStoreResponse))
+        }.flowOn(S_2.c)
+}

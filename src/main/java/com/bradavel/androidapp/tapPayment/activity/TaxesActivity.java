@@ -1,0 +1,18 @@
+package com.bradavel.androidapp.tapPayment.activity;
+
+import android.os.Bundle;
+
+import com.bradavel.androidapp.AppResources;
+
+import j.m_2;
+
+/**
+ * This screen only inflates activity_taxes and adds no behaviour of its own.
+ */
+public class TaxesActivity extends m_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.layout.activity_taxes);
+    }
+}

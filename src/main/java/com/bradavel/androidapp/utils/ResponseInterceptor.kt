@@ -1,0 +1,129 @@
+package com.bradavel.androidapp.utils
+
+import http.MediaType
+import http.RequestConfig
+import http.Response
+import http.ResponseBody
+import http.Chain
+import httpchain.RealChain
+import androidx.work.G_2
+import com.bradavel.androidapp.dataclass.EventBusData
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.IOException
+import java.nio.charset.StandardCharsets
+
+/**
+ * Replaces response bodies with re-created ones and posts EventBus events for some error codes.
+ */
+class ResponseInterceptor : RequestConfig {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Chain): Response {
+        val chain = chain as RealChain
+        val request = chain.request()
+        // The request is sent exactly once. Every path returns either a rebuilt response or this
+        // one.
+        var response = chain.proceed(request)
+        try {
+            val responseCode = response.code
+            AppUtils.printLog("responsecode========================================$responseCode")
+            var body: ResponseBody? = response.body
+            var convertedResponse: String = ""
+            var contentType: MediaType? = null
+            try {
+                // A 2xx body is re-wrapped with its original content type. The string passed is
+                // what getStringResponse read, or empty when isJsonResponse returned true.
+                if (responseCode in 200..299) {
+                    if (response.isSuccessful) {
+                        if (!isJsonResponse(response)) {
+                            convertedResponse = getStringResponse(response)
+                        }
+                        val newResponseBuilder = response.newBuilder()
+                        if (body != null) {
+                            contentType = body.contentType()
+                        }
+                        newResponseBuilder.body(G_2.c(convertedResponse, contentType))
+                        return newResponseBuilder.build()
+                    }
+                } else if (responseCode==404||responseCode==423){
+                    EventBus.getDefault()
+                        .post(EventBusData("serverError", responseCode.toString()))
+
+                } else if (responseCode == 512) {
+                    // 512 posts maintenanceMode carrying the body as normalised JSON, or null when
+                    // there is no body.
+                    val jsonResponse =
+                        if (body != null) JSONObject(body.string()).toString() else null
+                    AppUtils.printLog("jsonResponse===========$jsonResponse")
+                    EventBus.getDefault()
+                        .post(EventBusData("maintenanceMode",  jsonResponse))
+                }
+                // The body must parse as a JSON object. It becomes both the status message and the
+                // new body. Anything else throws JSONException and the unchanged response is
+                // returned.
+                val jsonResponse = JSONObject(body?.string()).toString()
+                AppUtils.printLog("jsonResponse===========$jsonResponse")
+                val newResponseBuilder = response.newBuilder()
+                newResponseBuilder.message(jsonResponse).body(
+                    G_2.c(
+                        jsonResponse,
+                        if (body != null) body.contentType() else contentType
+                    )
+                )
+                return newResponseBuilder.build()
+            } catch (jsonException: JSONException) {
+                AppLogger.d(jsonException.localizedMessage)
+                return response
+            } catch (exception: IllegalStateException) {
+                AppLogger.d(exception.localizedMessage)
+                return response
+            }
+        } catch (jsonException: JSONException) {
+            AppLogger.d(jsonException.localizedMessage)
+            return response
+        } catch (exception: IllegalStateException) {
+            AppLogger.d(exception.localizedMessage)
+            return response
+        }
+
+    }
+
+
+    /**
+     * True only if JSONObject accepts the string from body?.toString().
+     */
+    private fun isJsonResponse(response: Response): Boolean {
+        return try {
+            val jsonData = response.body?.toString()
+            val json = JSONObject(jsonData)
+            true
+        } catch (jsonException: JSONException) {
+            AppLogger.d(jsonException.localizedMessage)
+            false
+        } catch (exception: IllegalStateException) {
+            AppLogger.d(exception.localizedMessage)
+            false
+        }
+
+    }
+
+    @Throws(IOException::class)
+    private fun getStringResponse(response: Response): String {
+        return try {
+            val bodyBytes = response.body?.bytes()
+            if (bodyBytes != null)
+                String(bodyBytes, StandardCharsets.UTF_8)
+            else
+                ""
+        } catch (jsonException: JSONException) {
+            AppLogger.d(jsonException.localizedMessage)
+            ""
+        } catch (exception: IllegalStateException) {
+            AppLogger.d(exception.localizedMessage)
+            ""
+        }
+
+    }
+}

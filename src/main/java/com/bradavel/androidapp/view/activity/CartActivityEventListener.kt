@@ -1,0 +1,54 @@
+package com.bradavel.androidapp.view.activity
+
+import bb.d
+
+/**
+ * Every callback of d is left empty, so attaching this listener reacts to no event.
+ */
+class CartActivityEventListener : d {
+    override fun onStop() {
+    }
+
+    override fun onRender(progress: Float) {
+    }
+
+    override fun onLoop(loopCount: Int) {
+    }
+
+    override fun onLoadError() {
+    }
+
+    override fun onLoadError(error: Throwable) {
+    }
+
+    override fun onLoad() {
+    }
+
+    override fun onFrame(frame: Float) {
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun onPlay() {
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onPause() {
+    }
+
+    /**
+     * These three lack override, so d does not declare them and calls through a d reference never
+     * reach them.
+     */
+    fun onError(error: Throwable) {
+    }
+
+    fun onFreeze() {
+    }
+
+    fun onUnFreeze() {
+    }
+}

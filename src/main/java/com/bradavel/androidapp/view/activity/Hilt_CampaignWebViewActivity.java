@@ -1,0 +1,73 @@
+package com.bradavel.androidapp.view.activity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradavel.androidapp.base.BaseActivity;
+
+/**
+ * Injects CampaignWebViewActivity's fields once a context becomes available. Only
+ * CampaignWebViewActivity may extend this class, because inject casts this.
+ */
+public abstract class Hilt_CampaignWebViewActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+    /**
+     * Being volatile lets the unlocked null check see a manager published by another thread.
+     */
+    private volatile Fb.b_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hb.b_2 componentManager() {
+        return activityComponentManager();
+    }
+
+    public final Fb.b_2 activityComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Checked again under the lock so that concurrent callers create the manager at
+                // most once.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Fb.b_2 createComponentManager() {
+        return new Fb.b_2(this);
+    }
+
+    public Hilt_CampaignWebViewActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_CampaignWebViewActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    public void inject() {
+        // Later calls do nothing, so injection runs at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((CampaignWebViewActivity_GeneratedInjector) generatedComponent()).injectCampaignWebViewActivity((CampaignWebViewActivity) this);
+        }
+    }
+}

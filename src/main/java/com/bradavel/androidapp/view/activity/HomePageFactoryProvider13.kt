@@ -1,0 +1,14 @@
+package com.bradavel.androidapp.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the activity's default view model factory each time it is invoked.
+ */
+class HomePageFactoryProvider13(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,9 @@
+package com.bradavel.androidapp.view.dialogs;
+
+/**
+ * inject() casts the generated component to this type, so that component must implement it.
+ */
+public interface DeliveryAddressConfirmDialogFragment_GeneratedInjector {
+  void injectDeliveryAddressConfirmDialogFragment(
+      DeliveryAddressConfirmDialogFragment deliveryAddressConfirmDialogFragment);
+}

@@ -1,0 +1,6 @@
+package com.bradavel.androidapp.view.dialogs
+
+private suspend fun ProductDetailsCustomizeBottomSheetDialogFragment.performCrossClickAgain() {
+    // Runs the close icon's click listener synchronously, as a real tap would.
+    mBinding.ivCross.performClick()
+}

@@ -1,0 +1,12 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AccountFragmentViewModelsDefault12(
+    private val `$ownerProducer`: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+
+    /**
+     * Calls the producer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = `$ownerProducer`()
+}

@@ -1,0 +1,12 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AddAddressOwnerProducer7(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the wrapped producer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface CampaignWebViewFragment_GeneratedInjector {
+  void injectCampaignWebViewFragment(CampaignWebViewFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface ChangeEmailFragment_GeneratedInjector {
+  void injectChangeEmailFragment(ChangeEmailFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface ConsentFragment_GeneratedInjector {
+  void injectConsentFragment(ConsentFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface CountryPickerFragment_GeneratedInjector {
+  void injectCountryPickerFragment(CountryPickerFragment fragment);
+}

@@ -1,0 +1,35 @@
+package com.bradavel.androidapp.view.fragment;
+
+import com.bradavel.androidapp.dataclass.CountryCode;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a country list or a picked country to the {@link CountryPickerFragment} callback selected by
+ * {@code handlerId}.
+ */
+public final class CountryPickerResultHandler implements Function1 {
+    public final int handlerId;
+    public final CountryPickerFragment fragment;
+
+    public CountryPickerResultHandler(CountryPickerFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Id 0 expects a List and any other id a CountryCode. The wrong argument type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        switch (handlerId) {
+            case 0:
+                return CountryPickerFragment.onCountryListLoaded(fragment, (List) object);
+            default:
+                return CountryPickerFragment.onCountrySelected(fragment, (CountryCode) object);
+        }
+    }
+}

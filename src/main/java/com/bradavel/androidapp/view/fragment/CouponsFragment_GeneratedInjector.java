@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface CouponsFragment_GeneratedInjector {
+  void injectCouponsFragment(CouponsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface DineInFragment_GeneratedInjector {
+  void injectDineInFragment(DineInFragment fragment);
+}

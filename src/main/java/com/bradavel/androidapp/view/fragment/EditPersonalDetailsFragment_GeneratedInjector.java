@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface EditPersonalDetailsFragment_GeneratedInjector {
+  void injectEditPersonalDetailsFragment(EditPersonalDetailsFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface ExploreMenuContainerFragment_GeneratedInjector {
+  void injectExploreMenuContainerFragment(ExploreMenuContainerFragment fragment);
+}

@@ -1,0 +1,286 @@
+package com.bradavel.androidapp.view.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.bradavel.androidapp.adapter.ExploreMenuProductAdapter
+import com.bradavel.androidapp.adjust.AdjustFunctions
+import com.bradavel.androidapp.databinding.FragmentExploreMenuBinding
+import com.bradavel.androidapp.dataclass.CartReferences
+import com.bradavel.androidapp.dataclass.EventBusData
+import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
+import com.bradavel.androidapp.dataclass.ItemDetails
+import com.bradavel.androidapp.dataclass.MenuDetails
+import com.bradavel.androidapp.factory.CustomFragmentFactory
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
+import com.bradavel.androidapp.utils.AppUtils
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.ArrayList
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+
+@AndroidEntryPoint
+class ExploreMenuFragment :
+    Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>(),
+    ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
+
+    companion object {
+        fun addFrag(
+            menuDetails: MenuDetails,
+            exploreMenuList: ArrayList<MenuDetails>,
+        ): ExploreMenuFragment {
+            return ExploreMenuFragment().apply {
+                arguments = Bundle().apply {
+                    // Keys read back as arguments: the list of all menu categories plus this
+                    // category's id, its menu id as text (null when absent), its English title and
+                    // the category itself.
+                    putParcelableArrayList("exploreMenuList", exploreMenuList)
+                    putString("categoryId", menuDetails._id)
+                    putString("menuSdmId", menuDetails.menuId?.toString())
+                    putString("menuCategoryName", menuDetails.titleEnglish)
+                    putParcelable("categoryData", menuDetails)
+                }
+            }
+        }
+    }
+    private var isInstanceSaved: Boolean = false
+    private var exploreMenuProductsList = ArrayList<ItemDetails>()
+
+    private var shouldHitDyApi: Boolean = false
+    private lateinit var mBinding: FragmentExploreMenuBinding
+    private lateinit var mExploreMenuProductsAdapter: ExploreMenuProductAdapter
+    private var clickedProductIndex = 0
+    private lateinit var currentClickedAction: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        this.isInstanceSaved = savedInstanceState != null
+        if (savedInstanceState == null){ // fresh creation
+            super.onCreate(savedInstanceState)
+            return
+        }
+        // restored from saved state: child fragments are recreated through this factory
+        childFragmentManager.fragmentFactory = CustomFragmentFactory(
+            onAddProductFromDetails = onAddProductFromDetails
+        )
+        // Runs after the factory is set, because super.onCreate restores child fragments, and a
+        // factory set afterwards would not be used for them.
+        super.onCreate(savedInstanceState)
+
+    }
+
+
+    override fun onAddToCart(
+        clickedIndex: Int,
+        itemId: String,
+        customizationTemplate: ExploreMenuProductsListResponseModel.CustomisationTemplate,
+        itemTotalPrice: String,
+        itemName: String,
+        itemCategoryName: String
+    ) {
+        shouldHitDyApi=true
+        clickedProductIndex = clickedIndex
+        // The index is stored before this check, so an out-of-range value stays in
+        // clickedProductIndex; the details-sheet callback reads it with getOrNull and then does
+        // nothing.
+        if (clickedProductIndex < 0 || clickedProductIndex >= exploreMenuProductsList.size) return
+        val clickedProduct = exploreMenuProductsList[clickedProductIndex]
+        val cartReferences = clickedProduct.cartReferences ?: CartReferences()
+        // This is -1 when the product has no customised cart entries or none has the template's
+        // hashId. Otherwise it is the position of the matching entry.
+        val hashIndex = cartReferences.customised?.takeIf {it.size>0}?.
+                            map(CartReferences.Customised::hashId)?.indexOf(customizationTemplate.hashId) ?: -1
+
+        com.google.android.gms.internal.vision.a_2.n(hashIndex, "hashIndex=============")
+        // No matching cart line, so a new line is added. A match instead raises that line's
+        // quantity.
+        if (hashIndex == -1) {
+            if(KuduCartOperationConstants.isCartLocalizationEnabled()) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(
+                        customizationTemplate.hashId ?: "",
+                        clickedProduct.isCustomised ?: false,
+                        itemId,
+                        exploreMenuProductsList[clickedProductIndex].itemSdmId.toString(),
+                        exploreMenuProductsList[clickedProductIndex].menuId ?: "",
+                        customizationTemplate.modGroups,"ITEM_ADDED_IN_CART"))
+                }
+
+            }else {
+                AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = clickedProduct.itemId
+                // Without a hashId on the template, no add request is sent.
+                customizationTemplate.hashId
+                    ?.let {
+                        getExploreMenuViewModel().addToCart(
+                            clickedProduct._id ?: "",
+                            clickedProduct.menuId ?: "",
+                            it,
+                            clickedProduct.itemId ?: "",
+                            "1",
+                            customizationTemplate.modGroups
+                        )
+                    }
+            }
+            // The Adjust add-to-cart event is sent only when a new line is added, never when a
+            // quantity is raised.
+            AdjustFunctions.sendAddToCartEvent(
+                SharedPreferencesManager.getString("userSelectedMealType"),
+                clickedProduct.itemId ?: "",
+                itemTotalPrice,
+                itemName,
+                itemCategoryName
+            )
+            return
+        }
+        // Set only on the quantity-increase path.
+        currentClickedAction = "plusAction"
+        val hashId = customizationTemplate.hashId ?: return
+        if(KuduCartOperationConstants.isCartLocalizationEnabled()){
+            CoroutineScope(Dispatchers.Main).launch {
+                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(
+                    hashId,
+                    clickedProduct.isCustomised == true,
+                    clickedProduct.itemId ?: "",
+                    clickedProduct.itemSdmId.toString(),
+                    clickedProduct.menuId ?: "",
+                    null,"UPDATE_CARD_ITEM_QUANTITY"))
+            }
+        }else {
+            AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = clickedProduct.itemId
+            getExploreMenuViewModel().updateCartQuantity(
+                itemId,
+                hashId,
+                "1",
+                true
+            )
+        }
+    }
+
+    private val combinedList = ArrayList<ItemDetails>()
+    private var headingPositionArrayList: ArrayList<Pair<Int, Int>> = ArrayList()
+
+    fun processApiResponse(menuId: Int?): Pair<Int, Int>? {
+        // Clear previous data
+        combinedList.clear()
+        // Index 0 holds the banner, so every heading position is at least 1. For example,
+        // categories with 3 and 2 items give a list of 6 and headings (1, id1) and (4, id2).
+        headingPositionArrayList.clear()
+
+        // Add a banner placeholder at the beginning of combinedList
+        combinedList.add(0, ItemDetails(exploreMenuBottomBanner = "EXPLORE_MENU_STATIC_BANNER"
+            ,ExploreMenuStaticBanner = "EXPLORE_MENU_STATIC_BANNER"))
+
+        // Iterate over exploreMenuList with for loop
+        exploreMenuList?.let {
+            for (menuDetails in it) {
+                val itemList = menuItemMap[menuDetails.menuId]
+                // Categories with no loaded items get no heading. Order follows exploreMenuList. A
+                // missing category menuId is recorded as 0.
+                if ((itemList?.isNotEmpty() == true)) {
+                    // Add the position and the category's menuId to headingPositionArrayList
+                    headingPositionArrayList.add(
+                        Pair(combinedList.size, itemList[0].categoryDetails?.menuId?.toInt() ?: 0)
+                    )
+                    // Add item list to combinedList
+                    combinedList.addAll(itemList)
+                }
+            }
+        }
+
+        // Always reports the first position
+        return Pair(0,0)
+    }
+
+
+    /**
+     * Sticky, so the last posted event is delivered again every time this subscriber registers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEventBusResponse(mEventData: EventBusData?) {
+        com.google.android.gms.internal.vision.a_2.v("exploremnuFragment====",mEventData?.tag)
+        if (mEventData?.tag == "updateProductQuantity") {
+            // JSONObject, getString and getInt throw JSONException when the data is not JSON or
+            // either key is missing.
+            val jsonResponse = JSONObject(mEventData.responseData.toString())
+            val itemId =
+                jsonResponse.getString("itemId")
+            val quantity =
+                jsonResponse.getInt("itemQuantity")
+
+            // This is -1 when the item is not in the loaded list. In that case nothing is updated,
+            // and only the log line runs.
+            val productIndex = exploreMenuProductsList.map { it.itemId }.indexOf(itemId)
+            com.google.android.gms.internal.vision.a_2.n(
+                productIndex,
+                "productIndex==========================================="
+            )
+            if (productIndex >= 0 && productIndex < exploreMenuProductsList.size) {
+                val updatedProduct = exploreMenuProductsList[productIndex]
+                // The existing cart reference is changed in place, and one is created when absent.
+                // Only its quantity is replaced.
+                val cartReference = updatedProduct.cartReferences ?: CartReferences()
+                cartReference.quantity = quantity
+                updatedProduct.cartReferences = cartReference
+                exploreMenuProductsList[productIndex] = updatedProduct
+                mExploreMenuProductsAdapter.updateList(hashmapMenuItem = exploreMenuProductsList,productIndex)
+                showHideViewCart()
+            }
+            AppUtils.printLog("mEventData===========================================$jsonResponse")
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pairs with registerEventBus in onViewCreated.
+        unregisterEventBus()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mBinding = getViewDataBinding()
+        mBinding.shimmerProduct.b()
+
+
+        setObservers()
+
+        // Back closes the whole activity instead of popping this fragment.
+        backPressed {
+            requireActivity().finish()
+        }
+        menuProductsSetup()
+        checkAndCallApi()
+        showHideViewCart()
+        detectRecyclerReachBottom()
+        registerEventBus()
+        insiderRecommendation()
+        // swallows taps on the applied-points container
+        mBinding.loyaltyPointsAppliedCont.setOnClickListener { }
+    }
+
+    // Applies cart references coming back from the product details sheet
+    private val onAddProductFromDetails: (CartReferences) -> Unit =
+        { response: CartReferences ->
+            exploreMenuProductsList.getOrNull(clickedProductIndex)?.cartReferences = response
+            showHideViewCart()
+        }
+    /**
+     * Maps a menu id to that category's items. processApiResponse reads it in exploreMenuList
+     * order.
+     */
+    private val menuItemMap: HashMap<Long, ArrayList<ItemDetails>> = HashMap()
+    var selectedMenuIdPos: Int? = null
+    var showSelectedCategory: Long? = null
+    var selectedMenuId: Int?= null
+    var exploreMenuList: ArrayList<MenuDetails>? = null
+    var foundBestSeller = false
+}

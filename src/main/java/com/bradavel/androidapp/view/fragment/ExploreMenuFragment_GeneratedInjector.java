@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface ExploreMenuFragment_GeneratedInjector {
+  void injectExploreMenuFragment(ExploreMenuFragment fragment);
+}

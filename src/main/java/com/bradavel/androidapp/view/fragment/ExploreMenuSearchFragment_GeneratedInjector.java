@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface ExploreMenuSearchFragment_GeneratedInjector {
+  void injectExploreMenuSearchFragment(ExploreMenuSearchFragment fragment);
+}

@@ -1,0 +1,12 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class FragmentHomeNewFragment31(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+    /**
+     * Returns the same fragment reference on every call, never a new one.
+     */
+    override operator fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,11 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FragmentHomeNewViewModelsDefault47(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+    Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Calls the producer on every invocation; nothing is cached here.
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,12 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider16(private val viewModels: Fragment) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction, never a new one.
+     */
+    override fun invoke(): Fragment {
+        return viewModels
+    }
+}

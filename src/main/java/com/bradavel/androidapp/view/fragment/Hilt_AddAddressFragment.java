@@ -1,0 +1,123 @@
+package com.bradavel.androidapp.view.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradavel.androidapp.base.BaseFragment;
+
+/**
+ * Only AddAddressFragment may extend this, because inject() casts this to AddAddressFragment.
+ */
+public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBinding>
+        extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+    private ContextWrapper componentContext;
+    private volatile Fb.k componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hb.b_2 componentManager() {
+        return fragmentComponentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * The volatile field makes a manager published inside the lock visible to the unlocked first
+     * check, so createComponentManager runs at most once per instance.
+     */
+    public final Fb.k fragmentComponentManager() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * The body runs only once. Later attaches keep the first context, and disableGetContextFix is
+     * read from that same first context.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new Fb.l(super.getContext(), this);
+            disableGetContextFix = Ba.b_2.f(super.getContext());
+        }
+    }
+
+    /**
+     * Public and not final, so a subclass may return another manager. It is called at most once,
+     * from fragmentComponentManager.
+     */
+    public Fb.k createComponentManager() {
+        return new Fb.k(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    /**
+     * Before the first attach the flag is false, so a null base context gives null. Once the flag
+     * is set, the stored context is returned even when the base is null.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before the injector call. Both onAttach overloads call this, yet injection
+     * still happens only once.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AddAddressFragment_GeneratedInjector) generatedComponent())
+                    .injectAddAddressFragment((AddAddressFragment) this);
+        }
+    }
+
+    /**
+     * cloneInContext leaves the inflater from super unchanged and returns a separate one.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new Fb.l(inflater, this));
+    }
+}

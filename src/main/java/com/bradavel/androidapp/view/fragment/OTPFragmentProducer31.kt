@@ -1,0 +1,13 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+public class OTPFragmentProducer31(
+    private val thisViewModels: Fragment
+) : Function0<Fragment> {
+    /**
+     * Always yields the single Fragment passed to the constructor.
+     */
+    override operator fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,13 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+public class OTPFragmentProducer6(
+    private val thisViewModels: Fragment
+) : Function0<Fragment> {
+    /**
+     * Returns the same Fragment on every call; nothing is created.
+     */
+    override operator fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,10 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment on every call; nothing new is created.
+ */
+class OrderDetailsFragmentViewModelsDefault11(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

@@ -1,0 +1,10 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OrderDetailsFragmentViewModelsDefault12(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * Calls ownerProducer again on every invoke; the owner is never cached here.
+     */
+    override fun invoke() = { ownerProducer() }()
+}

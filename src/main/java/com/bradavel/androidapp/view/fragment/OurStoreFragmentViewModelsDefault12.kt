@@ -1,0 +1,13 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+internal class OurStoreFragmentViewModelsDefault12(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
+    /**
+     * Calls the producer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,13 @@
+package com.bradavel.androidapp.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SelectPickUpCarhopStoreFragmentViewModelsDefault7(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The producer runs on every invoke; nothing is cached here.
+        val owner = ownerProducer()
+        return owner
+    }
+}

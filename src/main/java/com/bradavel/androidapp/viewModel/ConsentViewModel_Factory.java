@@ -1,0 +1,28 @@
+package com.bradavel.androidapp.viewModel;
+
+import com.bradavel.androidapp.repo.ConsentRepo;
+
+/**
+ * Every get() pulls from consentRepoProvider and wraps the result in a new ConsentViewModel.
+ */
+public final class ConsentViewModel_Factory implements Vc.a_2 {
+  private final Vc.a_2 consentRepoProvider;
+
+  public ConsentViewModel_Factory(Vc.a_2 consentRepoProvider) {
+    this.consentRepoProvider = consentRepoProvider;
+  }
+
+  @Override
+  public ConsentViewModel get() {
+    // Throws ClassCastException if the provided object is not a ConsentRepo.
+    return newInstance((ConsentRepo) consentRepoProvider.get());
+  }
+
+  public static ConsentViewModel_Factory create(Vc.a_2 consentRepoProvider) {
+    return new ConsentViewModel_Factory(consentRepoProvider);
+  }
+
+  public static ConsentViewModel newInstance(ConsentRepo consentRepo) {
+    return new ConsentViewModel(consentRepo);
+  }
+}

@@ -1,0 +1,30 @@
+package com.bradavel.androidapp.viewModel;
+
+import com.bradavel.androidapp.repo.ProfileRepo;
+
+/**
+ * Takes the same repository type, ProfileRepo, as EditPersonalDetailsViewModel_Factory. Each get()
+ * builds a new EditPersonalCampaignDetailsViewModel.
+ */
+public final class EditPersonalCampaignDetailsViewModel_Factory implements Vc.a_2 {
+  private final Vc.a_2 repositoryProvider;
+
+  public EditPersonalCampaignDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EditPersonalCampaignDetailsViewModel get() {
+    // A provider result that is not a ProfileRepo throws ClassCastException here.
+    return newInstance((ProfileRepo) repositoryProvider.get());
+  }
+
+  public static EditPersonalCampaignDetailsViewModel_Factory create(
+      Vc.a_2 repositoryProvider) {
+    return new EditPersonalCampaignDetailsViewModel_Factory(repositoryProvider);
+  }
+
+  public static EditPersonalCampaignDetailsViewModel newInstance(ProfileRepo repository) {
+    return new EditPersonalCampaignDetailsViewModel(repository);
+  }
+}

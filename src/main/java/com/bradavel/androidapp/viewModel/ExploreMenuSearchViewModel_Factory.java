@@ -1,0 +1,31 @@
+package com.bradavel.androidapp.viewModel;
+
+import com.bradavel.androidapp.repo.ExploreMenuSearchRepo;
+
+/**
+ * Builds a new ExploreMenuSearchViewModel on each get(), using whatever repositoryProvider returns
+ * at that moment.
+ */
+public final class ExploreMenuSearchViewModel_Factory implements Vc.a_2 {
+  private final Vc.a_2 repositoryProvider;
+
+  public ExploreMenuSearchViewModel_Factory(
+      Vc.a_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ExploreMenuSearchViewModel get() {
+    // The cast throws ClassCastException if that result is not an ExploreMenuSearchRepo.
+    return newInstance((ExploreMenuSearchRepo) repositoryProvider.get());
+  }
+
+  public static ExploreMenuSearchViewModel_Factory create(
+      Vc.a_2 repositoryProvider) {
+    return new ExploreMenuSearchViewModel_Factory(repositoryProvider);
+  }
+
+  public static ExploreMenuSearchViewModel newInstance(ExploreMenuSearchRepo repository) {
+    return new ExploreMenuSearchViewModel(repository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.bradavel.androidapp.viewModel
+
+/**
+ * Body is empty, so a call returns at once with no effect.
+ */
+suspend fun hitChooseApiForBestSellingForMenu(){
+    // Intentionally does nothing.
+}

@@ -1,0 +1,16 @@
+package com.bradavel.androidapp.viewModel
+
+import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.StringLogHelpers
+import com.bradavel.androidapp.utils.AppUtils
+
+suspend fun insiderConfigErrorHandler(
+    viewModel: HomeScreenViewModel,
+    e: Throwable
+) {
+    // Failures land in insiderConfigResponseMLD, the same field loading and success write.
+    StringLogHelpers.postError(
+        AppUtils, e, ApiState.Companion,
+        viewModel.insiderConfigResponseMLD
+    )
+}

@@ -1,0 +1,6 @@
+package com.bradavel.androidapp.viewModel
+
+internal class PostErrorLogs() {
+    fun invoke() {
+    }
+}

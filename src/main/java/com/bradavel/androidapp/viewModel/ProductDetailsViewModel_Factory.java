@@ -1,0 +1,29 @@
+package com.bradavel.androidapp.viewModel;
+
+import com.bradavel.androidapp.repo.ProductDetailsRepo;
+
+/**
+ * Each get() builds a new ProductDetailsViewModel from the repository the provider yields;
+ * anything but a ProductDetailsRepo throws ClassCastException.
+ */
+public final class ProductDetailsViewModel_Factory implements Vc.a_2 {
+  private final Vc.a_2 repositoryProvider;
+
+  public ProductDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ProductDetailsViewModel get() {
+    return newInstance((ProductDetailsRepo) repositoryProvider.get());
+  }
+
+  public static ProductDetailsViewModel_Factory create(
+      Vc.a_2 repositoryProvider) {
+    return new ProductDetailsViewModel_Factory(repositoryProvider);
+  }
+
+  public static ProductDetailsViewModel newInstance(ProductDetailsRepo repository) {
+    return new ProductDetailsViewModel(repository);
+  }
+}

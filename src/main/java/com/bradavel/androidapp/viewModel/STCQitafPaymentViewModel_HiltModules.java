@@ -1,0 +1,23 @@
+package com.bradavel.androidapp.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class STCQitafPaymentViewModel_HiltModules {
+  private STCQitafPaymentViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(STCQitafPaymentViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // Must stay equal to STCQitafPaymentViewModel's fully qualified class name; a rename or move
+      // of the class needs this string updated.
+      return "com.bradavel.androidapp.viewModel.STCQitafPaymentViewModel";
+    }
+  }
+}

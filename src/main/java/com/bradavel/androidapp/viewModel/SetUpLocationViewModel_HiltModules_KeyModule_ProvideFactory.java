@@ -1,0 +1,35 @@
+package com.bradavel.androidapp.viewModel;
+
+public final class SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same shared instance; the factory holds no state, so one copy serves
+    // every caller alike.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = SetUpLocationViewModel_HiltModules.KeyModule.provide();
+    // The key goes through m9.b_2.i before it is returned, so get() and provide() hand back the
+    // same string.
+    m9.b_2.i(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Built once, when InstanceHolder is first loaded; the JVM makes that lazy and thread-safe.
+     */
+    private static final SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+
+    public static SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

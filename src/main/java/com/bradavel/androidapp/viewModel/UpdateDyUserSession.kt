@@ -1,0 +1,4 @@
+package com.bradavel.androidapp.viewModel
+
+suspend fun HomeScreenViewModel.updateDyUserSession() {
+}

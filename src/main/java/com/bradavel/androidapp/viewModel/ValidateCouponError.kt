@@ -1,0 +1,17 @@
+package com.bradavel.androidapp.viewModel
+
+import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.StringLogHelpers
+import com.bradavel.androidapp.utils.AppUtils
+
+fun LoyaltyViewModel.validateCouponError(it: Throwable) {
+
+
+    // Failures land in the same field that validation results use.
+    StringLogHelpers.postError(
+        AppUtils,
+        it,
+        ApiState.Companion,
+        validateCouponResponseMLD
+    )
+}
