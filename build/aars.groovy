@@ -1,4 +1,4 @@
-// Build step (generate-sources): unpacks every AAR on the class path, puts its classes.jar on the compile,
+// Build step (generate-sources): adds the stand-in source roots, unpacks every AAR on the class path, puts its classes.jar on the compile,
 // test and run class paths, then runs build/resources.py (aapt) over the app's and the AARs' resources.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
@@ -29,4 +29,9 @@ def proc = cmd.execute()
 proc.consumeProcessOutput(System.out, System.err)
 if (proc.waitFor() != 0) throw new RuntimeException("build/resources.py failed")
 project.addCompileSourceRoot(new File(target, "generated-sources/r").absolutePath)
+// Stand-ins: each folder under stubs/ is a source root of the app; stubs/backend (the server) one of the tests.
+new File(project.basedir, "stubs").listFiles()?.findAll { it.isDirectory() }?.sort()?.each { dir ->
+    if (dir.name == "backend") project.addTestCompileSourceRoot(dir.absolutePath)
+    else project.addCompileSourceRoot(dir.absolutePath)
+}
 project.addTestResource(new org.apache.maven.model.Resource(directory: new File(target, "generated-test-resources").absolutePath))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeSelectDeliveryAddressBinding
 import com.bradavel.androidapp.dataclass.AddressDetails
@@ -83,13 +83,13 @@ class AddressListBottomSheetAdapter(
             // label shows otherAddressLabel as entered. Non-English locales get fixed Arabic text.
             if(mDefaultData.addressLabel=="HOME"){
                 if(AppUtils.isEnglishLocale()){
-                    mBinding.tvAddressType.text=KuduApplication.getInstance().resources.getString(AppResources.string.adddressTypeHome)
+                    mBinding.tvAddressType.text=KuduApplication.getInstance().resources.getString(R.string.adddressTypeHome)
                 }else{
                     mBinding.tvAddressType.text="المنزل"
                 }
             }else if(mDefaultData.addressLabel=="WORK"){
                 if(AppUtils.isEnglishLocale()){
-                    mBinding.tvAddressType.text=KuduApplication.getInstance().resources.getString(AppResources.string.adddressTypeWork)
+                    mBinding.tvAddressType.text=KuduApplication.getInstance().resources.getString(R.string.adddressTypeWork)
                 }else{
                     mBinding.tvAddressType.text="العمل"
                 }
@@ -138,12 +138,12 @@ class AddressListBottomSheetAdapter(
             // This must run after the label branch above, because it overrides that label for
             // guests.
             if( TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken")))
-                mBinding.tvAddressType.setText(KuduApplication.getInstance().getResources().getString(AppResources.string.guest_address))
+                mBinding.tvAddressType.setText(KuduApplication.getInstance().getResources().getString(R.string.guest_address))
 
             // An address with none of _id, created or id is labelled as the guest address.
             // Signed-in users then see the complete-address link.
             if(mDefaultData._id==null && mDefaultData.created==null && mDefaultData.id==null){
-                mBinding.tvAddressType.setText(KuduApplication.getInstance().getResources().getString(AppResources.string.guest_address))
+                mBinding.tvAddressType.setText(KuduApplication.getInstance().getResources().getString(R.string.guest_address))
                 if(!TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken")))
                     mBinding.tvCompleteAddress.visibilityVisible()
                 else

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeAllergicComponentRowBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
@@ -88,13 +88,13 @@ class AllergicComponentAdapter : RecyclerView.Adapter<AllergicComponentAdapter.A
                 mBinding.tvMenuCategoryName.visibility = View.VISIBLE
                 mBinding.clMenu.background = J.h_2.getDrawable(
                     KuduApplication.getInstance(),
-                    AppResources.drawable.bg_expand
+                    R.drawable.bg_expand
                 )
             } else {
                 mBinding.tvMenuCategoryName.visibility = View.GONE
                 mBinding.clMenu.background = J.h_2.getDrawable(
                     KuduApplication.getInstance(),
-                    AppResources.drawable.bg_collapse
+                    R.drawable.bg_collapse
                 )
             }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.LayoutAllergicItemsBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.utils.AppUtils
@@ -50,7 +50,7 @@ class AllergicComponentsAdapter : RecyclerView.Adapter<AllergicComponentsAdapter
         fun bind(allergensData: ItemDetails.AllergicComponent) {
             // The placeholder stays visible while the image loads.
             Glide.with(mBinding.root.context).load(allergensData.imageUrl)
-                .placeholder(AppResources.drawable.placeholder).into(mBinding.ivAllergicItem)
+                .placeholder(R.drawable.placeholder).into(mBinding.ivAllergicItem)
             mBinding.tvAllergicItem.text = if (AppUtils.isEnglishLocale()) allergensData.name
                                             else allergensData.nameArabic
             // Entries without id and image carry an allergen key as name

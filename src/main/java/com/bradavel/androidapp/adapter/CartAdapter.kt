@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeCartItemsBinding
 import com.bradavel.androidapp.dataclass.CartResponse
@@ -186,7 +186,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 mData.itemDetails?.isItemCategoryInTimeRange == true
             } else true
 
-            mBinding.ivExpand.setImageResource(AppResources.drawable.ic_expanded_icon)
+            mBinding.ivExpand.setImageResource(R.drawable.ic_expanded_icon)
 
             val isExcludeLocation = Ref.BooleanRef()
             // True only when the store id saved under "cartStoreId" is in the item's
@@ -236,12 +236,12 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
             // like true, as a free item priced at 0.
             if(mData.offerdItem==false){
 
-                mBinding.tvCustomize.text = ResourceUtil.getInstance().getString(AppResources.string.customize)
+                mBinding.tvCustomize.text = ResourceUtil.getInstance().getString(R.string.customize)
                 mBinding.tvCustomize.paintFlags = mBinding.tvCustomize.paintFlags or Paint.UNDERLINE_TEXT_FLAG;
                 mBinding.tvCustomize.setTextColor(
                     ContextCompat.getColor(
                         KuduApplication.getInstance(),
-                        AppResources.color.lt_blue
+                        R.color.lt_blue
                     )
                 );
 
@@ -269,7 +269,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
 
                 // A zero or negative total leaves tvPrice text as it was.
                 if (cartPrice > 0) {
-                    mBinding.tvPrice.text = ResourceUtil.getInstance().getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(cartPrice)
+                    mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(cartPrice)
                 }
 
                 // An itemDiscountedValue of exactly 0.99 is handled the same as a null one: the
@@ -277,23 +277,23 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 if (mData.itemDiscountedValue == 0.99 || mData.itemDiscountedValue == null) {
                     mBinding.tvDiscountPrice.visibilityGone()
                     mBinding.viewLineItemDiscount.visibilityGone()
-                    mBinding.tvPrice.setTextColor(AppResources.color.yellow_lt6)
+                    mBinding.tvPrice.setTextColor(R.color.yellow_lt6)
 
                     mBinding.tvPrice.setTextColor(
                         ResourcesCompat.getColor(
                             KuduApplication.getInstance().resources,
-                            AppResources.color.yellow_lt6,
+                            R.color.yellow_lt6,
                             null
                         )
                     )
                     mBinding.tvPrice.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        KuduApplication.getInstance().resources.getDimension(AppResources.dimen.sp_14)
+                        KuduApplication.getInstance().resources.getDimension(R.dimen.sp_14)
                     )
                 } else {
                     mBinding.tvPrice.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        KuduApplication.getInstance().resources.getDimension(AppResources.dimen.sp_11)
+                        KuduApplication.getInstance().resources.getDimension(R.dimen.sp_11)
                     )
 
                     mBinding.tvPrice.setTextColor(
@@ -309,7 +309,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     // result is not clamped, e.g. 26.0 - 5.0 = 21.0.
                     val discountPrice = cartPrice-(mData.itemDiscountedValue?.toDouble()?:0.0);
                     mBinding.tvDiscountPrice.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                        ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                             discountPrice
                         )
                 }
@@ -318,9 +318,9 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 AppUtils.printLog("price=================${mData.itemDetails?.price}")
                 //If favourite item list contains cart item hashId
                 if (AppConstants.favouriteItemHashIds.contains(mData.hashId)) {
-                    mBinding.ivFavourite2.setImageResource(AppResources.drawable.ic_like_test3)
+                    mBinding.ivFavourite2.setImageResource(R.drawable.ic_like_test3)
                 } else {
-                    mBinding.ivFavourite2.setImageResource(AppResources.drawable.ic_unlike_test3)
+                    mBinding.ivFavourite2.setImageResource(R.drawable.ic_unlike_test3)
                 }
 
                 if (mData.itemDetails?.isCustomised == true) {
@@ -337,10 +337,10 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 // tvProductDetails so both entry points share one toggle.
                 mBinding.ivExpand.setOnClickListener {
                     if (detailsExpanded.element) {
-                        mBinding.ivExpand.setImageResource(AppResources.drawable.ic_collapse_cart)
+                        mBinding.ivExpand.setImageResource(R.drawable.ic_collapse_cart)
                         detailsExpanded.element = !detailsExpanded.element
                     } else {
-                        mBinding.ivExpand.setImageResource(AppResources.drawable.ic_expanded_icon)
+                        mBinding.ivExpand.setImageResource(R.drawable.ic_expanded_icon)
                         detailsExpanded.element = !detailsExpanded.element
                     }
                     mBinding.tvProductDetails.performClick()
@@ -351,10 +351,10 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                  */
                 mBinding.llProductDetail.setOnClickListener {
                     if (detailsExpanded.element) {
-                        mBinding.ivExpand.setImageResource(AppResources.drawable.ic_collapse_cart)
+                        mBinding.ivExpand.setImageResource(R.drawable.ic_collapse_cart)
                         detailsExpanded.element = !detailsExpanded.element
                     } else {
-                        mBinding.ivExpand.setImageResource(AppResources.drawable.ic_expanded_icon)
+                        mBinding.ivExpand.setImageResource(R.drawable.ic_expanded_icon)
                         detailsExpanded.element = !detailsExpanded.element
                     }
                     mBinding.tvProductDetails.performClick()
@@ -428,11 +428,11 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     // This check runs after onTapItem returns, so any change the callback made to
                     // favouriteItemHashIds is already seen here.
                     if (AppConstants.favouriteItemHashIds.contains(mData.hashId)) {
-                        mBinding.ivFavourite2.setImageResource(AppResources.drawable.ic_unlike_test3)
+                        mBinding.ivFavourite2.setImageResource(R.drawable.ic_unlike_test3)
                     } else {
                         mBinding.ivFavourite.visibility = View.VISIBLE
                         mBinding.ivFavourite2.visibility = View.VISIBLE
-                        mBinding.ivFavourite.setAnimation(AppResources.raw.like)
+                        mBinding.ivFavourite.setAnimation(R.raw.like)
                         mBinding.ivFavourite.playAnimation()
                         // After 1000 ms the animation view is hidden and the static liked icon is
                         // shown in its place.
@@ -440,7 +440,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                             mBinding.ivFavourite.cancelAnimation()
                             mBinding.ivFavourite.visibility = View.GONE
                             mBinding.ivFavourite2.visibility = View.VISIBLE
-                            mBinding.ivFavourite2.setImageResource(AppResources.drawable.ic_like_test3)
+                            mBinding.ivFavourite2.setImageResource(R.drawable.ic_like_test3)
                         }, 1000)
                     }
                 }
@@ -484,9 +484,9 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     // Minus icon for quantities other than 1, delete icon at exactly 1, in step
                     // with the ivDelete click handler.
                     if (mData.quantity == null || (mData.quantity?.toInt()?:0) != 1) {
-                        mBinding.ivDelete.setImageResource(AppResources.drawable.ic_product_minus)
+                        mBinding.ivDelete.setImageResource(R.drawable.ic_product_minus)
                     } else {
-                        mBinding.ivDelete.setImageResource(AppResources.drawable.ic_product_delete)
+                        mBinding.ivDelete.setImageResource(R.drawable.ic_product_delete)
                     }
                 } else {
                     mBinding.ivDelete.visibility = View.GONE
@@ -507,8 +507,8 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     AppUtils.setImageColorFilter(mBinding.ivItem, 1f)
                     mBinding.tvOutOfStock.visibility = View.GONE
                     mBinding.tvAdd.textSize = 14f
-                    mBinding.tvAdd.background = ContextCompat.getDrawable(KuduApplication.getInstance(), AppResources.drawable.bg_button_item_available)
-                    mBinding.flContainer.background = ContextCompat.getDrawable(KuduApplication.getInstance(), AppResources.color.yellow_lt4)
+                    mBinding.tvAdd.background = ContextCompat.getDrawable(KuduApplication.getInstance(), R.drawable.bg_button_item_available)
+                    mBinding.flContainer.background = ContextCompat.getDrawable(KuduApplication.getInstance(), R.color.yellow_lt4)
                     mBinding.ivAddItem.visibility = View.VISIBLE
                     mBinding.ivDelete.visibility = View.VISIBLE
                     mBinding.tvAdd.setClickable(true)
@@ -524,7 +524,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     mBinding.tvRemove.visibility = View.VISIBLE
                     mBinding.tvAdd.visibility = View.GONE
                     mBinding.tvOutOfStock.visibility = View.VISIBLE
-                    mBinding.flContainer.background = ContextCompat.getDrawable(KuduApplication.getInstance(), AppResources.color.white)
+                    mBinding.flContainer.background = ContextCompat.getDrawable(KuduApplication.getInstance(), R.color.white)
                     mBinding.tvAdd.textSize = 10f
                     mBinding.ivAddItem.visibility = View.GONE
                     mBinding.ivDelete.visibility = View.GONE
@@ -545,11 +545,11 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 mBinding.ivFavourite2.visibility = View.GONE
 
                 mBinding.tvCustomize.visibility = View.VISIBLE
-                mBinding.tvCustomize.text = ResourceUtil.getInstance().getString(AppResources.string.free_item)
+                mBinding.tvCustomize.text = ResourceUtil.getInstance().getString(R.string.free_item)
                 mBinding.tvCustomize.setTextColor(
                     ContextCompat.getColor(
                         KuduApplication.getInstance(),
-                        AppResources.color.green
+                        R.color.green
                     )
                 );
                 mBinding.ivDelete.visibility = View.GONE
@@ -558,7 +558,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 mBinding.tvAdd.visibility = View.GONE
                 mBinding.tvOutOfStock.visibility = View.GONE
                 mBinding.llProductDetail.visibility = View.GONE
-                mBinding.tvPrice.text = ResourceUtil.getInstance().getString(AppResources.string.currencySymbol) + " 0"
+                mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol) + " 0"
             }
             // Applies to free and regular items alike.
             if (!TextUtils.isEmpty(mData.itemDetails?.itemUnAvailableMsg)) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeExploreSearchRecentBinding
 import com.bradavel.androidapp.dataclass.ExploreMenuSearchSuggestionResponseModel.ProductAndCategorySearchResult
@@ -28,7 +28,7 @@ class ExploreMenuSearchAdapter constructor(private val onTapItem: (ProductAndCat
                 // Category rows show a fixed label as the type and the category title as the name.
                 // Product rows show the category title as the type.
                 mBinding.tvType.text = (KuduApplication.instance.getString(
-                    AppResources.string.in_category
+                    R.string.in_category
                 ))
                 if (AppUtils.isEnglishLocale()) {
                     mBinding.tvItemName.text = (mData.titleEnglish)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeFreeItemBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.utils.AppUtils
@@ -52,7 +52,7 @@ class FreeItemAdapter(val onItemClick: (ItemDetails,Int) -> Unit) : RecyclerView
             }
 
             // A null price is shown as zero after the currency symbol rather than left blank.
-            mBinding.tvPrice.text =ResourceUtil.getInstance().getString(AppResources.string.currencySymbol) +" "+AppUtils.removeTrailingZeros(mData.price ?: 0.0)
+            mBinding.tvPrice.text =ResourceUtil.getInstance().getString(R.string.currencySymbol) +" "+AppUtils.removeTrailingZeros(mData.price ?: 0.0)
 
             ImageUtils.setNormalImage(mData.itemImageUrl,mBinding.ivItem.context,mBinding.ivItem)
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeFreeItemIndicatorBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
 
@@ -49,9 +49,9 @@ class FreeItemIndicatorAdapter : RecyclerView.Adapter<FreeItemIndicatorAdapter.F
             // Compares against the holder's current adapter position rather than the bind position
             // argument.
             if (mSelectedIndex == adapterPosition) {
-                mBinding.iVSelected.setImageResource(AppResources.drawable.ic_selected_indicator)
+                mBinding.iVSelected.setImageResource(R.drawable.ic_selected_indicator)
             } else {
-                mBinding.iVSelected.setImageResource(AppResources.drawable.ic_indicator_unselected)
+                mBinding.iVSelected.setImageResource(R.drawable.ic_indicator_unselected)
             }
 
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.dataclass.HomepageData
 import com.bradavel.androidapp.dataclass.MenuDetails
 import com.bradavel.androidapp.dataclass.SessionMUserDetailsResponseData
@@ -265,9 +265,9 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     holder.mBinding.tvFullMenu.visibility = View.VISIBLE
                     holder.mBinding.vExploreMenu.visibility = View.VISIBLE
                     holder.mBinding.tvExploreMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.exploreMenu)
+                        ResourceUtil.getInstance().getString(R.string.exploreMenu)
                     holder.mBinding.tvFullMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.fullMenu)
+                        ResourceUtil.getInstance().getString(R.string.fullMenu)
                     exploreMenu?.let { holder.bindExploreMenuData(it) }
                     holder.mBinding.rvCategory.visibility = View.VISIBLE
                 } else {
@@ -290,7 +290,7 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     holder.mBinding.vExploreMenu.visibility = View.VISIBLE
                     holder.mBinding.tvFullMenu.visibility = View.GONE
                     holder.mBinding.tvExploreMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.recomendations)
+                        ResourceUtil.getInstance().getString(R.string.recomendations)
                     holder.bindRecommendationData(recommendation)
                     holder.mBinding.rvCategory.visibility = View.VISIBLE
                 } else {
@@ -313,7 +313,7 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     holder.mBinding.vExploreMenu.visibility = View.VISIBLE
                     holder.mBinding.tvFullMenu.visibility = View.GONE
                     holder.mBinding.tvExploreMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.for_you)
+                        ResourceUtil.getInstance().getString(R.string.for_you)
                     holder.bindPartnershipData(homepageItemList["partnership"])
                     holder.mBinding.rvCategory.visibility = View.VISIBLE
                 } else {
@@ -343,9 +343,9 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     holder.mBinding.vExploreMenu.visibility = View.VISIBLE
                     holder.mBinding.tvOrderHistory.visibility = View.VISIBLE
                     holder.mBinding.tvExploreMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.YOUR_RECENT_ORDERED_ITEMS)
+                        ResourceUtil.getInstance().getString(R.string.YOUR_RECENT_ORDERED_ITEMS)
                     holder.mBinding.tvFullMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.fullMenu)
+                        ResourceUtil.getInstance().getString(R.string.fullMenu)
                     reOrdering?.let { holder.bindReOrderingData(it) }
                     holder.mBinding.rvCategory.visibility = View.VISIBLE
                 } else {
@@ -370,12 +370,12 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     holder.mBinding.vExploreMenu.visibility = View.VISIBLE
                     holder.mBinding.tvOrderHistory.visibility = View.GONE
                     holder.mBinding.tvExploreMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.PROMOTED)
+                        ResourceUtil.getInstance().getString(R.string.PROMOTED)
                     // This runs after the VISIBLE assignment above, so the divider ends up GONE in
                     // this branch.
                     holder.mBinding.vExploreMenu.visibility = View.GONE
                     holder.mBinding.tvFullMenu.text =
-                        ResourceUtil.getInstance().getString(AppResources.string.fullMenu)
+                        ResourceUtil.getInstance().getString(R.string.fullMenu)
                     // The promotions row uses the `promoted` list, not `partnershipItemList`.
                     promoted?.let { holder.bindPartnershipData(it) }
                     holder.mBinding.rvCategory.visibility = View.VISIBLE
@@ -427,7 +427,7 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                         ImageUtils.showThumbnail(
                             mBinding.ivHeroBanner,
                             30.0f, 30.0f, 30.0f, 30.0f,
-                            AppResources.drawable.one_one_placeholder
+                            R.drawable.one_one_placeholder
                         )
                         mBinding.aspectRatioFrameLayout.visibility = View.VISIBLE
                         ExoPlayerUtils.playPauseExoPlayerVideo(
@@ -624,27 +624,27 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                         ((mNextOfferModel?.offer_details?.points ?: 0.0) - (mSessionUserDetails.loyaltyPoints ?: 0.0))
                     mBinding.tvTargetPoints.text =
                         AppUtils.removeTrailingZeros(nextAchievedPoints) + ResourceUtil.getInstance()
-                            .getString(AppResources.string.space) + ResourceUtil.getInstance()
-                            .getString(AppResources.string.points)
+                            .getString(R.string.space) + ResourceUtil.getInstance()
+                            .getString(R.string.points)
                     // The message is built as reward text, currency symbol, offer title, the "for
                     // every" text, the target points and the points label. The parts are joined by
                     // the space resource.
                     val msg = StringBuilder()
-                    msg.append(ResourceUtil.getInstance().getString(AppResources.string.getReward))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.currencySymbol))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.space))
+                    msg.append(ResourceUtil.getInstance().getString(R.string.getReward))
+                        .append(ResourceUtil.getInstance().getString(R.string.space))
+                        .append(ResourceUtil.getInstance().getString(R.string.currencySymbol))
+                        .append(ResourceUtil.getInstance().getString(R.string.space))
                         .append(mNextOfferModel?.offer_details?.title ?: "")
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.getRewardForEvery))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.space))
+                        .append(ResourceUtil.getInstance().getString(R.string.space))
+                        .append(ResourceUtil.getInstance().getString(R.string.getRewardForEvery))
+                        .append(ResourceUtil.getInstance().getString(R.string.space))
                         .append(AppUtils.removeTrailingZeros(mNextOfferModel?.offer_details?.points ?: 0.0))
                         .append(
                             ResourceUtil.getInstance()
-                                .getString(AppResources.string.space)
+                                .getString(R.string.space)
                         )
                         .append(
-                            ResourceUtil.getInstance().getString(AppResources.string.points)
+                            ResourceUtil.getInstance().getString(R.string.points)
                         )
                     mBinding.tvLoyaltyMsg.text = msg.toString()
                     // Progress is set from the current points against the offer target, both

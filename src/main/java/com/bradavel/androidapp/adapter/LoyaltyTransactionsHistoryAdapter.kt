@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeTransactionHistoryBinding
 import com.bradavel.androidapp.dataclass.LoyaltyTransactionHistoryResponseData
 import com.bradavel.androidapp.utils.AppUtils.isEnglishLocale
@@ -78,31 +78,31 @@ class LoyaltyTransactionsHistoryAdapter  :
                 mBinding.otherEvents.visibility= View.VISIBLE
                 mBinding.groupEvent11.visibility = View.GONE
                 mBinding.clLoyaltyCont.background = ResourceUtil.getInstance()
-                    .getDrawable(AppResources.drawable.bg_transaction_history_red)
+                    .getDrawable(R.drawable.bg_transaction_history_red)
                 mBinding.otherEvents.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.transaction_history_red))
+                    ResourceUtil.getInstance().getColor(R.color.transaction_history_red))
                 // toInt() cuts off the fraction, so 12.7 shows as 12. If the payload or
                 // modification is missing, 0 is shown.
                 val points = loyaltyData.event_stream_payload?.modification?.toInt() ?: 0
                 mBinding.otherEvents.text =
-                    "$points " + ResourceUtil.getInstance().getString(AppResources.string.point_expired)
+                    "$points " + ResourceUtil.getInstance().getString(R.string.point_expired)
             } else if(loyaltyData.event_stream_event_type_id == 7){
                 mBinding.otherEvents.visibility= View.VISIBLE
                 mBinding.groupEvent11.visibility = View.GONE
                 mBinding.clLoyaltyCont.background = ResourceUtil.getInstance()
-                    .getDrawable(AppResources.drawable.bg_transaction_history_green)
+                    .getDrawable(R.drawable.bg_transaction_history_green)
                 mBinding.otherEvents.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.transaction_history_green))
+                    ResourceUtil.getInstance().getColor(R.color.transaction_history_green))
                 val points = loyaltyData.event_stream_payload?.modification?.toInt() ?: 0
                 mBinding.otherEvents.text =
-                    "+$points " + ResourceUtil.getInstance().getString(AppResources.string.points)
+                    "+$points " + ResourceUtil.getInstance().getString(R.string.points)
             } else if(loyaltyData.event_stream_event_type_id == 31){
                 mBinding.otherEvents.visibility= View.VISIBLE
                 mBinding.groupEvent11.visibility = View.GONE
                 mBinding.clLoyaltyCont.background = ResourceUtil.getInstance()
-                    .getDrawable(AppResources.drawable.bg_transaction_history_blue)
+                    .getDrawable(R.drawable.bg_transaction_history_blue)
                 mBinding.otherEvents.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.transaction_history_blue))
+                    ResourceUtil.getInstance().getColor(R.color.transaction_history_blue))
                 if(isEnglishLocale()) {
                     if (loyaltyData.campaignTags != null) {
                         // an empty campaign title falls back to the payload tag
@@ -113,11 +113,11 @@ class LoyaltyTransactionsHistoryAdapter  :
                                 it
                             }
                         } ?: loyaltyData.event_stream_payload?.tag) + " " + ResourceUtil.getInstance()
-                            .getString(AppResources.string.reward_issued)
+                            .getString(R.string.reward_issued)
                     } else {
                         mBinding.otherEvents.text = loyaltyData.event_stream_payload?.tag + " " +
                                 ResourceUtil.getInstance()
-                                    .getString(AppResources.string.reward_issued)
+                                    .getString(R.string.reward_issued)
                     }
                 } else {
                     if (loyaltyData.campaignTags != null) {
@@ -130,43 +130,43 @@ class LoyaltyTransactionsHistoryAdapter  :
                                 it
                             }
                         } ?: loyaltyData.event_stream_payload?.tag) + " " + ResourceUtil.getInstance()
-                            .getString(AppResources.string.reward_issued)
+                            .getString(R.string.reward_issued)
                     } else {
                         mBinding.otherEvents.text = loyaltyData.event_stream_payload?.tag + " " +
                                 ResourceUtil.getInstance()
-                                    .getString(AppResources.string.reward_issued)
+                                    .getString(R.string.reward_issued)
                     }
                 }
             }  else{
                 mBinding.otherEvents.visibility= View.GONE
                 mBinding.groupEvent11.visibility = View.VISIBLE
                 mBinding.clLoyaltyCont.background = ResourceUtil.getInstance()
-                    .getDrawable(AppResources.drawable.bg_transaction_history_yellow)
+                    .getDrawable(R.drawable.bg_transaction_history_yellow)
                 printLog("=====================loyalty amount====$loyaltyData")
                 val totalPoints = StringBuilder()
                 val orderID = StringBuilder()
-                orderID.append(ResourceUtil.getInstance().getString(AppResources.string.orderId)).append(
-                    ResourceUtil.getInstance().getString(AppResources.string.space)
-                ).append(ResourceUtil.getInstance().getString(AppResources.string.colon))
-                    .append(ResourceUtil.getInstance().getString(AppResources.string.space))
+                orderID.append(ResourceUtil.getInstance().getString(R.string.orderId)).append(
+                    ResourceUtil.getInstance().getString(R.string.space)
+                ).append(ResourceUtil.getInstance().getString(R.string.colon))
+                    .append(ResourceUtil.getInstance().getString(R.string.space))
                     .append(loyaltyData.event_stream_payload?.pos_transaction_id)
                 val amount = StringBuilder()
-                amount.append(ResourceUtil.getInstance().getString(AppResources.string.currencySymbol))
-                    .append(ResourceUtil.getInstance().getString(AppResources.string.space))
+                amount.append(ResourceUtil.getInstance().getString(R.string.currencySymbol))
+                    .append(ResourceUtil.getInstance().getString(R.string.space))
                     .append(removeTrailingZeros(loyaltyData.event_stream_payload?.check_amount ?: 0.0))
                 // A voided transaction takes priority over discounts. It shows a minus sign, the
                 // points, a new line and the "order cancelled" label in brackets.
                 if (loyaltyData.event_stream_payload?.is_voided == true) {
                     mBinding.tvItemTotalAmount.text = amount.toString()
                     mBinding.tvOrderId.text = orderID.toString()
-                    totalPoints.append(ResourceUtil.getInstance().getString(AppResources.string.minusSign)) .append(
+                    totalPoints.append(ResourceUtil.getInstance().getString(R.string.minusSign)) .append(
                         removeTrailingZeros(loyaltyData.event_stream_payload?.modification ?: 0.0))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                        .append(ResourceUtil.getInstance().getString(AppResources.string.points)).append(
-                            ResourceUtil.getInstance().getString(AppResources.string.space)).append(ResourceUtil.getInstance()
-                            .getString(AppResources.string.newLine)) .append("(")
+                        .append(ResourceUtil.getInstance().getString(R.string.space))
+                        .append(ResourceUtil.getInstance().getString(R.string.points)).append(
+                            ResourceUtil.getInstance().getString(R.string.space)).append(ResourceUtil.getInstance()
+                            .getString(R.string.newLine)) .append("(")
                         .append(ResourceUtil.getInstance()
-                            .getString(AppResources.string.orderCancelled)).append(
+                            .getString(R.string.orderCancelled)).append(
                             ")")
                     mBinding.tvTotalPoints.text = totalPoints.toString()
                 } else if (loyaltyData.event_stream_payload?.discounts?.size ?: 0 > 0
@@ -181,32 +181,32 @@ class LoyaltyTransactionsHistoryAdapter  :
                             // Without a reward title, the generic item_reward_applied text is used
                             // instead of "<title> <rewardUsed>".
                             totalPoints.append(loyaltyData.event_stream_payload?.payments?.get(0)?.custom_data?.rewardTitleEn?.let {
-                                it + " " + ResourceUtil.getInstance().getString(AppResources.string.rewardUsed)
-                            } ?: ResourceUtil.getInstance().getString(AppResources.string.item_reward_applied))
+                                it + " " + ResourceUtil.getInstance().getString(R.string.rewardUsed)
+                            } ?: ResourceUtil.getInstance().getString(R.string.item_reward_applied))
                         } else {
                             totalPoints.append(loyaltyData.event_stream_payload?.payments?.get(0)?.custom_data?.rewardTitleAr?.let {
-                                it + " " + ResourceUtil.getInstance().getString(AppResources.string.rewardUsed)
-                            } ?: ResourceUtil.getInstance().getString(AppResources.string.item_reward_applied))
+                                it + " " + ResourceUtil.getInstance().getString(R.string.rewardUsed)
+                            } ?: ResourceUtil.getInstance().getString(R.string.item_reward_applied))
                         }
                         mBinding.tvTotalPoints.text = totalPoints.toString()
                     } else {
                         mBinding.tvItemTotalAmount.text = amount.toString()
                         mBinding.tvOrderId.text = orderID.toString()
-                        totalPoints.append(ResourceUtil.getInstance().getString(AppResources.string.currencySymbol))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space)).append(
+                        totalPoints.append(ResourceUtil.getInstance().getString(R.string.currencySymbol))
+                            .append(ResourceUtil.getInstance().getString(R.string.space)).append(
                             removeTrailingZeros(
                                 loyaltyData.event_stream_payload?.discounts?.get(0)?.amount ?: 0.0))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.rewardUsed))
+                            .append(ResourceUtil.getInstance().getString(R.string.space))
+                            .append(ResourceUtil.getInstance().getString(R.string.rewardUsed))
                         mBinding.tvTotalPoints.text = totalPoints.toString()
                     }
                     // tvPoints is shown only in the discount branch, and only when modification is
                     // present.
                     if (loyaltyData.event_stream_payload?.modification != null) {
-                        mBinding.tvPoints.text = ResourceUtil.getInstance().getString(AppResources.string.plusSign) +
+                        mBinding.tvPoints.text = ResourceUtil.getInstance().getString(R.string.plusSign) +
                                     removeTrailingZeros(loyaltyData.event_stream_payload?.modification ?: 0.0) +
-                                    ResourceUtil.getInstance().getString(AppResources.string.space) +
-                                    ResourceUtil.getInstance().getString(AppResources.string.points)
+                                    ResourceUtil.getInstance().getString(R.string.space) +
+                                    ResourceUtil.getInstance().getString(R.string.points)
                         mBinding.tvPoints.visibility = View.VISIBLE
                     } else {
                         mBinding.tvPoints.visibility = View.GONE
@@ -224,10 +224,10 @@ class LoyaltyTransactionsHistoryAdapter  :
                     if (loyaltyData.campaignTags != null && loyaltyData.event_stream_payload?.pos_transaction_id != null){
                         mBinding.tvItemTotalAmount.text = amount.toString()
                         mBinding.tvOrderId.text = orderID.toString()
-                        totalPoints.append(ResourceUtil.getInstance().getString(AppResources.string.plusSign)).append(removeTrailingZeros(
+                        totalPoints.append(ResourceUtil.getInstance().getString(R.string.plusSign)).append(removeTrailingZeros(
                                 loyaltyData.event_stream_payload?.modification ?: 0.0))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.points))
+                            .append(ResourceUtil.getInstance().getString(R.string.space))
+                            .append(ResourceUtil.getInstance().getString(R.string.points))
                         mBinding.tvTotalPoints.text = totalPoints.toString()
                         if (loyaltyData.campaignTags != null){
                             if (isEnglishLocale()){
@@ -247,13 +247,13 @@ class LoyaltyTransactionsHistoryAdapter  :
                         }
                         // Unlike the other branches, this one puts a space after the plus sign,
                         // giving "+ 50 <points>" instead of "+50 <points>".
-                        totalPoints.append(ResourceUtil.getInstance().getString(AppResources.string.plusSign))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space)).append(
+                        totalPoints.append(ResourceUtil.getInstance().getString(R.string.plusSign))
+                            .append(ResourceUtil.getInstance().getString(R.string.space)).append(
                             removeTrailingZeros(
                                 loyaltyData.event_stream_payload?.modification ?: 0.0
                             )
-                        ).append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.points))
+                        ).append(ResourceUtil.getInstance().getString(R.string.space))
+                            .append(ResourceUtil.getInstance().getString(R.string.points))
                         mBinding.tvTotalPoints.text = totalPoints.toString()
                     }
 
@@ -267,11 +267,11 @@ class LoyaltyTransactionsHistoryAdapter  :
                         }else{
                             mBinding.tvCampaignName.text =  loyaltyData.campaignTags?.titleAr ?: ""
                         }
-                        totalPoints.append(ResourceUtil.getInstance().getString(AppResources.string.plusSign))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space)).append(
+                        totalPoints.append(ResourceUtil.getInstance().getString(R.string.plusSign))
+                            .append(ResourceUtil.getInstance().getString(R.string.space)).append(
                             removeTrailingZeros(loyaltyData.event_stream_payload?.modification ?: 0.0))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.space))
-                            .append(ResourceUtil.getInstance().getString(AppResources.string.points))
+                            .append(ResourceUtil.getInstance().getString(R.string.space))
+                            .append(ResourceUtil.getInstance().getString(R.string.points))
                         mBinding.tvTotalPoints.text = totalPoints.toString()
                     }
                 }
@@ -285,7 +285,7 @@ class LoyaltyTransactionsHistoryAdapter  :
                     val formattedDate = DateFormatter.convertLongToDate(date, "dd MMM")
                     val time = DateFormatter.getFormattedTime(date, "hh:mm a")
                     val result = formattedDate +
-                        ResourceUtil.getInstance().getString(AppResources.string.at) +
+                        ResourceUtil.getInstance().getString(R.string.at) +
                         time
                     mBinding.tvTime.text =result
                 }

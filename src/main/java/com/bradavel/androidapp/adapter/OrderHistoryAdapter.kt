@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeActiveOrderLayoutBinding
 import com.bradavel.androidapp.databinding.IncludeOrderHistoryHeaderBinding
@@ -180,12 +180,12 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             val date = DateFormatter.convertLongToDate(time, "dd MMM, yyyy")
             // The text is the "dd MMM, yyyy" date, a space, the localized "at", a space, then the
             // "hh:mm aa" time.
-            val formattedDate = date +" "+ResourceUtil.getInstance().getString(AppResources.string.at)+" "+DateFormatter.convertLongToDate(time, "hh:mm aa")
+            val formattedDate = date +" "+ResourceUtil.getInstance().getString(R.string.at)+" "+DateFormatter.convertLongToDate(time, "hh:mm aa")
             mBinding.tvOrderTime.text = formattedDate
-            mBinding.tvOrderId.text =  ResourceUtil.getInstance().getString(AppResources.string.orderId)+" : ${orderData.orderId}"
+            mBinding.tvOrderId.text =  ResourceUtil.getInstance().getString(R.string.orderId)+" : ${orderData.orderId}"
             // When totalAmount is null, the appended value is printed as "null" after the currency
             // symbol.
-            mBinding.tvPrice.text =  ResourceUtil.getInstance().getString(AppResources.string.currencySymbol)+" "+orderData.totalAmount?.toDouble()?.let { AppUtils.removeTrailingZeros(it) }
+            mBinding.tvPrice.text =  ResourceUtil.getInstance().getString(R.string.currencySymbol)+" "+orderData.totalAmount?.toDouble()?.let { AppUtils.removeTrailingZeros(it) }
             // A new nested adapter is built on every bind. Tapping any product opens the details
             // of this order.
             val orderedListAdapter = OrderedProductListAdapter(false) {
@@ -197,10 +197,10 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             // A null items throws NullPointerException. Only counts above 1 use the plural string,
             // so 0 and 1 both use the singular.
             if (orderData.items!!.size>1){
-                mBinding.tvItemCount.text =  "${orderData.items!!.size} "+ResourceUtil.getInstance().getString(AppResources.string.items)
+                mBinding.tvItemCount.text =  "${orderData.items!!.size} "+ResourceUtil.getInstance().getString(R.string.items)
             }
             else{
-                mBinding.tvItemCount.text = "${orderData.items!!.size} "+ResourceUtil.getInstance().getString(AppResources.string.item)
+                mBinding.tvItemCount.text = "${orderData.items!!.size} "+ResourceUtil.getInstance().getString(R.string.item)
             }
 
             orderedListAdapter.setData(orderData.items)
@@ -222,9 +222,9 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.tvStars.text= AppUtils.removeTrailingZeros((orderData.rating?.rate ?: 0).toDouble())
                 mBinding.tvReview.text= orderData.rating?.description?.trim()
                 mBinding.btnRateOrder.isEnabled=false
-                mBinding.btnRateOrder.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade7))
-                mBinding.tvRating.text=ResourceUtil.getInstance().getString(AppResources.string.yourOrderRating)
-                mBinding.btnRateOrder.setBackgroundResource(AppResources.drawable.btn_un_selected_bg)
+                mBinding.btnRateOrder.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade7))
+                mBinding.tvRating.text=ResourceUtil.getInstance().getString(R.string.yourOrderRating)
+                mBinding.btnRateOrder.setBackgroundResource(R.drawable.btn_un_selected_bg)
             }else{
                 mBinding.ivStar.visibility=View.GONE
                 mBinding.tvRating.visibility=View.GONE
@@ -232,10 +232,10 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.viewStar.visibility=View.GONE
                 mBinding.tvNoRating.visibility=View.GONE
                 mBinding.btnRateOrder.isEnabled=true
-                mBinding.btnRateOrder.setBackgroundResource( AppResources.drawable.btn_selected_bg)
-                mBinding.btnRateOrder.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.white))
-                mBinding.tvNoRating.text= ResourceUtil.getInstance().getString(AppResources.string.you_havenot_rated)+ ResourceUtil.getInstance().getString(
-                    AppResources.string.this_food_yet)
+                mBinding.btnRateOrder.setBackgroundResource( R.drawable.btn_selected_bg)
+                mBinding.btnRateOrder.setTextColor(ResourceUtil.getInstance().getColor(  R.color.white))
+                mBinding.tvNoRating.text= ResourceUtil.getInstance().getString(R.string.you_havenot_rated)+ ResourceUtil.getInstance().getString(
+                    R.string.this_food_yet)
             }
 
             // Driver rating views are touched only for delivery orders. For other services they
@@ -248,15 +248,15 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     mBinding.tvRatingDriver.visibility=View.VISIBLE
                     mBinding.tvReviewDriver.visibility=View.VISIBLE
                     mBinding.tvNoRatingDriver.visibility=View.GONE
-                    mBinding.tvRatingDriver.text=ResourceUtil.getInstance().getString(AppResources.string.your_driver_rating)
+                    mBinding.tvRatingDriver.text=ResourceUtil.getInstance().getString(R.string.your_driver_rating)
                     // review is passed through toString, so a null review shows as the text
                     // "null".
                     mBinding.tvReviewDriver.text=orderData.driverRating?.review.toString()
                     mBinding.tvStarsDriver.text= AppUtils.removeTrailingZeros((orderData.driverRating?.rate ?: 0).toDouble())
                 }else{
                     mBinding.tvNoRatingDriver.visibility=View.GONE
-                    mBinding.tvNoRatingDriver.text=ResourceUtil.getInstance().getString(AppResources.string.you_havenot_rated)+ ResourceUtil.getInstance().getString(
-                            AppResources.string.the_driver_yet)
+                    mBinding.tvNoRatingDriver.text=ResourceUtil.getInstance().getString(R.string.you_havenot_rated)+ ResourceUtil.getInstance().getString(
+                            R.string.the_driver_yet)
                     mBinding.viewStarDriver.visibility=View.GONE
                     mBinding.ivStarDriver.visibility=View.GONE
                     mBinding.tvStarsDriver.visibility=View.GONE
@@ -269,10 +269,10 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             // order status 7 means the order was cancelled
             when(orderData.orderStatus){
                 7 ->{
-                    mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(AppResources.string.cancelled)
-                    mBinding.tvOrderStatus.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.red2))
+                    mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(R.string.cancelled)
+                    mBinding.tvOrderStatus.setTextColor(ResourceUtil.getInstance().getColor(  R.color.red2))
                     mBinding.ivFoodBag.setImageResource(
-                        AppResources.drawable.ic_cancelled_bag
+                        R.drawable.ic_cancelled_bag
                     )
 
                     mBinding.btnRateOrder.visibility=View.GONE
@@ -286,7 +286,7 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     // present reason shows the inactive icon and turns clicks off.
                     if (TextUtils.isEmpty(orderData.cancelReason ?: "")) {
                         mBinding.ivError.setImageResource(
-                            AppResources.drawable.ic_feedback_active
+                            R.drawable.ic_feedback_active
                         )
                         mBinding.ivError.isEnabled=true
                         mBinding.ivError.isClickable=true
@@ -294,7 +294,7 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                         mBinding.tvCancelled.isClickable=true
                     } else {
                         mBinding.ivError.setImageResource(
-                            AppResources.drawable.ic_feedback_inactive
+                            R.drawable.ic_feedback_inactive
                         )
                         mBinding.ivError.isEnabled=false
                         mBinding.ivError.isClickable=false
@@ -310,17 +310,17 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     mBinding.ivError.visibility=View.GONE
                     mBinding.tvCancelled.visibility=View.GONE
                         mBinding.ivFoodBag.setImageResource(
-                            AppResources.drawable.ic_box_of_food
+                            R.drawable.ic_box_of_food
                         )
-                    mBinding.tvOrderStatus.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.tvOrderStatus.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
                     // The comparison is exact and case-sensitive. Any service other than
                     // "delivery" or "dinein", including null, is shown as picked up.
                     if (orderData.servicesAvailable=="delivery") {
-                        mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(AppResources.string.delivered)
+                        mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(R.string.delivered)
                     } else if (orderData.servicesAvailable == "dinein") {
-                        mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(AppResources.string.dineIn)
+                        mBinding.tvOrderStatus.text =  ResourceUtil.getInstance().getString(R.string.dineIn)
                     } else {
-                        mBinding.tvOrderStatus.text = ResourceUtil.getInstance().getString(AppResources.string.pickedUp)
+                        mBinding.tvOrderStatus.text = ResourceUtil.getInstance().getString(R.string.pickedUp)
                     }
 
                 }
@@ -358,10 +358,10 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             // fills the previous-orders title.
             if (orderData.orderHistoryViewType==1){
                 mBinding.tvActiveOrder.visibility=View.VISIBLE
-                mBinding.tvActiveOrder.text=ResourceUtil.getInstance().getString(AppResources.string.active_orders)
+                mBinding.tvActiveOrder.text=ResourceUtil.getInstance().getString(R.string.active_orders)
             }else{
                 mBinding.tvPreviousOrder.visibility=View.VISIBLE
-                mBinding.tvPreviousOrder.text=ResourceUtil.getInstance().getString(AppResources.string.previous_orders)
+                mBinding.tvPreviousOrder.text=ResourceUtil.getInstance().getString(R.string.previous_orders)
             }
 
         }
@@ -408,13 +408,13 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.ivClick.visibility=View.GONE
             }
 
-            mBinding.tvOrderId.text = ResourceUtil.getInstance().getString(AppResources.string.orderId)+" : ${orderDetails.orderId}"
-            mBinding.tvPrice.text = ResourceUtil.getInstance().getString(AppResources.string.currencySymbol)+" "+orderDetails.totalAmount?.toDouble()?.let { AppUtils.removeTrailingZeros(it) }
+            mBinding.tvOrderId.text = ResourceUtil.getInstance().getString(R.string.orderId)+" : ${orderDetails.orderId}"
+            mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol)+" "+orderDetails.totalAmount?.toDouble()?.let { AppUtils.removeTrailingZeros(it) }
             if (orderDetails.items!!.size>1){
-                mBinding.tvItemCount.text = "${orderDetails.items!!.size} "+ResourceUtil.getInstance().getString(AppResources.string.items)
+                mBinding.tvItemCount.text = "${orderDetails.items!!.size} "+ResourceUtil.getInstance().getString(R.string.items)
             }
             else{
-                mBinding.tvItemCount.text = "${orderDetails.items!!.size} "+ResourceUtil.getInstance().getString(AppResources.string.item)
+                mBinding.tvItemCount.text = "${orderDetails.items!!.size} "+ResourceUtil.getInstance().getString(R.string.item)
             }
             val orderedListAdapter = OrderedProductListAdapter(false) {
                 onTapItem(orderDetails, adapterPosition, "orderDetailsAction")
@@ -441,16 +441,16 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.tvETA.visibility=View.GONE
                 // The schedule line uses the same date pattern as previous orders, followed by the
                 // "hh:mm aa" time.
-                val schedule= DateFormatter.convertLongToDate(orderDetails.scheduleTime?:0L, "dd MMM, yyyy")+ResourceUtil.getInstance().getString(AppResources.string.at)+DateFormatter.getFormattedTime(orderDetails.scheduleTime?:0L, "hh:mm aa")
-                mBinding.tvSchedule.text=ResourceUtil.getInstance().getString(AppResources.string.scheduledFor) +schedule
+                val schedule= DateFormatter.convertLongToDate(orderDetails.scheduleTime?:0L, "dd MMM, yyyy")+ResourceUtil.getInstance().getString(R.string.at)+DateFormatter.getFormattedTime(orderDetails.scheduleTime?:0L, "hh:mm aa")
+                mBinding.tvSchedule.text=ResourceUtil.getInstance().getString(R.string.scheduledFor) +schedule
                 // Scheduled orders use scheduleTime itself as the time the delay check compares
                 // against.
                 orderDetails.scheduleTime ?: 0L
             }
 
             val eta = DateFormatter.convertLongToDate(etaTime, "hh:mm aa")
-            mBinding.tvETA.text = ResourceUtil.getInstance().getString(AppResources.string.eta)+" $eta"
-            mBinding.tvETA.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+            mBinding.tvETA.text = ResourceUtil.getInstance().getString(R.string.eta)+" $eta"
+            mBinding.tvETA.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
 
 
             if(orderDetails.orderType == 1)
@@ -469,8 +469,8 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 // The delayed text replaces the ETA only while at most 5 status entries exist. It
                 // turns tvETA visible and hides tvSchedule, even for a scheduled order.
                 if ((orderDetails.timeWithStatus?.size ?: 0) <= 5) {
-                    mBinding.tvETA.text= ResourceUtil.getInstance().getString(AppResources.string.order_delayed)
-                    mBinding.tvETA.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.error_red))
+                    mBinding.tvETA.text= ResourceUtil.getInstance().getString(R.string.order_delayed)
+                    mBinding.tvETA.setTextColor(ResourceUtil.getInstance().getColor(  R.color.error_red))
                     mBinding.tvETA.visibility=View.VISIBLE
                     mBinding.tvSchedule.visibility=View.GONE
 
@@ -479,24 +479,24 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             if (servicesAvailable == "delivery"){
                 mBinding.tvType.visibility=View.GONE
                 mBinding.ivNearMe.visibility=View.GONE
-                mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(AppResources.string.ready_for_ndelivery)
-                mBinding.ilDeliveryStatus.tvOutDelivery.text=ResourceUtil.getInstance().getString(AppResources.string.out_for_ndelivery)
+                mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(R.string.ready_for_ndelivery)
+                mBinding.ilDeliveryStatus.tvOutDelivery.text=ResourceUtil.getInstance().getString(R.string.out_for_ndelivery)
                 // The number of timeWithStatus entries decides how far the progress bar is lit.
                 // With 3 entries, placed, kitchen and ready are active and out-for-delivery stays
                 // inactive. Each step sets both its active and inactive state, because a recycled
                 // holder may still show another order's progress.
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 0) {
                     mBinding.ilDeliveryStatus.ivOrderPlaced.setImageResource(
-                        AppResources.drawable.ic_order_placed_active
+                        R.drawable.ic_order_placed_active
                     )
-                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
                 } else {
                     mBinding.ilDeliveryStatus.ivOrderPlaced.setImageResource(
-                        AppResources.drawable.ic_order_placed_inactive
+                        R.drawable.ic_order_placed_inactive
                     )
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
-                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
                 // ivDKitchenLine is first set in the placed step and is overwritten here. It gets
@@ -504,38 +504,38 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 // keep their order.
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 1) {
                     mBinding.ilDeliveryStatus.ivKitchen.setImageResource(
-                        AppResources.drawable.ic_kitchen_active
+                        R.drawable.ic_kitchen_active
                     )
                     mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
-                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
                 } else {
                     mBinding.ilDeliveryStatus.ivKitchen.setImageResource(
-                        AppResources.drawable.ic_in_kitchen_inactive
+                        R.drawable.ic_in_kitchen_inactive
                     )
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
-                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 2) {
 
                     mBinding.ilDeliveryStatus.ivReadyDelivery.setImageResource(
-                        AppResources.drawable.ic_ready_for_delivery_active
+                        R.drawable.ic_ready_for_delivery_active
                     )
                     mBinding.ilDeliveryStatus.ivDottedReadyForDelivery.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
 
                 }else{
                     mBinding.ilDeliveryStatus.ivReadyDelivery.setImageResource(
-                        AppResources.drawable.ic_ready_for_delivery_inactive
+                        R.drawable.ic_ready_for_delivery_inactive
                     )
                     mBinding.ilDeliveryStatus.ivDottedReadyForDelivery.setImageResource(
-                        AppResources.drawable.dotted_line
+                        R.drawable.dotted_line
                     )
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
 
@@ -543,20 +543,20 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 3) {
                     AppUtils.printLog("called=======240====")
                     mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
                     mBinding.tvETA.visibility=View.GONE
                     mBinding.ilDeliveryStatus.ivOutDelivery.setImageResource(
-                        AppResources.drawable.ic_out_for_delivery_active
+                        R.drawable.ic_out_for_delivery_active
                     )
-                    mBinding.ilDeliveryStatus.tvOutDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.tvOutDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
                 }else{
                     AppUtils.printLog("called=======248====")
-                    mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(AppResources.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(R.drawable.dotted_line)
                     mBinding.ilDeliveryStatus.ivOutDelivery.setImageResource(
-                        AppResources.drawable.ic_out_for_delivery_inactive
+                        R.drawable.ic_out_for_delivery_inactive
                     )
-                    mBinding.ilDeliveryStatus.tvOutDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.tvOutDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
 
@@ -580,12 +580,12 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.ilDeliveryStatus.ivDottedLineDelivered.visibility=View.GONE
 
                 if(servicesAvailable == "dinein"){
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(AppResources.string.readyForDineIn)
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(R.string.readyForDineIn)
                 }else{
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(AppResources.string.readyToPickup)
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(R.string.readyToPickup)
                 }
 
-                mBinding.ilDeliveryStatus.tvOutDelivery.text=ResourceUtil.getInstance().getString(AppResources.string.collected)
+                mBinding.ilDeliveryStatus.tvOutDelivery.text=ResourceUtil.getInstance().getString(R.string.collected)
                 mBinding.ilDeliveryStatus.ivTriangleOutForDelivery.visibility=View.GONE
                 mBinding.ilDeliveryStatus.tvOutDeliveryMessage.visibility=View.GONE
 
@@ -599,7 +599,7 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     mBinding.btnArrived.setTextColor(
                         ContextCompat.getColor(
                             KuduApplication.getInstance(),
-                            AppResources.color.white
+                            R.color.white
                         )
                     )
                 } else {
@@ -607,7 +607,7 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     mBinding.btnArrived.setTextColor(
                         ContextCompat.getColor(
                             KuduApplication.getInstance(),
-                            AppResources.color.black_fade8
+                            R.color.black_fade8
                         )
                     )
 
@@ -618,42 +618,42 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
 
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 0) {
                     mBinding.ilDeliveryStatus.ivOrderPlaced.setImageResource(
-                        AppResources.drawable.ic_order_placed_active
+                        R.drawable.ic_order_placed_active
                     )
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
-                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
                 } else {
                     mBinding.ilDeliveryStatus.ivOrderPlaced.setImageResource(
-                        AppResources.drawable.ic_order_placed_inactive
+                        R.drawable.ic_order_placed_inactive
                     )
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
-                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvOrderPlaced.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 1) {
                     mBinding.ilDeliveryStatus.ivKitchen.setImageResource(
-                        AppResources.drawable.ic_kitchen_active
+                        R.drawable.ic_kitchen_active
                     )
                     mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
-                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
                 } else {
                     mBinding.ilDeliveryStatus.ivKitchen.setImageResource(
-                        AppResources.drawable.ic_in_kitchen_inactive
+                        R.drawable.ic_in_kitchen_inactive
                     )
-                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(AppResources.drawable.dotted_line)
-                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.ivDKitchenLine.setImageResource(R.drawable.dotted_line)
+                    mBinding.ilDeliveryStatus.tvKitchen.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                 }
 
                 if ((orderDetails.timeWithStatus?.size ?: 0) > 2) {
                     mBinding.ilDeliveryStatus.ivReadyDelivery.setImageResource(
-                        AppResources.drawable.ic_ready_for_delivery_active
+                        R.drawable.ic_ready_for_delivery_active
                     )
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black))
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black))
 
                     mBinding.ilDeliveryStatus.ivDottedReadyForDelivery.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
                     mBinding.ilDeliveryStatus.ivDottedReadyForDelivery.visibility=View.VISIBLE
                     // Dine-in orders never show the out-for-delivery message. Other non-delivery
@@ -670,11 +670,11 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
 
                 }else{
                     mBinding.ilDeliveryStatus.ivReadyDelivery.setImageResource(
-                        AppResources.drawable.ic_ready_for_delivery_inactive
+                        R.drawable.ic_ready_for_delivery_inactive
                     )
-                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  AppResources.color.black_fade31))
+                    mBinding.ilDeliveryStatus.tvReadyDelivery.setTextColor(ResourceUtil.getInstance().getColor(  R.color.black_fade31))
                     mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(
-                        AppResources.drawable.dotted_line
+                        R.drawable.dotted_line
                     )
                     mBinding.ilDeliveryStatus.ivTriangleOutForDelivery.visibility=View.GONE
                     mBinding.ilDeliveryStatus.tvOutDeliveryMessage.visibility=View.GONE
@@ -687,36 +687,36 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                     mBinding.ilDeliveryStatus.ivTriangleOutForDelivery.visibility=View.GONE
                     mBinding.ilDeliveryStatus.tvOutDeliveryMessage.visibility=View.GONE
                     mBinding.ilDeliveryStatus.ivDottedLineDelivered.setImageResource(
-                        AppResources.drawable.dotted_line_order_details
+                        R.drawable.dotted_line_order_details
                     )
                     mBinding.tvETA.visibility=View.GONE
                     mBinding.ilDeliveryStatus.ivOutDelivery.setImageResource(
-                        AppResources.drawable.ic_deliverd_active
+                        R.drawable.ic_deliverd_active
                     )
                 }else{
                     mBinding.ilDeliveryStatus.ivOutDelivery.setImageResource(
-                        AppResources.drawable.ic_deliverd_inactive
+                        R.drawable.ic_deliverd_inactive
                     )
                     mBinding.ilDeliveryStatus.ivDottedLineDelivered.setImageResource(
-                        AppResources.drawable.dotted_line                )
+                        R.drawable.dotted_line                )
                 }
 
                 if (servicesAvailable?.lowercase() == "curbside") {
-                    mBinding.tvType.text=ResourceUtil.getInstance().getString(AppResources.string.carhop)
+                    mBinding.tvType.text=ResourceUtil.getInstance().getString(R.string.carhop)
                 } else if (servicesAvailable?.lowercase() == "dinein") {
-                    mBinding.tvType.text=ResourceUtil.getInstance().getString(AppResources.string.dineIn)
+                    mBinding.tvType.text=ResourceUtil.getInstance().getString(R.string.dineIn)
                 } else {
-                    mBinding.tvType.text=ResourceUtil.getInstance().getString(AppResources.string.pickUp)
+                    mBinding.tvType.text=ResourceUtil.getInstance().getString(R.string.pickUp)
                 }
 
                 // arrivedStatus "1" and "2" pick their own labels. Any other value, including
                 // null, shows the store-acknowledged text.
                 if (orderDetails.arrivedStatus == "1"){
-                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(AppResources.string.i_ve_arrived)
+                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(R.string.i_ve_arrived)
                 }else if(orderDetails.arrivedStatus == "2"){
-                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(AppResources.string.arrived_at_store)
+                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(R.string.arrived_at_store)
                 }else{
-                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(AppResources.string.store_acknowledged)
+                    mBinding.btnArrived.text=ResourceUtil.getInstance().getString(R.string.store_acknowledged)
                 }
             }
 
@@ -759,8 +759,8 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.visibility=View.VISIBLE
                 mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery2.visibility=View.VISIBLE
                 mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(
-                    AppResources.drawable.dotted_line_order_details)
-                mBinding.ilDeliveryStatus.tvOutDeliveryMessage.text=ResourceUtil.getInstance().getString(AppResources.string.delivery_will_start_soon)
+                    R.drawable.dotted_line_order_details)
+                mBinding.ilDeliveryStatus.tvOutDeliveryMessage.text=ResourceUtil.getInstance().getString(R.string.delivery_will_start_soon)
             }else
             {
                 // The hidden state is set explicitly because a recycled holder may still show the

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.IncludeOurStoreRowBinding
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
@@ -140,19 +140,19 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
             mBinding.tvStoreDistance.text =
                 ("${AppUtils.removeTrailingZeros(storeDetails.distance ?: 0.0)} ${
                     ResourceUtil.getInstance().getString(
-                        AppResources.string.kmAway
+                        R.string.kmAway
                     )
                 }")
             mBinding.ivStore.bindStoreImage(storeDetails.restaurantLogoUrl)
             // Missing start or end times fall back to 0 before formatting.
             mBinding.tvStoreTimings.text =
-                KuduApplication.getInstance().getString(AppResources.string.open)
+                KuduApplication.getInstance().getString(R.string.open)
                     .plus(": ").plus(
                         DateFormatter.minuteToAMPM(storeDetails.workingHoursStartTimeInMinutes ?: 0)
                     ).plus(
                         " ".plus(
                             KuduApplication.getInstance()
-                                .getString(AppResources.string.to)
+                                .getString(R.string.to)
                         )
                             .plus(" ")
                             .plus(DateFormatter.minuteToAMPM(storeDetails.workingHoursEndTimeInMinutes ?: 0)),
@@ -200,22 +200,22 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
                 if (storeDetails.serviceDinein == true && isShowDineIn) {
                     mBinding.btDineIn.isEnabled = true
                     mBinding.btDineIn.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.white)
+                        ResourceUtil.getInstance().getColor(R.color.white)
                     )
-                    mBinding.btDineIn.setBackgroundResource(AppResources.drawable.bg_button_store_selected)
+                    mBinding.btDineIn.setBackgroundResource(R.drawable.bg_button_store_selected)
                 } else {
                     mBinding.btDineIn.isEnabled = false
-                    mBinding.btDineIn.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                    mBinding.btDineIn.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                     mBinding.btDineIn.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                        ResourceUtil.getInstance().getColor(R.color.black_fade31)
                     )
                 }
             } else {
                 mBinding.btDineIn.visibility = View.VISIBLE
                 mBinding.btDineIn.isEnabled = false
-                mBinding.btDineIn.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                mBinding.btDineIn.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                 mBinding.btDineIn.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                    ResourceUtil.getInstance().getColor(R.color.black_fade31)
                 )
             }
             // The dine-in state set above is overwritten by the closed branch, so this block has
@@ -223,20 +223,20 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
             if (isPickupOpen) {
                 mBinding.tvStoreTimings.setTextColor(
                     ResourceUtil.getInstance()
-                        .getColor(AppResources.color.green1)
+                        .getColor(R.color.green1)
                 )
                 //Pickup
                 if (storeDetails.servicePickup == true && isShowPickup && AppConstants.isEnablePickUp) {
                     mBinding.btPickup.visibility = View.VISIBLE
                     mBinding.btPickup.isEnabled = true
                     mBinding.btPickup.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.white)
+                        ResourceUtil.getInstance().getColor(R.color.white)
                     )
-                    mBinding.btPickup.setBackgroundResource(AppResources.drawable.bg_button_store_selected)
+                    mBinding.btPickup.setBackgroundResource(R.drawable.bg_button_store_selected)
                 } else {
-                    mBinding.btPickup.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                    mBinding.btPickup.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                     mBinding.btPickup.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                        ResourceUtil.getInstance().getColor(R.color.black_fade31)
                     )
                     mBinding.btPickup.isEnabled = false
                 }
@@ -244,14 +244,14 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
                     mBinding.btCarhop.visibility = View.VISIBLE
                     mBinding.btCarhop.isEnabled = true
                     mBinding.btCarhop.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.white)
+                        ResourceUtil.getInstance().getColor(R.color.white)
                     )
-                    mBinding.btCarhop.setBackgroundResource(AppResources.drawable.bg_button_store_selected)
+                    mBinding.btCarhop.setBackgroundResource(R.drawable.bg_button_store_selected)
                 } else {
-                    mBinding.btCarhop.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                    mBinding.btCarhop.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                     mBinding.btCarhop.setTextColor(
                         ResourceUtil.getInstance()
-                            .getColor(AppResources.color.black_fade31)
+                            .getColor(R.color.black_fade31)
                     )
                     mBinding.btCarhop.isEnabled = false
                 }
@@ -263,16 +263,16 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
                     mBinding.ivRushHour.visibility = View.INVISIBLE
                     mBinding.tvDelivery.text =
                         ResourceUtil.getInstance()
-                            .getString(AppResources.string.deliveryAvailable)
+                            .getString(R.string.deliveryAvailable)
                     mBinding.tvDelivery.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.searchIconTint)
+                        ResourceUtil.getInstance().getColor(R.color.searchIconTint)
                     )
                 } else {
                     mBinding.tvDelivery.text =
                         ResourceUtil.getInstance()
-                            .getString(AppResources.string.deliveryUnAvailable)
+                            .getString(R.string.deliveryUnAvailable)
                     mBinding.tvDelivery.setTextColor(
-                        ResourceUtil.getInstance().getColor(AppResources.color.red2)
+                        ResourceUtil.getInstance().getColor(R.color.red2)
                     )
 
                     // The icon tells a rush-hour refusal apart from other reasons delivery is
@@ -293,24 +293,24 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
                 mBinding.tvClosed.visibility = View.VISIBLE
                 mBinding.tvSlash.visibility = View.VISIBLE
                 mBinding.tvStoreTimings.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                    ResourceUtil.getInstance().getColor(R.color.black_fade31)
                 )
-                mBinding.btCarhop.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                mBinding.btCarhop.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                 mBinding.btCarhop.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                    ResourceUtil.getInstance().getColor(R.color.black_fade31)
                 )
-                mBinding.btPickup.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                mBinding.btPickup.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                 mBinding.btPickup.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                    ResourceUtil.getInstance().getColor(R.color.black_fade31)
                 )
-                mBinding.btDineIn.setBackgroundResource(AppResources.drawable.bg_button_store_un_selected)
+                mBinding.btDineIn.setBackgroundResource(R.drawable.bg_button_store_un_selected)
                 mBinding.btDineIn.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.black_fade31)
+                    ResourceUtil.getInstance().getColor(R.color.black_fade31)
                 )
                 mBinding.tvDelivery.text =
-                    ResourceUtil.getInstance().getString(AppResources.string.deliveryUnAvailable)
+                    ResourceUtil.getInstance().getString(R.string.deliveryUnAvailable)
                 mBinding.tvDelivery.setTextColor(
-                    ResourceUtil.getInstance().getColor(AppResources.color.red2)
+                    ResourceUtil.getInstance().getColor(R.color.red2)
                 )
             }
             AppUtils.printLog("clickedIndex==========================193===$clickedIndex")
@@ -320,12 +320,12 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
             if (clickedIndex == absoluteAdapterPosition) {
                 mBinding.clCont.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
-                    AppResources.drawable.bg_store_selected
+                    R.drawable.bg_store_selected
                 )
             } else {
                 mBinding.clCont.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
-                    AppResources.drawable.bg_store_un_selected
+                    R.drawable.bg_store_un_selected
                 )
             }
         }

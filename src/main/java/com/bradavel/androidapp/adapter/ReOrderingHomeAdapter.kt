@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeQuickReorderingHomeBinding
 import com.bradavel.androidapp.dataclass.ReOrdering
 import com.bradavel.androidapp.utils.AppUtils
@@ -53,10 +53,10 @@ class ReOrderingHomeAdapter (val onAddProductFromDetails: (Int, String, String) 
             // becomes 12, plus modifiers 3 and 2, so 17 is shown.
             if (mData?.totalAmount != null && mData.totalAmount!=0.0) {
                 mBinding.tvProductPrice.text = "${
-                    ResourceUtil.getInstance().getString(AppResources.string.currencySymbol)} ${mData.totalAmount?.let { AppUtils.removeTrailingZeros(it) }}"
+                    ResourceUtil.getInstance().getString(R.string.currencySymbol)} ${mData.totalAmount?.let { AppUtils.removeTrailingZeros(it) }}"
             } else {
                 mBinding.tvProductPrice.text = "${
-                    ResourceUtil.getInstance().getString(AppResources.string.currencySymbol)} ${mData?.itemDetails?.price?.toInt()?.plus(UpdatedPrice)}"
+                    ResourceUtil.getInstance().getString(R.string.currencySymbol)} ${mData?.itemDetails?.price?.toInt()?.plus(UpdatedPrice)}"
             }
 
             // The service badge shows only when the order has a service type and no meal type has
@@ -66,17 +66,17 @@ class ReOrderingHomeAdapter (val onAddProductFromDetails: (Int, String, String) 
                 mBinding.tvProductServiceType.visibilityVisible()
 
                 if(mData.servicesAvailable == "curbside"){
-                    mBinding.tvProductServiceType.setBackgroundResource(AppResources.drawable.button_bg_yellow)
-                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(AppResources.string.carhop)
+                    mBinding.tvProductServiceType.setBackgroundResource(R.drawable.button_bg_yellow)
+                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(R.string.carhop)
                 } else if(mData.servicesAvailable == "delivery"){
-                    mBinding.tvProductServiceType.setBackgroundResource(AppResources.drawable.button_bg_light_red)
-                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(AppResources.string.delivery)
+                    mBinding.tvProductServiceType.setBackgroundResource(R.drawable.button_bg_light_red)
+                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(R.string.delivery)
                 }else if(mData.servicesAvailable == "dinein"){
-                    mBinding.tvProductServiceType.setBackgroundResource(AppResources.drawable.button_bg_red)
-                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(AppResources.string.dineIn)
+                    mBinding.tvProductServiceType.setBackgroundResource(R.drawable.button_bg_red)
+                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(R.string.dineIn)
                 }else{
-                    mBinding.tvProductServiceType.setBackgroundResource(AppResources.drawable.button_bg_light_green)
-                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(AppResources.string.pickUp)
+                    mBinding.tvProductServiceType.setBackgroundResource(R.drawable.button_bg_light_green)
+                    mBinding.tvProductServiceType.text = ResourceUtil.getInstance().getString(R.string.pickUp)
                 }
 
             } else {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeSetDeliveryLocationRowBinding
 import com.bradavel.androidapp.dataclass.AddressDetails
 
@@ -21,7 +21,7 @@ class RecentAddressListAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(mData: AddressDetails) {
-            mBinding.ivLocation.setImageResource(AppResources.drawable.ic_location)
+            mBinding.ivLocation.setImageResource(R.drawable.ic_location)
             mBinding.tvPlaceName.text = mData.buildingName
 
             // City and state are joined by a bare comma, giving "city,state".

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeQuickReorderingHomeBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.utils.AppUtils
@@ -48,7 +48,7 @@ class RecommendationHomeAdapter (val onAddProductFromDetails: (Int, String, Stri
             // There is no stored total here, so the price is always built. A base price of 10.9
             // becomes 10, plus 3 for modifiers, so 13 is shown.
             mBinding.tvProductPrice.text = "${
-                ResourceUtil.getInstance().getString(AppResources.string.currencySymbol)} ${mData?.price?.toInt()?.plus(modifierPrice)}"
+                ResourceUtil.getInstance().getString(R.string.currencySymbol)} ${mData?.price?.toInt()?.plus(modifierPrice)}"
 
             if(AppUtils.isEnglishLocale()) {
                 mBinding.tvProductName.text = mData?.nameEnglish

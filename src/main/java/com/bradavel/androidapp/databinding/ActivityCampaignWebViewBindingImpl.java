@@ -19,7 +19,7 @@ public class ActivityCampaignWebViewBindingImpl extends ActivityCampaignWebViewB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 of the bindings array is always the root. The view with this id goes to slot 1.
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.campaignScreenNavHost, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.campaignScreenNavHost, 1);
     }
     // views
     @NonNull

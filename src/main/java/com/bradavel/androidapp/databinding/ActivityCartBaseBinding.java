@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base type with the id'd views of activity_cart_base. The subclass supplies the root and the
@@ -41,7 +41,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
   public static ActivityCartBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
 
     // A null parent with attach false means the caller must attach the returned root itself.
-    return inflateInternal(inflater, AppResources.layout.activity_cart_base, (ViewGroup) null, false, component);
+    return inflateInternal(inflater, R.layout.activity_cart_base, (ViewGroup) null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
   @Deprecated
   public static ActivityCartBaseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-    return inflateInternal(inflater, AppResources.layout.activity_cart_base, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_cart_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
   public static ActivityCartBaseBinding bind(@NonNull View view, @Nullable Object component){
 
     // The cast assumes the view is the root of an activity_cart_base layout.
-    return (ActivityCartBaseBinding)bind(component, view, AppResources.layout.activity_cart_base);
+    return (ActivityCartBaseBinding)bind(component, view, R.layout.activity_cart_base);
   }
 
   }

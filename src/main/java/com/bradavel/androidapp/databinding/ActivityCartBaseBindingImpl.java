@@ -18,7 +18,7 @@ public class ActivityCartBaseBindingImpl extends ActivityCartBaseBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The nav host goes to slot 1. Slot 0 is the CoordinatorLayout root.
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.homeScreenNavHost, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.homeScreenNavHost, 1);
     }
     // views
     @NonNull

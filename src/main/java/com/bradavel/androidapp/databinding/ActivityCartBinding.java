@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base type for activity_cart, holding its id'd views and the bindings of its id'd includes. The
@@ -106,7 +106,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
 
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return inflateInternal(inflater, AppResources.layout.activity_cart, (ViewGroup) null, false, component);
+    return inflateInternal(inflater, R.layout.activity_cart, (ViewGroup) null, false, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
   public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
     // When attachToRoot is true, the inflated views are added to root.
-    return inflateInternal(inflater, AppResources.layout.activity_cart, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
   public static ActivityCartBinding bind(@NonNull View view, @Nullable Object component){
 
     // The cast assumes the view is the root of an activity_cart layout.
-    return (ActivityCartBinding)bind(component, view, AppResources.layout.activity_cart);
+    return (ActivityCartBinding)bind(component, view, R.layout.activity_cart);
   }
 
   }

@@ -25,41 +25,41 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
             0,
             new String[]{"include_common_header", "include_empty_cart", "view_stub_total_pay"},
             new int[]{4, 5, 12},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_common_header,
-                com.bradavel.androidapp.AppResources.layout.include_empty_cart,
-                com.bradavel.androidapp.AppResources.layout.view_stub_total_pay});
+            new int[]{com.bradavel.androidapp.R.layout.include_common_header,
+                com.bradavel.androidapp.R.layout.include_empty_cart,
+                com.bradavel.androidapp.R.layout.view_stub_total_pay});
         // The two includes inside container slot 1 go to slots 8 and 9.
         sIncludes.setIncludes(
             1,
             new String[]{"include_loyalty_coupon", "include_bill_layout"},
             new int[]{8, 9},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_loyalty_coupon,
-                com.bradavel.androidapp.AppResources.layout.include_bill_layout});
+            new int[]{com.bradavel.androidapp.R.layout.include_loyalty_coupon,
+                com.bradavel.androidapp.R.layout.include_bill_layout});
         // The same shimmer layout is included twice. Each copy gets its own binding, in slots 6
         // and 7.
         sIncludes.setIncludes(
             2,
             new String[]{"include_cart_items_shimmer", "include_cart_items_shimmer"},
             new int[]{6, 7},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_cart_items_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_cart_items_shimmer});
+            new int[]{com.bradavel.androidapp.R.layout.include_cart_items_shimmer,
+                com.bradavel.androidapp.R.layout.include_cart_items_shimmer});
         sIncludes.setIncludes(
             3,
             new String[]{"include_items_you_may_like_row_shimmer", "include_items_you_may_like_row_shimmer"},
             new int[]{10, 11},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_items_you_may_like_row_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_items_you_may_like_row_shimmer});
+            new int[]{com.bradavel.androidapp.R.layout.include_items_you_may_like_row_shimmer,
+                com.bradavel.androidapp.R.layout.include_items_you_may_like_row_shimmer});
         // The id'd views take slots 13-21, after every include slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.nestedScroll, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCart, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerCart, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.cvCalories, 16);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rv_calories, 17);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvLike, 18);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvItemsYouMayLike, 19);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.lottie_view_include, 20);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerLike, 21);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.nestedScroll, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCart, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerCart, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.cvCalories, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rv_calories, 17);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvLike, 18);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvItemsYouMayLike, 19);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.lottie_view_include, 20);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerLike, 21);
     }
     // views
     @NonNull

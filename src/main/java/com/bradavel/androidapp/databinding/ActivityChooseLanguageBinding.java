@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.ChooseLanguageViewModel;
 
 /**
@@ -79,7 +79,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
   public static ActivityChooseLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component){
 
     // Inflates with no parent and without attaching, so the caller must add the root.
-    return inflateInternal(inflater, AppResources.layout.activity_choose_language, (ViewGroup) null, false, component);
+    return inflateInternal(inflater, R.layout.activity_choose_language, (ViewGroup) null, false, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
   @Deprecated
   public static ActivityChooseLanguageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-    return inflateInternal(inflater, AppResources.layout.activity_choose_language, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_choose_language, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
   public static ActivityChooseLanguageBinding bind(@NonNull View view, @Nullable Object component){
 
     // The cast assumes the view is the root of an activity_choose_language layout.
-    return (ActivityChooseLanguageBinding)bind(component, view, AppResources.layout.activity_choose_language);
+    return (ActivityChooseLanguageBinding)bind(component, view, R.layout.activity_choose_language);
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed view holder for the activity_search_address layout. Each field is a view or included
@@ -77,7 +77,7 @@ public abstract class ActivitySearchAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchAddressBinding>inflateInternal(inflater, AppResources.layout.activity_search_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchAddressBinding>inflateInternal(inflater, R.layout.activity_search_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivitySearchAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout parameters, so the caller
     // must attach it.
-    return ViewDataBinding.<ActivitySearchAddressBinding>inflateInternal(inflater, AppResources.layout.activity_search_address, null, false, component);
+    return ViewDataBinding.<ActivitySearchAddressBinding>inflateInternal(inflater, R.layout.activity_search_address, null, false, component);
   }
 
   public static ActivitySearchAddressBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivitySearchAddressBinding extends ViewDataBinding {
   public static ActivitySearchAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_search_address layout. The cast assumes
     // the binding found for it is this type.
-    return (ActivitySearchAddressBinding)bind(component, view, AppResources.layout.activity_search_address);
+    return (ActivitySearchAddressBinding)bind(component, view, R.layout.activity_search_address);
   }
 }

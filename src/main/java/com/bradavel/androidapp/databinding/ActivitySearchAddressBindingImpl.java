@@ -21,19 +21,19 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
         // mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         // The header include is a direct child of the root (slot 0) and is stored at index 2.
-        sIncludes.setIncludes(0, new String[] {"include_common_header"}, new int[] {2}, new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+        sIncludes.setIncludes(0, new String[] {"include_common_header"}, new int[] {2}, new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         // All five placeholders sit inside the container at slot 1, at indices 3 to 7 in order.
         sIncludes.setIncludes(1, new String[] {"shimmer_search_placeholder_layout", "shimmer_search_placeholder_layout", "shimmer_search_placeholder_layout", "shimmer_search_placeholder_layout", "shimmer_search_placeholder_layout"},
                 new int[] {3, 4, 5, 6, 7},
-                new int[] {com.bradavel.androidapp.AppResources.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.AppResources.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.AppResources.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.AppResources.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.AppResources.layout.shimmer_search_placeholder_layout});
+                new int[] {com.bradavel.androidapp.R.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.R.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.R.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.R.layout.shimmer_search_placeholder_layout, com.bradavel.androidapp.R.layout.shimmer_search_placeholder_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineStart, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineEnd, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.etSearchLocation, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivClose, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvSearchSuggestions, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerSearch, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNoRecords, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineStart, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineEnd, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.etSearchLocation, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivClose, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvSearchSuggestions, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerSearch, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNoRecords, 14);
     }
     // views
     @NonNull

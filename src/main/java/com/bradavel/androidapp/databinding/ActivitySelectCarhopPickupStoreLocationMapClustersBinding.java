@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed view holder for the map-clusters pickup store layout. ilSearch and llHdrCont are bindings
@@ -95,7 +95,7 @@ public abstract class ActivitySelectCarhopPickupStoreLocationMapClustersBinding 
   public static ActivitySelectCarhopPickupStoreLocationMapClustersBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>inflateInternal(inflater, AppResources.layout.activity_select_carhop_pickup_store_location_map_clusters, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>inflateInternal(inflater, R.layout.activity_select_carhop_pickup_store_location_map_clusters, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivitySelectCarhopPickupStoreLocationMapClustersBinding 
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout parameters, so the caller
     // must attach it.
-    return ViewDataBinding.<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>inflateInternal(inflater, AppResources.layout.activity_select_carhop_pickup_store_location_map_clusters, null, false, component);
+    return ViewDataBinding.<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>inflateInternal(inflater, R.layout.activity_select_carhop_pickup_store_location_map_clusters, null, false, component);
   }
 
   public static ActivitySelectCarhopPickupStoreLocationMapClustersBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ActivitySelectCarhopPickupStoreLocationMapClustersBinding 
       @Nullable Object component) {
     // The view must be the root of an inflated map-clusters layout. The cast assumes the binding
     // found for it is this type.
-    return (ActivitySelectCarhopPickupStoreLocationMapClustersBinding)bind(component, view, AppResources.layout.activity_select_carhop_pickup_store_location_map_clusters);
+    return (ActivitySelectCarhopPickupStoreLocationMapClustersBinding)bind(component, view, R.layout.activity_select_carhop_pickup_store_location_map_clusters);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Concrete binding for the map-clusters layout. It has no variables and only keeps the header and
@@ -25,19 +25,19 @@ public class ActivitySelectCarhopPickupStoreLocationMapClustersBindingImpl exten
         // The header lives inside the container at slot 1, and the search bar inside the one at
         // slot 2.
         sIncludes.setIncludes(1, new String[]{"include_common_header"}, new int[]{3},
-                new int[]{AppResources.layout.include_common_header});
+                new int[]{R.layout.include_common_header});
         sIncludes.setIncludes(2, new String[]{"include_our_store_map_search_bar"}, new int[]{4},
-                new int[]{AppResources.layout.include_our_store_map_search_bar});
+                new int[]{R.layout.include_our_store_map_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivBackToList, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.map, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tv_searchManual, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivCurrentLocation, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llStoreDetails, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreCount, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCarhopPickupStores, 11);
-        sViewsWithIds.put(AppResources.ViewIds.btnConfirmLocation, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvNoResultsFound, 13);
+        sViewsWithIds.put(R.id.ivBackToList, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.map, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tv_searchManual, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivCurrentLocation, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llStoreDetails, 9);
+        sViewsWithIds.put(R.id.tvStoreCount, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCarhopPickupStores, 11);
+        sViewsWithIds.put(R.id.btnConfirmLocation, 12);
+        sViewsWithIds.put(R.id.tvNoResultsFound, 13);
     }
 
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed view holder for the activity_temp_tutorial layout, holding two id'd views.
@@ -44,7 +44,7 @@ public abstract class ActivityTempTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTempTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempTutorialBinding>inflateInternal(inflater, AppResources.layout.activity_temp_tutorial, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTempTutorialBinding>inflateInternal(inflater, R.layout.activity_temp_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityTempTutorialBinding extends ViewDataBinding {
   public static ActivityTempTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout parameters.
-    return ViewDataBinding.<ActivityTempTutorialBinding>inflateInternal(inflater, AppResources.layout.activity_temp_tutorial, null, false, component);
+    return ViewDataBinding.<ActivityTempTutorialBinding>inflateInternal(inflater, R.layout.activity_temp_tutorial, null, false, component);
   }
 
   public static ActivityTempTutorialBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ActivityTempTutorialBinding extends ViewDataBinding {
   public static ActivityTempTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_temp_tutorial layout. The cast assumes a
     // binding of this type.
-    return (ActivityTempTutorialBinding)bind(component, view, AppResources.layout.activity_temp_tutorial);
+    return (ActivityTempTutorialBinding)bind(component, view, R.layout.activity_temp_tutorial);
   }
 }

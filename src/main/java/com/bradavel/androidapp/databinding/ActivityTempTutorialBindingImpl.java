@@ -18,8 +18,8 @@ public class ActivityTempTutorialBindingImpl extends ActivityTempTutorialBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tutIv, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btContinue, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tutIv, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btContinue, 2);
     }
     // views
     @NonNull

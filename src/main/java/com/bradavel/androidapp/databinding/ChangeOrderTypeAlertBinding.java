@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed holder for the views of the change_order_type_alert layout. All four fields are final and
@@ -69,14 +69,14 @@ public abstract class ChangeOrderTypeAlertBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this class binds. Any other id yields a binding of another
     // type, and the implicit cast fails.
-    return ViewDataBinding.<ChangeOrderTypeAlertBinding>inflateInternal(inflater, AppResources.layout.change_order_type_alert, root, attachToRoot, component);
+    return ViewDataBinding.<ChangeOrderTypeAlertBinding>inflateInternal(inflater, R.layout.change_order_type_alert, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChangeOrderTypeAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangeOrderTypeAlertBinding>inflateInternal(inflater, AppResources.layout.change_order_type_alert, null, false, component);
+    return ViewDataBinding.<ChangeOrderTypeAlertBinding>inflateInternal(inflater, R.layout.change_order_type_alert, null, false, component);
   }
 
   public static ChangeOrderTypeAlertBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ChangeOrderTypeAlertBinding extends ViewDataBinding {
   @Deprecated
   public static ChangeOrderTypeAlertBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a change_order_type_alert layout.
-    return (ChangeOrderTypeAlertBinding)bind(component, view, AppResources.layout.change_order_type_alert);
+    return (ChangeOrderTypeAlertBinding)bind(component, view, R.layout.change_order_type_alert);
   }
 }

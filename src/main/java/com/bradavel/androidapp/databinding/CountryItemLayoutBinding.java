@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed holder for country_item_layout. All four fields are final and non-null, so every view must
@@ -71,14 +71,14 @@ public abstract class CountryItemLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this class binds. Any other id yields a binding of another
     // type, and the implicit cast fails.
-    return ViewDataBinding.<CountryItemLayoutBinding>inflateInternal(inflater, AppResources.layout.country_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CountryItemLayoutBinding>inflateInternal(inflater, R.layout.country_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CountryItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CountryItemLayoutBinding>inflateInternal(inflater, AppResources.layout.country_item_layout, null, false, component);
+    return ViewDataBinding.<CountryItemLayoutBinding>inflateInternal(inflater, R.layout.country_item_layout, null, false, component);
   }
 
   public static CountryItemLayoutBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class CountryItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CountryItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a country_item_layout.
-    return (CountryItemLayoutBinding)bind(component, view, AppResources.layout.country_item_layout);
+    return (CountryItemLayoutBinding)bind(component, view, R.layout.country_item_layout);
   }
 }

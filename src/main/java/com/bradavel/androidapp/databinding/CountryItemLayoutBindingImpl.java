@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -22,9 +22,9 @@ public class CountryItemLayoutBindingImpl extends CountryItemLayoutBinding  {
         sIncludes = null;
         // Slot 0 is the root, so the three child ids take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivFlag, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvCountryName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.selectItem, 3);
+        sViewsWithIds.put(R.id.ivFlag, 1);
+        sViewsWithIds.put(R.id.tvCountryName, 2);
+        sViewsWithIds.put(R.id.selectItem, 3);
     }
 
     public CountryItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

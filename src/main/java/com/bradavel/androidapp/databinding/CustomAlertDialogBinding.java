@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed holder for the custom_alert_dialog layout. All four fields are final and non-null, so each
@@ -69,14 +69,14 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this class binds. Any other id yields a binding of another
     // type, and the implicit cast fails.
-    return ViewDataBinding.<CustomAlertDialogBinding>inflateInternal(inflater, AppResources.layout.custom_alert_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<CustomAlertDialogBinding>inflateInternal(inflater, R.layout.custom_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomAlertDialogBinding>inflateInternal(inflater, AppResources.layout.custom_alert_dialog, null, false, component);
+    return ViewDataBinding.<CustomAlertDialogBinding>inflateInternal(inflater, R.layout.custom_alert_dialog, null, false, component);
   }
 
   public static CustomAlertDialogBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CustomAlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a custom_alert_dialog layout.
-    return (CustomAlertDialogBinding)bind(component, view, AppResources.layout.custom_alert_dialog);
+    return (CustomAlertDialogBinding)bind(component, view, R.layout.custom_alert_dialog);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -23,10 +23,10 @@ public class CustomAlertDialogBindingImpl extends CustomAlertDialogBinding  {
         // Keys are view ids and values are array slots. Slot 0 is the root, so the four ids take
         // slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvContent, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btCancel, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btContinue, 4);
+        sViewsWithIds.put(R.id.tvHeading, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.btCancel, 3);
+        sViewsWithIds.put(R.id.btContinue, 4);
     }
     // views
     @NonNull

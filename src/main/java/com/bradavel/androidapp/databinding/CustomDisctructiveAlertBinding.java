@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed holder for the custom_disctructive_alert layout. It has five non-null views, including
@@ -74,14 +74,14 @@ public abstract class CustomDisctructiveAlertBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this class binds. Any other id yields a binding of another
     // type, and the implicit cast fails.
-    return ViewDataBinding.<CustomDisctructiveAlertBinding>inflateInternal(inflater, AppResources.layout.custom_disctructive_alert, root, attachToRoot, component);
+    return ViewDataBinding.<CustomDisctructiveAlertBinding>inflateInternal(inflater, R.layout.custom_disctructive_alert, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomDisctructiveAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomDisctructiveAlertBinding>inflateInternal(inflater, AppResources.layout.custom_disctructive_alert, null, false, component);
+    return ViewDataBinding.<CustomDisctructiveAlertBinding>inflateInternal(inflater, R.layout.custom_disctructive_alert, null, false, component);
   }
 
   public static CustomDisctructiveAlertBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class CustomDisctructiveAlertBinding extends ViewDataBinding {
   @Deprecated
   public static CustomDisctructiveAlertBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a custom_disctructive_alert layout.
-    return (CustomDisctructiveAlertBinding)bind(component, view, AppResources.layout.custom_disctructive_alert);
+    return (CustomDisctructiveAlertBinding)bind(component, view, R.layout.custom_disctructive_alert);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -22,11 +22,11 @@ public class CustomDisctructiveAlertBindingImpl extends CustomDisctructiveAlertB
         sIncludes = null;
         // Slot 0 is the root, so the five ids take slots 1 to 5 in this order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivCross, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvContent, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btConfirm, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btCancel, 5);
+        sViewsWithIds.put(R.id.ivCross, 1);
+        sViewsWithIds.put(R.id.tvHeading, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.btConfirm, 4);
+        sViewsWithIds.put(R.id.btCancel, 5);
     }
     // views
     @NonNull

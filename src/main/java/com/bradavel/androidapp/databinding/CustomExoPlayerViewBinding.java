@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed holder for the custom_exo_player_view layout. Its single non-null field is the PlayerView.
@@ -54,14 +54,14 @@ public abstract class CustomExoPlayerViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this class binds. Any other id yields a binding of another
     // type, and the implicit cast fails.
-    return ViewDataBinding.<CustomExoPlayerViewBinding>inflateInternal(inflater, AppResources.layout.custom_exo_player_view, root, attachToRoot, component);
+    return ViewDataBinding.<CustomExoPlayerViewBinding>inflateInternal(inflater, R.layout.custom_exo_player_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CustomExoPlayerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomExoPlayerViewBinding>inflateInternal(inflater, AppResources.layout.custom_exo_player_view, null, false, component);
+    return ViewDataBinding.<CustomExoPlayerViewBinding>inflateInternal(inflater, R.layout.custom_exo_player_view, null, false, component);
   }
 
   public static CustomExoPlayerViewBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CustomExoPlayerViewBinding extends ViewDataBinding {
   @Deprecated
   public static CustomExoPlayerViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a custom_exo_player_view layout.
-    return (CustomExoPlayerViewBinding)bind(component, view, AppResources.layout.custom_exo_player_view);
+    return (CustomExoPlayerViewBinding)bind(component, view, R.layout.custom_exo_player_view);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -22,7 +22,7 @@ public class CustomExoPlayerViewBindingImpl extends CustomExoPlayerViewBinding  
         sIncludes = null;
         // Slot 0 is the root ConstraintLayout, so playerView takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.playerView, 1);
+        sViewsWithIds.put(R.id.playerView, 1);
     }
     // views
     @NonNull

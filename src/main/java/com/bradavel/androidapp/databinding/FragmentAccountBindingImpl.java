@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the account fragment. It has no variables of its own and only passes work on to the
@@ -23,8 +23,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // Both includes sit inside the view in slot 1 and land in slots 2 and 3, the order the
         // constructor reads them in.
-        sIncludes.setIncludes(1,  new String[] {"include_pre_login_side_menu", "after_login_side_menu"}, new int[] {2, 3}, new int[] {AppResources.layout.include_pre_login_side_menu,
-                AppResources.layout.after_login_side_menu});
+        sIncludes.setIncludes(1,  new String[] {"include_pre_login_side_menu", "after_login_side_menu"}, new int[] {2, 3}, new int[] {R.layout.include_pre_login_side_menu,
+                R.layout.after_login_side_menu});
         sViewsWithIds = null;
     }
     // views

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.AddressViewModel;
 
 /**
@@ -139,7 +139,7 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
     public static FragmentAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id picks which binding inflateInternal builds, so it must be the layout this
         // class describes.
-        return ViewDataBinding.<FragmentAddAddressBinding>inflateInternal(inflater, AppResources.layout.fragment_add_address, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddAddressBinding>inflateInternal(inflater, R.layout.fragment_add_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
     public static FragmentAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root element's layout attributes are not
         // resolved against a container and the view stays unattached.
-        return ViewDataBinding.<FragmentAddAddressBinding>inflateInternal(inflater, AppResources.layout.fragment_add_address, null, false, component);
+        return ViewDataBinding.<FragmentAddAddressBinding>inflateInternal(inflater, R.layout.fragment_add_address, null, false, component);
     }
 
     @NonNull
@@ -161,6 +161,6 @@ public abstract class FragmentAddAddressBinding extends ViewDataBinding {
     public static FragmentAddAddressBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the binding built for this layout id is a
         // FragmentAddAddressBinding.
-        return (FragmentAddAddressBinding)bind(component, view, AppResources.layout.fragment_add_address);
+        return (FragmentAddAddressBinding)bind(component, view, R.layout.fragment_add_address);
     }
 }

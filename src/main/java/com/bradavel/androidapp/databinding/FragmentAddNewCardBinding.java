@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.PaymentViewModel;
 
 /**
@@ -153,19 +153,19 @@ public abstract class FragmentAddNewCardBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All non-deprecated overloads end here or in the next method. The layout id picks which
         // binding class is built.
-        return ViewDataBinding.<FragmentAddNewCardBinding>inflateInternal(inflater, AppResources.layout.fragment_add_new_card, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddNewCardBinding>inflateInternal(inflater, R.layout.fragment_add_new_card, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddNewCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentAddNewCardBinding>inflateInternal(inflater, AppResources.layout.fragment_add_new_card, null, false, component);
+        return ViewDataBinding.<FragmentAddNewCardBinding>inflateInternal(inflater, R.layout.fragment_add_new_card, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddNewCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAddNewCardBinding)bind(component, view, AppResources.layout.fragment_add_new_card);
+        return (FragmentAddNewCardBinding)bind(component, view, R.layout.fragment_add_new_card);
     }
 }

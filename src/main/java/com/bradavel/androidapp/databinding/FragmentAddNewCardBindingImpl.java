@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * No view in this layout has a binding expression. A binding pass therefore only clears flags and
@@ -28,27 +28,27 @@ public class FragmentAddNewCardBindingImpl extends FragmentAddNewCardBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {1},
-            new int[] {AppResources.layout.include_common_header});
+            new int[] {R.layout.include_common_header});
         // Maps each view id to its slot in the bindings array. The constructor casts bindings[n]
         // to that view's type, so moving a slot here needs the same change there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.etCardNumber, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivCardType, 3);
-        sViewsWithIds.put(AppResources.ViewIds.etDate, 4);
-        sViewsWithIds.put(AppResources.ViewIds.etCVV, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivInfo, 6);
-        sViewsWithIds.put(AppResources.ViewIds.etName, 7);
-        sViewsWithIds.put(AppResources.ViewIds.etEmail, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvVerify, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivEmailVerified, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ivEmailInfo, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvEmailText, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvSaveMessage, 13);
-        sViewsWithIds.put(AppResources.ViewIds.llSaveCont, 14);
-        sViewsWithIds.put(AppResources.ViewIds.cbSaveCard, 15);
-        sViewsWithIds.put(AppResources.ViewIds.llSetDefaultCont, 16);
-        sViewsWithIds.put(AppResources.ViewIds.cbDefaultCard, 17);
-        sViewsWithIds.put(AppResources.ViewIds.btSave, 18);
+        sViewsWithIds.put(R.id.etCardNumber, 2);
+        sViewsWithIds.put(R.id.ivCardType, 3);
+        sViewsWithIds.put(R.id.etDate, 4);
+        sViewsWithIds.put(R.id.etCVV, 5);
+        sViewsWithIds.put(R.id.ivInfo, 6);
+        sViewsWithIds.put(R.id.etName, 7);
+        sViewsWithIds.put(R.id.etEmail, 8);
+        sViewsWithIds.put(R.id.tvVerify, 9);
+        sViewsWithIds.put(R.id.ivEmailVerified, 10);
+        sViewsWithIds.put(R.id.ivEmailInfo, 11);
+        sViewsWithIds.put(R.id.tvEmailText, 12);
+        sViewsWithIds.put(R.id.tvSaveMessage, 13);
+        sViewsWithIds.put(R.id.llSaveCont, 14);
+        sViewsWithIds.put(R.id.cbSaveCard, 15);
+        sViewsWithIds.put(R.id.llSetDefaultCont, 16);
+        sViewsWithIds.put(R.id.cbDefaultCard, 17);
+        sViewsWithIds.put(R.id.btSave, 18);
     }
     // views
     @NonNull

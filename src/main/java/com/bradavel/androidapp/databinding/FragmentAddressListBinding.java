@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the fragment_address_list layout. Its three includes appear as their own binding
@@ -93,19 +93,19 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The other overloads end here or in the next two methods. The layout id picks which
         // binding class is built.
-        return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, AppResources.layout.fragment_address_list, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddressListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, AppResources.layout.fragment_address_list, null, false, component);
+        return ViewDataBinding.<FragmentAddressListBinding>inflateInternal(inflater, R.layout.fragment_address_list, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddressListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAddressListBinding)bind(component, view, AppResources.layout.fragment_address_list);
+        return (FragmentAddressListBinding)bind(component, view, R.layout.fragment_address_list);
     }
 }

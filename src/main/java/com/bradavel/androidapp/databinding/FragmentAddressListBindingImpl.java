@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * No view here has a binding expression. A binding pass only clears flags and runs the three
@@ -28,19 +28,19 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding  
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header", "include_no_address"},
             new int[] {2, 3},
-            new int[] {AppResources.layout.include_common_header, AppResources.layout.include_no_address});
+            new int[] {R.layout.include_common_header, R.layout.include_no_address});
         // The default address row is included inside lLDefaultAddress (slot 1). That is why slot 1
         // is filled with no entry in sViewsWithIds.
         sIncludes.setIncludes(1, 
             new String[] {"include_my_address_row"},
             new int[] {4},
-            new int[] {AppResources.layout.include_my_address_row});
+            new int[] {R.layout.include_my_address_row});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llMain, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvNoAddress, 6);
-        sViewsWithIds.put(AppResources.ViewIds.llOtherAddCont, 7);
-        sViewsWithIds.put(AppResources.ViewIds.rvAddressList, 8);
-        sViewsWithIds.put(AppResources.ViewIds.btAddAddress, 9);
+        sViewsWithIds.put(R.id.llMain, 5);
+        sViewsWithIds.put(R.id.tvNoAddress, 6);
+        sViewsWithIds.put(R.id.llOtherAddCont, 7);
+        sViewsWithIds.put(R.id.rvAddressList, 8);
+        sViewsWithIds.put(R.id.btAddAddress, 9);
     }
     // views
     @NonNull

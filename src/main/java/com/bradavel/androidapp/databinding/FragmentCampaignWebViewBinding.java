@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the fragment_campaign_web_view layout. With no includes and no variables, it only
@@ -98,20 +98,20 @@ public abstract class FragmentCampaignWebViewBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The other overloads end here or in the next two methods. The layout id picks which
         // binding class is built.
-        return ViewDataBinding.<FragmentCampaignWebViewBinding>inflateInternal(inflater, AppResources.layout.fragment_campaign_web_view, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCampaignWebViewBinding>inflateInternal(inflater, R.layout.fragment_campaign_web_view, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCampaignWebViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentCampaignWebViewBinding>inflateInternal(inflater, AppResources.layout.fragment_campaign_web_view, null, false, component);
+        return ViewDataBinding.<FragmentCampaignWebViewBinding>inflateInternal(inflater, R.layout.fragment_campaign_web_view, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCampaignWebViewBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentCampaignWebViewBinding)bind(component, view, AppResources.layout.fragment_campaign_web_view);
+        return (FragmentCampaignWebViewBinding)bind(component, view, R.layout.fragment_campaign_web_view);
     }
 }

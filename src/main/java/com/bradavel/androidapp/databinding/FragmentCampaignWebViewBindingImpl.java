@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class FragmentCampaignWebViewBindingImpl extends FragmentCampaignWebViewBinding  {
 
@@ -21,16 +21,16 @@ public class FragmentCampaignWebViewBindingImpl extends FragmentCampaignWebViewB
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 in this map decide which cast in the constructor each view gets. Moving one
         // here needs the same change there.
-        sViewsWithIds.put(AppResources.ViewIds.ivBack, 1);
-        sViewsWithIds.put(AppResources.ViewIds.llReload, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.llReload, 2);
         // The view ids iv_reload, tv_reload and webview_progressbar still fill the fields
         // ivReload, tvReload and webviewProgressbar through these slots.
-        sViewsWithIds.put(AppResources.ViewIds.iv_reload, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_reload, 4);
-        sViewsWithIds.put(AppResources.ViewIds.webViewCampaign, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivError, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvError, 7);
-        sViewsWithIds.put(AppResources.ViewIds.webview_progressbar, 8);
+        sViewsWithIds.put(R.id.iv_reload, 3);
+        sViewsWithIds.put(R.id.tv_reload, 4);
+        sViewsWithIds.put(R.id.webViewCampaign, 5);
+        sViewsWithIds.put(R.id.ivError, 6);
+        sViewsWithIds.put(R.id.tvError, 7);
+        sViewsWithIds.put(R.id.webview_progressbar, 8);
     }
 
     public FragmentCampaignWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

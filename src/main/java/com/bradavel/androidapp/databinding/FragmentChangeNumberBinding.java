@@ -96,20 +96,20 @@ public abstract class FragmentChangeNumberBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangeNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangeNumberBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_change_number, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangeNumberBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_change_number, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChangeNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangeNumberBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_change_number, null, false, component);
+    return ViewDataBinding.<FragmentChangeNumberBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_change_number, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChangeNumberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_change_number.
-    return (FragmentChangeNumberBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.fragment_change_number);
+    return (FragmentChangeNumberBinding)bind(component, view, com.bradavel.androidapp.R.layout.fragment_change_number);
   }
 }

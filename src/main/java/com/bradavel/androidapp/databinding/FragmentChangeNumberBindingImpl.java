@@ -22,12 +22,12 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
         // header, and 4 to 7 are the plain id views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The header include sits under the root (slot 0) and lands in slot 3.
-        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{3}, new int[]{com.bradavel.androidapp.AppResources.layout.include_common_header});
+        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{3}, new int[]{com.bradavel.androidapp.R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ll_mob_cont, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditNumber, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvInfo, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btnSave, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ll_mob_cont, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditNumber, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvInfo, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btnSave, 7);
     }
     // views
     @NonNull

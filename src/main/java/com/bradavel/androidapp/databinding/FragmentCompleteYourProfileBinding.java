@@ -172,7 +172,7 @@ public abstract class FragmentCompleteYourProfileBinding extends ViewDataBinding
   @NonNull
   public static FragmentCompleteYourProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompleteYourProfileBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_complete_your_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompleteYourProfileBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_complete_your_profile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -180,7 +180,7 @@ public abstract class FragmentCompleteYourProfileBinding extends ViewDataBinding
   public static FragmentCompleteYourProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied at inflate time.
-    return ViewDataBinding.<FragmentCompleteYourProfileBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_complete_your_profile, null, false, component);
+    return ViewDataBinding.<FragmentCompleteYourProfileBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_complete_your_profile, null, false, component);
   }
 
   @Deprecated
@@ -188,6 +188,6 @@ public abstract class FragmentCompleteYourProfileBinding extends ViewDataBinding
   public static FragmentCompleteYourProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_complete_your_profile.
-    return (FragmentCompleteYourProfileBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.fragment_complete_your_profile);
+    return (FragmentCompleteYourProfileBinding)bind(component, view, com.bradavel.androidapp.R.layout.fragment_complete_your_profile);
   }
 }

@@ -28,50 +28,50 @@ public class FragmentConsentBindingImpl extends FragmentConsentBinding  {
             0
             , new String[] {"include_common_header"}
             , new int[] {1}
-            , new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+            , new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. The constructor casts by
         // these slot numbers, so a slot changed here must be changed in the matching cast too.
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineStart, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineEnd, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.nsvConsentData, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clOnboarding, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivOnboardingDropDown, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvDescription, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivCheckBoxOne, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llConsentedItems, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvConsentedItems, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvConsentOne, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clNotification, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNotificationTitle, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivNotificationDropDown, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNotificationDescription, 16);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llPushNotifications, 17);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvPushNotifications, 18);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvPushNotificationDetails, 19);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivPushNotificationSwitch, 20);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llSmsNotifications, 21);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvSmsNotifications, 22);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvSmsNotificationDetails, 23);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivSmsNotificationSwitch, 24);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOrderAndPurchaseNotifications, 25);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOrderAndPurchaseNotifications, 26);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOrderAndPurchaseNotificationDetails, 27);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivOrderAndPurchaseNotificationSwitch, 28);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llPromosAndOffersNotifications, 29);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvPromosAndOffersNotifications, 30);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvPromosAndOffersNotificationDetails, 31);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivPromosAndOffersNotificationSwitch, 32);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clRewardProgram, 33);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRewardTitle, 34);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivRewardProgramDropDown, 35);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRewardProgramDescription, 36);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivRewardCheckBoxOne, 37);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llRewardConsentedItems, 38);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvConsentedItemsRewards, 39);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRewardConsent, 40);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTermsAndPolicy, 41);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineStart, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineEnd, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.nsvConsentData, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clOnboarding, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivOnboardingDropDown, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvDescription, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivCheckBoxOne, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llConsentedItems, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvConsentedItems, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvConsentOne, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clNotification, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNotificationTitle, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivNotificationDropDown, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNotificationDescription, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llPushNotifications, 17);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvPushNotifications, 18);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvPushNotificationDetails, 19);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivPushNotificationSwitch, 20);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llSmsNotifications, 21);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvSmsNotifications, 22);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvSmsNotificationDetails, 23);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivSmsNotificationSwitch, 24);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOrderAndPurchaseNotifications, 25);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOrderAndPurchaseNotifications, 26);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOrderAndPurchaseNotificationDetails, 27);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivOrderAndPurchaseNotificationSwitch, 28);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llPromosAndOffersNotifications, 29);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvPromosAndOffersNotifications, 30);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvPromosAndOffersNotificationDetails, 31);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivPromosAndOffersNotificationSwitch, 32);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clRewardProgram, 33);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRewardTitle, 34);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivRewardProgramDropDown, 35);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRewardProgramDescription, 36);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivRewardCheckBoxOne, 37);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llRewardConsentedItems, 38);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvConsentedItemsRewards, 39);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRewardConsent, 40);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTermsAndPolicy, 41);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for fragment_country_picker. It exposes four non-null views that the Impl fills
@@ -62,7 +62,7 @@ public abstract class FragmentCountryPickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<FragmentCountryPickerBinding>inflateInternal(inflater, AppResources.layout.fragment_country_picker, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCountryPickerBinding>inflateInternal(inflater, R.layout.fragment_country_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentCountryPickerBinding extends ViewDataBinding {
   public static FragmentCountryPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout params declared on the root element are not applied.
-    return ViewDataBinding.<FragmentCountryPickerBinding>inflateInternal(inflater, AppResources.layout.fragment_country_picker, null, false, component);
+    return ViewDataBinding.<FragmentCountryPickerBinding>inflateInternal(inflater, R.layout.fragment_country_picker, null, false, component);
   }
 
   public static FragmentCountryPickerBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentCountryPickerBinding extends ViewDataBinding {
   public static FragmentCountryPickerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_country_picker, or the cast fails.
-    return (FragmentCountryPickerBinding)bind(component, view, AppResources.layout.fragment_country_picker);
+    return (FragmentCountryPickerBinding)bind(component, view, R.layout.fragment_country_picker);
   }
 }

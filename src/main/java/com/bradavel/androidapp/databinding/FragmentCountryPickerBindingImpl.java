@@ -24,10 +24,10 @@ public class FragmentCountryPickerBindingImpl extends FragmentCountryPickerBindi
             0
             , new String[] {"include_common_header"}
             , new int[] {1}
-            , new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+            , new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCountryCode, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btSave, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCountryCode, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btSave, 3);
     }
 
     public FragmentCountryPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for fragment_coupons: six views plus two included bindings, the header and the
@@ -83,7 +83,7 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
   public static FragmentCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_coupons. When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<FragmentCouponsBinding>inflateInternal(inflater, AppResources.layout.fragment_coupons, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCouponsBinding>inflateInternal(inflater, R.layout.fragment_coupons, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
   public static FragmentCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout params on the root element are not applied.
-    return ViewDataBinding.<FragmentCouponsBinding>inflateInternal(inflater, AppResources.layout.fragment_coupons, null, false, component);
+    return ViewDataBinding.<FragmentCouponsBinding>inflateInternal(inflater, R.layout.fragment_coupons, null, false, component);
   }
 
   public static FragmentCouponsBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentCouponsBinding extends ViewDataBinding {
   public static FragmentCouponsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_coupons, or the cast fails.
-    return (FragmentCouponsBinding)bind(component, view, AppResources.layout.fragment_coupons);
+    return (FragmentCouponsBinding)bind(component, view, R.layout.fragment_coupons);
   }
 }

@@ -26,15 +26,15 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
             0
             , new String[] {"include_common_header", "include_no_coupons_layout"}
             , new int[] {1, 2}
-            , new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header
-                , com.bradavel.androidapp.AppResources.layout.include_no_coupons_layout});
+            , new int[] {com.bradavel.androidapp.R.layout.include_common_header
+                , com.bradavel.androidapp.R.layout.include_no_coupons_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clSearch, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.etSearch, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvInvalid, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvApply, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvAvailableCopuons, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCoupons, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clSearch, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.etSearch, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvInvalid, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvApply, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvAvailableCopuons, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCoupons, 8);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for fragment_cvv_bottom_sheet. It has no included layouts, so it holds no child
@@ -63,7 +63,7 @@ public abstract class FragmentCvvBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentCvvBottomSheetBinding>inflateInternal(inflater, AppResources.layout.fragment_cvv_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCvvBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_cvv_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentCvvBottomSheetBinding extends ViewDataBinding {
   public static FragmentCvvBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout params declared on the root element are not applied.
-    return ViewDataBinding.<FragmentCvvBottomSheetBinding>inflateInternal(inflater, AppResources.layout.fragment_cvv_bottom_sheet, null, false, component);
+    return ViewDataBinding.<FragmentCvvBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_cvv_bottom_sheet, null, false, component);
   }
 
   public static FragmentCvvBottomSheetBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentCvvBottomSheetBinding extends ViewDataBinding {
   public static FragmentCvvBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_cvv_bottom_sheet, or the cast fails.
-    return (FragmentCvvBottomSheetBinding)bind(component, view, AppResources.layout.fragment_cvv_bottom_sheet);
+    return (FragmentCvvBottomSheetBinding)bind(component, view, R.layout.fragment_cvv_bottom_sheet);
   }
 }

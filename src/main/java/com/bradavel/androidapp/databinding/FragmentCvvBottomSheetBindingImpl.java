@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds a layout with four id-bearing views and no variables or observables, so no binding
@@ -22,10 +22,10 @@ public class FragmentCvvBottomSheetBindingImpl extends FragmentCvvBottomSheetBin
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array. Slot 0 is the root, so the ids take slots 1
         // to 4 and mapBindings needs 5.
-        sViewsWithIds.put(AppResources.ViewIds.tvWhatIsCvv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvCvvDetails, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivCard, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btSave, 4);
+        sViewsWithIds.put(R.id.tvWhatIsCvv, 1);
+        sViewsWithIds.put(R.id.tvCvvDetails, 2);
+        sViewsWithIds.put(R.id.ivCard, 3);
+        sViewsWithIds.put(R.id.btSave, 4);
     }
 
     private final LinearLayoutCompat rootLayout;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the views of fragment_dine_in. The concrete subclass supplies each one from its bindings
@@ -82,7 +82,7 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDineInBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (FragmentDineInBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_dine_in, null, false, component);
+        return (FragmentDineInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_in, null, false, component);
     }
 
     public static FragmentDineInBinding inflate(LayoutInflater inflater,
@@ -97,7 +97,7 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDineInBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentDineInBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_dine_in, root, attachToRoot, component);
+        return (FragmentDineInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dine_in, root, attachToRoot, component);
     }
 
     public static FragmentDineInBinding bind(View view) {
@@ -111,6 +111,6 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
             Object component) {
         // The view must be the root of an inflated fragment_dine_in layout. The layout id picks
         // which binding the mapper builds.
-        return (FragmentDineInBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_dine_in);
+        return (FragmentDineInBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dine_in);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Ties fragment_dine_in's views to the base fields and keeps the included header's rebinds in step
@@ -23,22 +23,22 @@ public class FragmentDineInBindingImpl extends FragmentDineInBinding {
         // Sized to the 15 binding slots. Only slot 0, the root, has an include, and that include
         // fills slot 1 with the header's binding.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{1}, new int[]{AppResources.layout.include_common_header});
+        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{1}, new int[]{R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
         // Numbering starts at 2 because slot 0 is the root and slot 1 is the header.
-        sViewsWithIds.put(AppResources.ViewIds.dineInIntroRv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.dineInBg, 3);
-        sViewsWithIds.put(AppResources.ViewIds.storeNameTv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.storeAddressTv, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivRemove, 6);
-        sViewsWithIds.put(AppResources.ViewIds.btScanQR, 7);
-        sViewsWithIds.put(AppResources.ViewIds.viewStoreName, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvUseMyLocation, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvScanQR, 10);
-        sViewsWithIds.put(AppResources.ViewIds.map, 11);
-        sViewsWithIds.put(AppResources.ViewIds.cl_bottom_layout, 12);
-        sViewsWithIds.put(AppResources.ViewIds.rv_location, 13);
-        sViewsWithIds.put(AppResources.ViewIds.btConfirmAddress, 14);
+        sViewsWithIds.put(R.id.dineInIntroRv, 2);
+        sViewsWithIds.put(R.id.dineInBg, 3);
+        sViewsWithIds.put(R.id.storeNameTv, 4);
+        sViewsWithIds.put(R.id.storeAddressTv, 5);
+        sViewsWithIds.put(R.id.ivRemove, 6);
+        sViewsWithIds.put(R.id.btScanQR, 7);
+        sViewsWithIds.put(R.id.viewStoreName, 8);
+        sViewsWithIds.put(R.id.tvUseMyLocation, 9);
+        sViewsWithIds.put(R.id.tvScanQR, 10);
+        sViewsWithIds.put(R.id.map, 11);
+        sViewsWithIds.put(R.id.cl_bottom_layout, 12);
+        sViewsWithIds.put(R.id.rv_location, 13);
+        sViewsWithIds.put(R.id.btConfirmAddress, 14);
     }
 
     private final ConstraintLayout rootLayout;

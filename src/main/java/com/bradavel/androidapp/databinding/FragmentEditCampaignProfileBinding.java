@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.EditPersonalCampaignDetailsViewModel;
 
 /**
@@ -151,7 +151,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEditCampaignProfileBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (FragmentEditCampaignProfileBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_edit_campaign_profile, null, false, component);
+        return (FragmentEditCampaignProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_campaign_profile, null, false, component);
     }
 
     public static FragmentEditCampaignProfileBinding inflate(LayoutInflater inflater,
@@ -166,7 +166,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEditCampaignProfileBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentEditCampaignProfileBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_edit_campaign_profile, root, attachToRoot, component);
+        return (FragmentEditCampaignProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_campaign_profile, root, attachToRoot, component);
     }
 
     public static FragmentEditCampaignProfileBinding bind(View view) {
@@ -181,7 +181,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
         // The view must be the root of an inflated fragment_edit_campaign_profile layout. The
         // layout id tells the mapper which binding to build, so a view from another layout cannot
         // yield this type.
-        return (FragmentEditCampaignProfileBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_edit_campaign_profile);
+        return (FragmentEditCampaignProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_campaign_profile);
     }
 
     /**

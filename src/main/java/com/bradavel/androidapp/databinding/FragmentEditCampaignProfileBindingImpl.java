@@ -29,43 +29,43 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {6},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+            new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         // Each view ID is paired with its slot in the bindings array. The constructor reads views
         // back by these same slot numbers, so the two must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.nestedScroll, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvFirstName, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditName, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvLastName, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditLastName, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvPhoneNumber, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditNumber, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvEmail, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditEmail, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvVerifyEmail, 16);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvGender, 17);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rgGender, 18);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rbMale, 19);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rbFemale, 20);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvBirthday, 21);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.etBirthDay, 22);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditBirthday, 23);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNationality, 24);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ll_mob_cont, 25);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivFlag, 26);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.etNationality, 27);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditNationality, 28);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvContact, 29);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rgContact, 30);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rbSMS, 31);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rbEmails, 32);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rbBoth, 33);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.lLTerms, 34);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.noAccountTV, 35);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTerms, 36);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llConsent, 37);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvAnd, 38);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRequiredConsent, 39);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.nestedScroll, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvFirstName, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditName, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvLastName, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditLastName, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvPhoneNumber, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditNumber, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvEmail, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditEmail, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvVerifyEmail, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvGender, 17);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rgGender, 18);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rbMale, 19);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rbFemale, 20);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvBirthday, 21);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.etBirthDay, 22);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditBirthday, 23);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNationality, 24);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ll_mob_cont, 25);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivFlag, 26);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.etNationality, 27);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditNationality, 28);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvContact, 29);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rgContact, 30);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rbSMS, 31);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rbEmails, 32);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rbBoth, 33);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.lLTerms, 34);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.noAccountTV, 35);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTerms, 36);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llConsent, 37);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvAnd, 38);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRequiredConsent, 39);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.EditPersonalDetailsViewModel;
 
 /**
@@ -101,7 +101,7 @@ public abstract class FragmentEditPersonalDetailsBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<FragmentEditPersonalDetailsBinding>inflateInternal(inflater, AppResources.layout.fragment_edit_personal_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditPersonalDetailsBinding>inflateInternal(inflater, R.layout.fragment_edit_personal_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentEditPersonalDetailsBinding extends ViewDataBinding
       @Nullable Object component) {
     // No parent is given, so the layout is inflated without parent layout params and is not
     // attached.
-    return ViewDataBinding.<FragmentEditPersonalDetailsBinding>inflateInternal(inflater, AppResources.layout.fragment_edit_personal_details, null, false, component);
+    return ViewDataBinding.<FragmentEditPersonalDetailsBinding>inflateInternal(inflater, R.layout.fragment_edit_personal_details, null, false, component);
   }
 
   public static FragmentEditPersonalDetailsBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class FragmentEditPersonalDetailsBinding extends ViewDataBinding
   public static FragmentEditPersonalDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes that view is the root of fragment_edit_personal_details.
-    return (FragmentEditPersonalDetailsBinding)bind(component, view, AppResources.layout.fragment_edit_personal_details);
+    return (FragmentEditPersonalDetailsBinding)bind(component, view, R.layout.fragment_edit_personal_details);
   }
 }

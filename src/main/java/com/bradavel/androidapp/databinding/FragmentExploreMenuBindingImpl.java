@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the explore menu fragment. This layout binds no expressions of its own, so all
@@ -42,20 +42,20 @@ public class FragmentExploreMenuBindingImpl extends FragmentExploreMenuBinding {
         new String[]{"include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer",
             "include_explore_menu_product_shimmer"},
         new int[]{2, 3, 4},
-        new int[]{AppResources.layout.include_explore_menu_product_shimmer,
-            AppResources.layout.include_explore_menu_product_shimmer,
-            AppResources.layout.include_explore_menu_product_shimmer});
+        new int[]{R.layout.include_explore_menu_product_shimmer,
+            R.layout.include_explore_menu_product_shimmer,
+            R.layout.include_explore_menu_product_shimmer});
     // Views with ids take slots 5 to 12. Slot 0 is the root and slot 1 the inner layout; both are
     // found by tag, not by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.loyaltyPointsAppliedCont, 5);
-    sViewsWithIds.put(AppResources.ViewIds.tvLoyaltyMsg, 6);
-    sViewsWithIds.put(AppResources.ViewIds.clContainer, 7);
-    sViewsWithIds.put(AppResources.ViewIds.guidelineStart, 8);
-    sViewsWithIds.put(AppResources.ViewIds.guidelineEnd, 9);
-    sViewsWithIds.put(AppResources.ViewIds.rvExploreMenuProducts, 10);
-    sViewsWithIds.put(AppResources.ViewIds.shimmerProduct, 11);
-    sViewsWithIds.put(AppResources.ViewIds.tvNoRecords, 12);
+    sViewsWithIds.put(R.id.loyaltyPointsAppliedCont, 5);
+    sViewsWithIds.put(R.id.tvLoyaltyMsg, 6);
+    sViewsWithIds.put(R.id.clContainer, 7);
+    sViewsWithIds.put(R.id.guidelineStart, 8);
+    sViewsWithIds.put(R.id.guidelineEnd, 9);
+    sViewsWithIds.put(R.id.rvExploreMenuProducts, 10);
+    sViewsWithIds.put(R.id.shimmerProduct, 11);
+    sViewsWithIds.put(R.id.tvNoRecords, 12);
   }
 
   public FragmentExploreMenuBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed references to the views of fragment_explore_menu_container. iLViewCart and llHdrCont are
@@ -110,14 +110,14 @@ public abstract class FragmentExploreMenuContainerBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed as Object so callers need no DataBindingComponent type; null is
     // passed through as is.
-    return ViewDataBinding.<FragmentExploreMenuContainerBinding>inflateInternal(inflater, AppResources.layout.fragment_explore_menu_container, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExploreMenuContainerBinding>inflateInternal(inflater, R.layout.fragment_explore_menu_container, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExploreMenuContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentExploreMenuContainerBinding>inflateInternal(inflater, AppResources.layout.fragment_explore_menu_container, null, false, component);
+    return ViewDataBinding.<FragmentExploreMenuContainerBinding>inflateInternal(inflater, R.layout.fragment_explore_menu_container, null, false, component);
   }
 
   @Deprecated
@@ -125,6 +125,6 @@ public abstract class FragmentExploreMenuContainerBinding extends ViewDataBindin
   public static FragmentExploreMenuContainerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return (FragmentExploreMenuContainerBinding)bind(component, view, AppResources.layout.fragment_explore_menu_container);
+    return (FragmentExploreMenuContainerBinding)bind(component, view, R.layout.fragment_explore_menu_container);
   }
 }

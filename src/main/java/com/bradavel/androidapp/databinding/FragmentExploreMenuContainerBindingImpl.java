@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the explore menu container. The root holds the header and cart includes, and the
@@ -50,27 +50,27 @@ public class FragmentExploreMenuContainerBindingImpl extends FragmentExploreMenu
     sIncludes.setIncludes(0,
         new String[]{"include_common_header", "include_view_cart"},
         new int[]{2, 10},
-        new int[]{AppResources.layout.include_common_header, AppResources.layout.include_view_cart});
+        new int[]{R.layout.include_common_header, R.layout.include_view_cart});
     // Seven copies of the same shimmer layout under slot 1. All three arrays need seven entries.
     sIncludes.setIncludes(1,
         new String[]{"include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer", "include_explore_horizontal_items_shimmer"},
         new int[]{3, 4, 5, 6, 7, 8, 9},
-        new int[]{AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer,
-            AppResources.layout.include_explore_horizontal_items_shimmer});
+        new int[]{R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer,
+            R.layout.include_explore_horizontal_items_shimmer});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.appbar, 11);
-    sViewsWithIds.put(AppResources.ViewIds.collapsingToolbar, 12);
-    sViewsWithIds.put(AppResources.ViewIds.rvMenuCategory, 13);
-    sViewsWithIds.put(AppResources.ViewIds.shimmerCategory, 14);
-    sViewsWithIds.put(AppResources.ViewIds.viewPager, 15);
-    sViewsWithIds.put(AppResources.ViewIds.fragmentContainer, 16);
-    sViewsWithIds.put(AppResources.ViewIds.btnBrowse, 17);
-    sViewsWithIds.put(AppResources.ViewIds.ivBrowse, 18);
+    sViewsWithIds.put(R.id.appbar, 11);
+    sViewsWithIds.put(R.id.collapsingToolbar, 12);
+    sViewsWithIds.put(R.id.rvMenuCategory, 13);
+    sViewsWithIds.put(R.id.shimmerCategory, 14);
+    sViewsWithIds.put(R.id.viewPager, 15);
+    sViewsWithIds.put(R.id.fragmentContainer, 16);
+    sViewsWithIds.put(R.id.btnBrowse, 17);
+    sViewsWithIds.put(R.id.ivBrowse, 18);
   }
 
   public FragmentExploreMenuContainerBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed references to the views of fragment_explore_menu_search. It has three RecyclerViews:
@@ -103,19 +103,19 @@ public abstract class FragmentExploreMenuSearchBinding extends ViewDataBinding {
   public static FragmentExploreMenuSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null; it is passed to inflateInternal unchanged.
-    return ViewDataBinding.<FragmentExploreMenuSearchBinding>inflateInternal(inflater, AppResources.layout.fragment_explore_menu_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExploreMenuSearchBinding>inflateInternal(inflater, R.layout.fragment_explore_menu_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExploreMenuSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentExploreMenuSearchBinding>inflateInternal(inflater, AppResources.layout.fragment_explore_menu_search, null, false, component);
+    return ViewDataBinding.<FragmentExploreMenuSearchBinding>inflateInternal(inflater, R.layout.fragment_explore_menu_search, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentExploreMenuSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExploreMenuSearchBinding)bind(component, view, AppResources.layout.fragment_explore_menu_search);
+    return (FragmentExploreMenuSearchBinding)bind(component, view, R.layout.fragment_explore_menu_search);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -121,7 +121,7 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
       LayoutInflater inflater, Object dummy) {
     // The layout id must be the same in every inflate and bind overload, or the result will not be
     // this type.
-    return ViewDataBinding.<FragmentInStoreDetailsBottomsheetBinding>inflateInternal(inflater, AppResources.layout.fragment_in_store_details_bottomsheet, null, false, dummy);
+    return ViewDataBinding.<FragmentInStoreDetailsBottomsheetBinding>inflateInternal(inflater, R.layout.fragment_in_store_details_bottomsheet, null, false, dummy);
   }
 
   public static FragmentInStoreDetailsBottomsheetBinding inflate(LayoutInflater inflater,
@@ -134,7 +134,7 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
   public static FragmentInStoreDetailsBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object dummy) {
     // If attachToParent is true, parent must be non-null so the root has somewhere to attach.
-    return ViewDataBinding.<FragmentInStoreDetailsBottomsheetBinding>inflateInternal(inflater, AppResources.layout.fragment_in_store_details_bottomsheet, parent, attachToParent, dummy);
+    return ViewDataBinding.<FragmentInStoreDetailsBottomsheetBinding>inflateInternal(inflater, R.layout.fragment_in_store_details_bottomsheet, parent, attachToParent, dummy);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
   @Deprecated
   public static FragmentInStoreDetailsBottomsheetBinding bind(View view,
       Object dummy) {
-    return (FragmentInStoreDetailsBottomsheetBinding) ViewDataBinding.bind(dummy, view, AppResources.layout.fragment_in_store_details_bottomsheet);
+    return (FragmentInStoreDetailsBottomsheetBinding) ViewDataBinding.bind(dummy, view, R.layout.fragment_in_store_details_bottomsheet);
   }
 }

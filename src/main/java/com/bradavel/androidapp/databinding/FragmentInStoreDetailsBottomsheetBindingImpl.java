@@ -17,30 +17,30 @@ public class FragmentInStoreDetailsBottomsheetBindingImpl extends FragmentInStor
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         // The QR layout is included in clContainer (slot 1). The shimmer layout is included in the
         // container at slot 2.
-        sIncludes.setIncludes(1, new String[] {"include_qr_layout"}, new int[] {3}, new int[] {com.bradavel.androidapp.AppResources.layout.include_qr_layout});
-        sIncludes.setIncludes(2, new String[] {"offers_deals_details_bottomsheet_shimmer"}, new int[] {4}, new int[] {com.bradavel.androidapp.AppResources.layout.offers_deals_details_bottomsheet_shimmer});
+        sIncludes.setIncludes(1, new String[] {"include_qr_layout"}, new int[] {3}, new int[] {com.bradavel.androidapp.R.layout.include_qr_layout});
+        sIncludes.setIncludes(2, new String[] {"offers_deals_details_bottomsheet_shimmer"}, new int[] {4}, new int[] {com.bradavel.androidapp.R.layout.offers_deals_details_bottomsheet_shimmer});
         // Each index is the slot the constructor casts from, so the two must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llCross, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivCross, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivBanner, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOfferName, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOfferDesc, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOfferType, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvItem, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOfferTypeText, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvItemDetails, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvExpiry, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvMaxDiscount, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvMaxDiscountDetails, 16);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvExpiryDate, 17);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvApplicable, 18);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvStoreApplicable, 19);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRedeemError, 20);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btRedeem, 21);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerProduct, 22);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.preventViewWhite, 23);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.preventViewYellow, 24);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llCross, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivCross, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivBanner, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOfferName, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOfferDesc, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOfferType, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvItem, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOfferTypeText, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvItemDetails, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvExpiry, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvMaxDiscount, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvMaxDiscountDetails, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvExpiryDate, 17);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvApplicable, 18);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvStoreApplicable, 19);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRedeemError, 20);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btRedeem, 21);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerProduct, 22);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.preventViewWhite, 23);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.preventViewYellow, 24);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base type for the in-store promos screen. It exposes one field per view with an id, two included
@@ -60,7 +60,7 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInStorePromosBinding inflate(LayoutInflater inflater,
       Object dummy) {
-    return ViewDataBinding.<FragmentInStorePromosBinding>inflateInternal(inflater, AppResources.layout.fragment_in_store_promos, null, false, dummy);
+    return ViewDataBinding.<FragmentInStorePromosBinding>inflateInternal(inflater, R.layout.fragment_in_store_promos, null, false, dummy);
   }
 
   public static FragmentInStorePromosBinding inflate(LayoutInflater inflater,
@@ -72,7 +72,7 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInStorePromosBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object dummy) {
-    return ViewDataBinding.<FragmentInStorePromosBinding>inflateInternal(inflater, AppResources.layout.fragment_in_store_promos, parent, attachToParent, dummy);
+    return ViewDataBinding.<FragmentInStorePromosBinding>inflateInternal(inflater, R.layout.fragment_in_store_promos, parent, attachToParent, dummy);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInStorePromosBinding bind(View view, Object dummy) {
-    return (FragmentInStorePromosBinding) ViewDataBinding.bind(dummy, view, AppResources.layout.fragment_in_store_promos);
+    return (FragmentInStorePromosBinding) ViewDataBinding.bind(dummy, view, R.layout.fragment_in_store_promos);
   }
 }

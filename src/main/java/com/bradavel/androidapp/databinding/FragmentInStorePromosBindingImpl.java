@@ -25,20 +25,20 @@ public class FragmentInStorePromosBindingImpl extends FragmentInStorePromosBindi
         sIncludes.setIncludes(
             0, new String[]{"include_common_header", "include_no_coupons_layout"},
             new int[]{2, 7},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_common_header, com.bradavel.androidapp.AppResources.layout.include_no_coupons_layout});
+            new int[]{com.bradavel.androidapp.R.layout.include_common_header, com.bradavel.androidapp.R.layout.include_no_coupons_layout});
         // Four copies of the same shimmer layout under the LinearLayoutCompat in slot 1, filling
         // slots 3 to 6. Each copy gets its own binding instance.
         sIncludes.setIncludes(
             1, new String[]{"include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer"},
             new int[]{3, 4, 5, 6},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer,
-                    com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer});
+            new int[]{com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer,
+                    com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer});
         // These views are found by id rather than by tag, and they fill slots 8 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineStart, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineEnd, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvOffersAndDeals, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerBanner, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineStart, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineEnd, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvOffersAndDeals, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerBanner, 11);
     }
     // views
     @NonNull

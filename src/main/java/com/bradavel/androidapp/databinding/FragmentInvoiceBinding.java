@@ -45,7 +45,7 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
     public static FragmentInvoiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from fragment_invoice. A view from any other
         // layout yields a different binding type, and the cast fails.
-        return (FragmentInvoiceBinding)bind(bindingComponent, view, com.bradavel.androidapp.AppResources.layout.fragment_invoice);
+        return (FragmentInvoiceBinding)bind(bindingComponent, view, com.bradavel.androidapp.R.layout.fragment_invoice);
     }
     @NonNull
     public static FragmentInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -56,7 +56,7 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
     public static FragmentInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a null root, attachToRoot has no effect and no layout params are taken from a
         // parent.
-        return (FragmentInvoiceBinding)inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_invoice, root, attachToRoot, bindingComponent);
+        return (FragmentInvoiceBinding)inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_invoice, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,6 +67,6 @@ public abstract class FragmentInvoiceBinding extends ViewDataBinding {
     public static FragmentInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflates detached and without a parent, so the caller has to add the root view
         // itself.
-        return (FragmentInvoiceBinding)inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_invoice, null, false, bindingComponent);
+        return (FragmentInvoiceBinding)inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_invoice, null, false, bindingComponent);
     }
 }

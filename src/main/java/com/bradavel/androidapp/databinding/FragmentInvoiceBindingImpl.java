@@ -23,11 +23,11 @@ public class FragmentInvoiceBindingImpl extends FragmentInvoiceBinding  {
         sIncludes.setIncludes(
             0, new String[]{"include_common_header"},
             new int[]{1},
-            new int[]{com.bradavel.androidapp.AppResources.layout.include_common_header});
+            new int[]{com.bradavel.androidapp.R.layout.include_common_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivShare, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvShare, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.webView, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivShare, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvShare, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.webView, 4);
     }
     // views
     @NonNull

@@ -136,7 +136,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Attaches only to a view already inflated from fragment_login. For any other layout, the
         // cast fails.
-        return (FragmentLoginBinding)bind(bindingComponent, view, com.bradavel.androidapp.AppResources.layout.fragment_login);
+        return (FragmentLoginBinding)bind(bindingComponent, view, com.bradavel.androidapp.R.layout.fragment_login);
     }
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -147,7 +147,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null and attachToRoot is false, the view still takes layout params from
         // root but is not added to it.
-        return (FragmentLoginBinding)inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_login, root, attachToRoot, bindingComponent);
+        return (FragmentLoginBinding)inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
@@ -158,6 +158,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached with no parent, so no layout params are applied until the caller adds
         // the view.
-        return (FragmentLoginBinding)inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_login, null, false, bindingComponent);
+        return (FragmentLoginBinding)inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_login, null, false, bindingComponent);
     }
 }

@@ -17,18 +17,18 @@ public class FragmentLoyaltyTransactionHistoryBindingImpl extends FragmentLoyalt
         // passed to mapBindings, and the two counts must agree.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(
-            1, new String[] {"include_common_header"}, new int[] {3}, new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+            1, new String[] {"include_common_header"}, new int[] {3}, new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         // Four copies of the same shimmer layout sit inside the container at slot 2. Each copy
         // gets its own slot, from 4 to 7, and its own binding.
         sIncludes.setIncludes(
             2, new String[] {"include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer", "include_explore_menu_product_shimmer"}, new int[] {4, 5, 6, 7},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.AppResources.layout.include_explore_menu_product_shimmer});
+            new int[] {com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer, com.bradavel.androidapp.R.layout.include_explore_menu_product_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivPlaceholder, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNoFavourites, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvFavouritesMessage, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvFavourites, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerFavourite, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivPlaceholder, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNoFavourites, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvFavouritesMessage, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvFavourites, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerFavourite, 12);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

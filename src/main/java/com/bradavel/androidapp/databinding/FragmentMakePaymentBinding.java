@@ -246,13 +246,13 @@ public abstract class FragmentMakePaymentBinding extends ViewDataBinding {
      public static FragmentMakePaymentBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // component is the DataBindingComponent used for binding adapters. null selects the
         // default.
-        return ViewDataBinding.<FragmentMakePaymentBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_make_payment, null, false, component);
+        return ViewDataBinding.<FragmentMakePaymentBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_make_payment, null, false, component);
     }
 
     @NonNull
     @Deprecated
      public static FragmentMakePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup applyTo, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMakePaymentBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_make_payment, applyTo, attachToParent, component);
+        return ViewDataBinding.<FragmentMakePaymentBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_make_payment, applyTo, attachToParent, component);
     }
 
     @NonNull
@@ -262,6 +262,6 @@ public abstract class FragmentMakePaymentBinding extends ViewDataBinding {
 
     @Deprecated
      public static FragmentMakePaymentBinding bind(@NonNull View view, Object component) {
-        return (FragmentMakePaymentBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.fragment_make_payment);
+        return (FragmentMakePaymentBinding)bind(component, view, com.bradavel.androidapp.R.layout.fragment_make_payment);
     }
 }

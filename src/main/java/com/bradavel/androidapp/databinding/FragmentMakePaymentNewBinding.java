@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 import company.tap.gosellapi.open.buttons.PayButtonView;
 
@@ -372,7 +372,7 @@ public abstract class FragmentMakePaymentNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id tells the library which binding to build. It must name the same layout whose
     // views the fields describe.
-    return ViewDataBinding.<FragmentMakePaymentNewBinding>inflateInternal(inflater, AppResources.layout.fragment_make_payment_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMakePaymentNewBinding>inflateInternal(inflater, R.layout.fragment_make_payment_new, root, attachToRoot, component);
   }
 
   /**
@@ -392,7 +392,7 @@ public abstract class FragmentMakePaymentNewBinding extends ViewDataBinding {
   public static FragmentMakePaymentNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so this overload never attaches the view anywhere.
-    return ViewDataBinding.<FragmentMakePaymentNewBinding>inflateInternal(inflater, AppResources.layout.fragment_make_payment_new, null, false, component);
+    return ViewDataBinding.<FragmentMakePaymentNewBinding>inflateInternal(inflater, R.layout.fragment_make_payment_new, null, false, component);
   }
 
   /**
@@ -409,6 +409,6 @@ public abstract class FragmentMakePaymentNewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMakePaymentNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMakePaymentNewBinding)bind(component, view, AppResources.layout.fragment_make_payment_new);
+    return (FragmentMakePaymentNewBinding)bind(component, view, R.layout.fragment_make_payment_new);
   }
 }

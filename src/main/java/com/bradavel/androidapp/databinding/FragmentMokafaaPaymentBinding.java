@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.MokafaaPaymentViewModel;
 
 /**
@@ -122,7 +122,7 @@ public abstract class FragmentMokafaaPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMokafaaPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMokafaaPaymentBinding>inflateInternal(inflater, AppResources.layout.fragment_mokafaa_payment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMokafaaPaymentBinding>inflateInternal(inflater, R.layout.fragment_mokafaa_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentMokafaaPaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view is never attached and gets no layout params from a
     // container.
-    return ViewDataBinding.<FragmentMokafaaPaymentBinding>inflateInternal(inflater, AppResources.layout.fragment_mokafaa_payment, null, false, component);
+    return ViewDataBinding.<FragmentMokafaaPaymentBinding>inflateInternal(inflater, R.layout.fragment_mokafaa_payment, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class FragmentMokafaaPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMokafaaPaymentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMokafaaPaymentBinding)bind(component, view, AppResources.layout.fragment_mokafaa_payment);
+    return (FragmentMokafaaPaymentBinding)bind(component, view, R.layout.fragment_mokafaa_payment);
   }
 }

@@ -27,19 +27,19 @@ public class FragmentMokafaaPaymentBindingImpl extends FragmentMokafaaPaymentBin
             0,
             new String[] {"include_common_header", "include_mokafaa_otp_view"},
             new int[] {3, 4},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header, com.bradavel.androidapp.AppResources.layout.include_mokafaa_otp_view});
+            new int[] {com.bradavel.androidapp.R.layout.include_common_header, com.bradavel.androidapp.R.layout.include_mokafaa_otp_view});
         // These slot numbers are the indexes that the private constructor casts. A mismatch gives
         // a wrong view or a ClassCastException.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvLabelMokafaaRegisteredMobile, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivMobile, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvCountryCode, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivEditMobile, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btGetOTP, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivAmount, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvCurrencySymbol, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvMaxAMountLabel, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btVerifyOTP, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvLabelMokafaaRegisteredMobile, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivMobile, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvCountryCode, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivEditMobile, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btGetOTP, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivAmount, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvCurrencySymbol, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvMaxAMountLabel, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btVerifyOTP, 13);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the fragment_my_loyalty_digital_card layout. It declares no variables and only
@@ -93,7 +93,7 @@ public abstract class FragmentMyLoyaltyDigitalCardBinding extends ViewDataBindin
   @Deprecated
   public static FragmentMyLoyaltyDigitalCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyLoyaltyDigitalCardBinding>inflateInternal(inflater, AppResources.layout.fragment_my_loyalty_digital_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyLoyaltyDigitalCardBinding>inflateInternal(inflater, R.layout.fragment_my_loyalty_digital_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentMyLoyaltyDigitalCardBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and gets no layout params from a
     // container.
-    return ViewDataBinding.<FragmentMyLoyaltyDigitalCardBinding>inflateInternal(inflater, AppResources.layout.fragment_my_loyalty_digital_card, null, false, component);
+    return ViewDataBinding.<FragmentMyLoyaltyDigitalCardBinding>inflateInternal(inflater, R.layout.fragment_my_loyalty_digital_card, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class FragmentMyLoyaltyDigitalCardBinding extends ViewDataBindin
   @Deprecated
   public static FragmentMyLoyaltyDigitalCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMyLoyaltyDigitalCardBinding)bind(component, view, AppResources.layout.fragment_my_loyalty_digital_card);
+    return (FragmentMyLoyaltyDigitalCardBinding)bind(component, view, R.layout.fragment_my_loyalty_digital_card);
   }
 }

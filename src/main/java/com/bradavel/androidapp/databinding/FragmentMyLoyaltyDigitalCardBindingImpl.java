@@ -23,20 +23,20 @@ public class FragmentMyLoyaltyDigitalCardBindingImpl extends FragmentMyLoyaltyDi
             0,
             new String[] {"include_common_header"},
             new int[] {2},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header});
+            new int[] {com.bradavel.androidapp.R.layout.include_common_header});
         // These two includes sit inside slot 1 (llQrAndDetailsCont), not the root.
         sIncludes.setIncludes(
             1,
             new String[] {"include_loyalty_qr_code_view", "include_loyalty_digital_card_details_view"},
             new int[] {3, 4},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_loyalty_qr_code_view, com.bradavel.androidapp.AppResources.layout.include_loyalty_digital_card_details_view});
+            new int[] {com.bradavel.androidapp.R.layout.include_loyalty_qr_code_view, com.bradavel.androidapp.R.layout.include_loyalty_digital_card_details_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCampaigns, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.viewPagerIndicator, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.viewPagerCountDots, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.lLTerms, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.noAccountTV, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTerms, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCampaigns, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.viewPagerIndicator, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.viewPagerCountDots, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.lLTerms, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.noAccountTV, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTerms, 10);
     }
     // views
     @NonNull

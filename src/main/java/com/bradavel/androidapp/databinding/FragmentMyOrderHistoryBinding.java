@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.OrderViewModel;
 
 /**
@@ -79,7 +79,7 @@ public abstract class FragmentMyOrderHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // When root is null, attachToRoot has no effect and no parent layout params are applied to the
     // inflated root.
-    return (FragmentMyOrderHistoryBinding)inflateInternal(inflater, AppResources.layout.fragment_my_order_history, root, attachToRoot, component);
+    return (FragmentMyOrderHistoryBinding)inflateInternal(inflater, R.layout.fragment_my_order_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentMyOrderHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as passing a null root and false, so the root view gets no layout params until it is
     // added to a parent.
-    return (FragmentMyOrderHistoryBinding)inflateInternal(inflater, AppResources.layout.fragment_my_order_history, null, false, component);
+    return (FragmentMyOrderHistoryBinding)inflateInternal(inflater, R.layout.fragment_my_order_history, null, false, component);
   }
 
   public static FragmentMyOrderHistoryBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class FragmentMyOrderHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a tree inflated from fragment_my_order_history; the layout id
     // ties it to this binding type.
-    return (FragmentMyOrderHistoryBinding)bind(component, view, AppResources.layout.fragment_my_order_history);
+    return (FragmentMyOrderHistoryBinding)bind(component, view, R.layout.fragment_my_order_history);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * mapBindings fills a single Object array by index, so the slot numbers in sIncludes,
@@ -26,24 +26,24 @@ public class FragmentMyOrderHistoryBindingImpl extends FragmentMyOrderHistoryBin
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {3},
-            new int[] {AppResources.layout.include_common_header});
+            new int[] {R.layout.include_common_header});
         sIncludes.setIncludes(1, 
             new String[] {"include_no_orders_yet"},
             new int[] {4},
-            new int[] {AppResources.layout.include_no_orders_yet});
+            new int[] {R.layout.include_no_orders_yet});
         // The container in slot 2 holds four copies of one shimmer layout, which fill slots 5 to 8
         // in layout order.
         sIncludes.setIncludes(2, 
             new String[] {"include_active_order_shimmer_layout", "include_active_order_shimmer_layout", "include_active_order_shimmer_layout", "include_active_order_shimmer_layout"},
             new int[] {5, 6, 7, 8},
-            new int[] {AppResources.layout.include_active_order_shimmer_layout, AppResources.layout.include_active_order_shimmer_layout, AppResources.layout.include_active_order_shimmer_layout,
-            AppResources.layout.include_active_order_shimmer_layout});
+            new int[] {R.layout.include_active_order_shimmer_layout, R.layout.include_active_order_shimmer_layout, R.layout.include_active_order_shimmer_layout,
+            R.layout.include_active_order_shimmer_layout});
         // Keys are view ids and values are slots; these views are found by id rather than by a
         // binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.swipeRefreshLayout, 9);
-        sViewsWithIds.put(AppResources.ViewIds.rvActiveOrder, 10);
-        sViewsWithIds.put(AppResources.ViewIds.shimmerSearch, 11);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 9);
+        sViewsWithIds.put(R.id.rvActiveOrder, 10);
+        sViewsWithIds.put(R.id.shimmerSearch, 11);
     }
     // views
     @NonNull

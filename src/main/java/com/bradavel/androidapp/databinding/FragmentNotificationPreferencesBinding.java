@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for fragment_notification_preferences, which has no variables. It holds sixteen views
@@ -121,7 +121,7 @@ public abstract class FragmentNotificationPreferencesBinding extends ViewDataBin
       @Nullable Object component) {
     // When root is null, attachToRoot has no effect and the inflated root gets no parent layout
     // params.
-    return (FragmentNotificationPreferencesBinding)inflateInternal(inflater, AppResources.layout.fragment_notification_preferences, root, attachToRoot, component);
+    return (FragmentNotificationPreferencesBinding)inflateInternal(inflater, R.layout.fragment_notification_preferences, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class FragmentNotificationPreferencesBinding extends ViewDataBin
       @Nullable Object component) {
     // Same as passing a null root and false, so the inflated view stays unattached until a caller
     // adds it to a parent.
-    return (FragmentNotificationPreferencesBinding)inflateInternal(inflater, AppResources.layout.fragment_notification_preferences, null, false, component);
+    return (FragmentNotificationPreferencesBinding)inflateInternal(inflater, R.layout.fragment_notification_preferences, null, false, component);
   }
 
   public static FragmentNotificationPreferencesBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class FragmentNotificationPreferencesBinding extends ViewDataBin
   public static FragmentNotificationPreferencesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a tree inflated from fragment_notification_preferences.
-    return (FragmentNotificationPreferencesBinding)bind(component, view, AppResources.layout.fragment_notification_preferences);
+    return (FragmentNotificationPreferencesBinding)bind(component, view, R.layout.fragment_notification_preferences);
   }
 }

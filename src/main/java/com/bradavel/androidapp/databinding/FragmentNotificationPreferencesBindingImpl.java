@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Slot numbers in sIncludes, sViewsWithIds and the constructor casts must agree, because
@@ -26,26 +26,26 @@ public class FragmentNotificationPreferencesBindingImpl extends FragmentNotifica
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {1},
-            new int[] {AppResources.layout.include_common_header});
+            new int[] {R.layout.include_common_header});
         // Slots follow layout order. The constructor casts, not this table, decide which field
         // receives which view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clPushNotifications, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvPushNotifications, 3);
-        sViewsWithIds.put(AppResources.ViewIds.swPushNotifications, 4);
-        sViewsWithIds.put(AppResources.ViewIds.clSmsNotifications, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvMuteNotifications, 6);
-        sViewsWithIds.put(AppResources.ViewIds.swMuteNotifications, 7);
-        sViewsWithIds.put(AppResources.ViewIds.clEmailNotifications, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvLoyaltyProgram, 9);
-        sViewsWithIds.put(AppResources.ViewIds.swLoyaltyProgramNotifications, 10);
-        sViewsWithIds.put(AppResources.ViewIds.clOrderAndPurchases, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderAndPurchases, 12);
-        sViewsWithIds.put(AppResources.ViewIds.swOrderAndPurchases, 13);
-        sViewsWithIds.put(AppResources.ViewIds.clPromosAndOffers, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvPromosAndOffers, 15);
-        sViewsWithIds.put(AppResources.ViewIds.swPromosAndOffers, 16);
-        sViewsWithIds.put(AppResources.ViewIds.btSaveChanges, 17);
+        sViewsWithIds.put(R.id.clPushNotifications, 2);
+        sViewsWithIds.put(R.id.tvPushNotifications, 3);
+        sViewsWithIds.put(R.id.swPushNotifications, 4);
+        sViewsWithIds.put(R.id.clSmsNotifications, 5);
+        sViewsWithIds.put(R.id.tvMuteNotifications, 6);
+        sViewsWithIds.put(R.id.swMuteNotifications, 7);
+        sViewsWithIds.put(R.id.clEmailNotifications, 8);
+        sViewsWithIds.put(R.id.tvLoyaltyProgram, 9);
+        sViewsWithIds.put(R.id.swLoyaltyProgramNotifications, 10);
+        sViewsWithIds.put(R.id.clOrderAndPurchases, 11);
+        sViewsWithIds.put(R.id.tvOrderAndPurchases, 12);
+        sViewsWithIds.put(R.id.swOrderAndPurchases, 13);
+        sViewsWithIds.put(R.id.clPromosAndOffers, 14);
+        sViewsWithIds.put(R.id.tvPromosAndOffers, 15);
+        sViewsWithIds.put(R.id.swPromosAndOffers, 16);
+        sViewsWithIds.put(R.id.btSaveChanges, 17);
     }
     // views
     @NonNull

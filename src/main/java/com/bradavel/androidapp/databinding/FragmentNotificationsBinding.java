@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for fragment_notifications. It has no variables, so it exposes only the six views and
@@ -67,7 +67,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // When root is null, attachToRoot has no effect and no parent layout params are applied.
-    return (FragmentNotificationsBinding)inflateInternal(inflater, AppResources.layout.fragment_notifications, root, attachToRoot, component);
+    return (FragmentNotificationsBinding)inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root and false, so the inflated view starts without a parent.
-    return (FragmentNotificationsBinding)inflateInternal(inflater, AppResources.layout.fragment_notifications, null, false, component);
+    return (FragmentNotificationsBinding)inflateInternal(inflater, R.layout.fragment_notifications, null, false, component);
   }
 
   public static FragmentNotificationsBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public static FragmentNotificationsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a tree inflated from fragment_notifications.
-    return (FragmentNotificationsBinding)bind(component, view, AppResources.layout.fragment_notifications);
+    return (FragmentNotificationsBinding)bind(component, view, R.layout.fragment_notifications);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed handles to the views of fragment_our_store. ilNoStores and llHdrCont are nested bindings
@@ -92,7 +92,7 @@ public abstract class FragmentOurStoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOurStoreBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from fragment_our_store.
-    return (FragmentOurStoreBinding)bind(component, view, AppResources.layout.fragment_our_store);
+    return (FragmentOurStoreBinding)bind(component, view, R.layout.fragment_our_store);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class FragmentOurStoreBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so this returns a fragment_our_store binding whatever inflater is
     // passed.
-    return (FragmentOurStoreBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store, root, attachToRoot, component);
+    return (FragmentOurStoreBinding)inflateInternal(inflater, R.layout.fragment_our_store, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class FragmentOurStoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOurStoreBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentOurStoreBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store, null, false, component);
+    return (FragmentOurStoreBinding)inflateInternal(inflater, R.layout.fragment_our_store, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Maps fragment_our_store onto 15 binding slots. Slot 0 is the root, slots 1 and 2 are unnamed
@@ -24,21 +24,21 @@ public class FragmentOurStoreBindingImpl extends FragmentOurStoreBinding {
         sIncludes.setIncludes(1, 
             new String[] {"include_common_header", "include_no_store_layout"},
             new int[] {3, 4},
-            new int[] {AppResources.layout.include_common_header,
-                AppResources.layout.include_no_store_layout});
+            new int[] {R.layout.include_common_header,
+                R.layout.include_no_store_layout});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Changing a number here means changing the
         // matching cast in the constructor.
-        sViewsWithIds.put(AppResources.ViewIds.ivMap, 5);
-        sViewsWithIds.put(AppResources.ViewIds.guidelineStart, 6);
-        sViewsWithIds.put(AppResources.ViewIds.guidelineEnd, 7);
-        sViewsWithIds.put(AppResources.ViewIds.llSearchCont, 8);
-        sViewsWithIds.put(AppResources.ViewIds.etSearchLocation, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivClose, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreNearYou, 11);
-        sViewsWithIds.put(AppResources.ViewIds.rvOurStore, 12);
-        sViewsWithIds.put(AppResources.ViewIds.shimmerSearch, 13);
-        sViewsWithIds.put(AppResources.ViewIds.tvNoRecords, 14);
+        sViewsWithIds.put(R.id.ivMap, 5);
+        sViewsWithIds.put(R.id.guidelineStart, 6);
+        sViewsWithIds.put(R.id.guidelineEnd, 7);
+        sViewsWithIds.put(R.id.llSearchCont, 8);
+        sViewsWithIds.put(R.id.etSearchLocation, 9);
+        sViewsWithIds.put(R.id.ivClose, 10);
+        sViewsWithIds.put(R.id.tvStoreNearYou, 11);
+        sViewsWithIds.put(R.id.rvOurStore, 12);
+        sViewsWithIds.put(R.id.shimmerSearch, 13);
+        sViewsWithIds.put(R.id.tvNoRecords, 14);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

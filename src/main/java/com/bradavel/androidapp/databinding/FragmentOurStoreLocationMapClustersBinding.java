@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed handles for fragment_our_store_location_map_clusters. ilSearch and llHdrCont are nested
@@ -77,13 +77,13 @@ public abstract class FragmentOurStoreLocationMapClustersBinding extends ViewDat
   public static FragmentOurStoreLocationMapClustersBinding bind(View view,
       Object component) {
     // The cast assumes the view came from fragment_our_store_location_map_clusters.
-    return (FragmentOurStoreLocationMapClustersBinding)bind(component, view, AppResources.layout.fragment_our_store_location_map_clusters);
+    return (FragmentOurStoreLocationMapClustersBinding)bind(component, view, R.layout.fragment_our_store_location_map_clusters);
   }
 
   @Deprecated
   public static FragmentOurStoreLocationMapClustersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentOurStoreLocationMapClustersBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store_location_map_clusters, root, attachToRoot, component);
+    return (FragmentOurStoreLocationMapClustersBinding)inflateInternal(inflater, R.layout.fragment_our_store_location_map_clusters, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentOurStoreLocationMapClustersBinding extends ViewDat
   @Deprecated
   public static FragmentOurStoreLocationMapClustersBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentOurStoreLocationMapClustersBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store_location_map_clusters, null, false, component);
+    return (FragmentOurStoreLocationMapClustersBinding)inflateInternal(inflater, R.layout.fragment_our_store_location_map_clusters, null, false, component);
   }
 }

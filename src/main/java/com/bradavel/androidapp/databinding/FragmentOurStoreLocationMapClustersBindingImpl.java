@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Uses 11 slots. Slot 0 is the root, 1 and 2 are containers, 3 is the header, 4 is the search bar,
@@ -22,19 +22,19 @@ public class FragmentOurStoreLocationMapClustersBindingImpl extends FragmentOurS
         sIncludes.setIncludes(1, 
             new String[] {"include_common_header"},
             new int[] {3},
-            new int[] {AppResources.layout.include_common_header});
+            new int[] {R.layout.include_common_header});
         sIncludes.setIncludes(2, 
             new String[] {"include_our_store_map_search_bar"},
             new int[] {4},
-            new int[] {AppResources.layout.include_our_store_map_search_bar});
+            new int[] {R.layout.include_our_store_map_search_bar});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts in the constructor.
-        sViewsWithIds.put(AppResources.ViewIds.ivBackToList, 5);
-        sViewsWithIds.put(AppResources.ViewIds.map, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivCurrentLocation, 7);
-        sViewsWithIds.put(AppResources.ViewIds.llStoreDetails, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreCount, 9);
-        sViewsWithIds.put(AppResources.ViewIds.rvOurStore, 10);
+        sViewsWithIds.put(R.id.ivBackToList, 5);
+        sViewsWithIds.put(R.id.map, 6);
+        sViewsWithIds.put(R.id.ivCurrentLocation, 7);
+        sViewsWithIds.put(R.id.llStoreDetails, 8);
+        sViewsWithIds.put(R.id.tvStoreCount, 9);
+        sViewsWithIds.put(R.id.rvOurStore, 10);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed handles for fragment_our_store_map. llHdrCont is a nested binding for the included header,
@@ -77,13 +77,13 @@ public abstract class FragmentOurStoreMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOurStoreMapBinding bind(View view, Object component) {
     // The cast assumes the view came from fragment_our_store_map.
-    return (FragmentOurStoreMapBinding)bind(component, view, AppResources.layout.fragment_our_store_map);
+    return (FragmentOurStoreMapBinding)bind(component, view, R.layout.fragment_our_store_map);
   }
 
   @Deprecated
   public static FragmentOurStoreMapBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentOurStoreMapBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store_map, root, attachToRoot, component);
+    return (FragmentOurStoreMapBinding)inflateInternal(inflater, R.layout.fragment_our_store_map, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentOurStoreMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOurStoreMapBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentOurStoreMapBinding)inflateInternal(inflater, AppResources.layout.fragment_our_store_map, null, false, component);
+    return (FragmentOurStoreMapBinding)inflateInternal(inflater, R.layout.fragment_our_store_map, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Uses 9 slots. Slot 0 is the root, 1 is the header include, and 2 to 8 hold the views with ids.
@@ -20,16 +20,16 @@ public class FragmentOurStoreMapBindingImpl extends FragmentOurStoreMapBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {1},
-            new int[] {AppResources.layout.include_common_header});
+            new int[] {R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts in the constructor.
-        sViewsWithIds.put(AppResources.ViewIds.ivGPS, 2);
-        sViewsWithIds.put(AppResources.ViewIds.rlMap, 3);
-        sViewsWithIds.put(AppResources.ViewIds.map, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivCurrentLocation, 5);
-        sViewsWithIds.put(AppResources.ViewIds.llSearchCont, 6);
-        sViewsWithIds.put(AppResources.ViewIds.etSearchLocation, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivClose, 8);
+        sViewsWithIds.put(R.id.ivGPS, 2);
+        sViewsWithIds.put(R.id.rlMap, 3);
+        sViewsWithIds.put(R.id.map, 4);
+        sViewsWithIds.put(R.id.ivCurrentLocation, 5);
+        sViewsWithIds.put(R.id.llSearchCont, 6);
+        sViewsWithIds.put(R.id.etSearchLocation, 7);
+        sViewsWithIds.put(R.id.ivClose, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.CircleProgressBar;
 
 /**
@@ -54,13 +54,13 @@ public abstract class FragmentPaymentPendingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is passed straight through. The non-deprecated overloads always pass null
     // here.
-    return ViewDataBinding.<FragmentPaymentPendingBinding>inflateInternal(inflater, AppResources.layout.fragment_payment_pending, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentPendingBinding>inflateInternal(inflater, R.layout.fragment_payment_pending, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentPaymentPendingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPaymentPendingBinding>inflateInternal(inflater, AppResources.layout.fragment_payment_pending, null, false, component);
+    return ViewDataBinding.<FragmentPaymentPendingBinding>inflateInternal(inflater, R.layout.fragment_payment_pending, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class FragmentPaymentPendingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPaymentPendingBinding bind(View view, Object component) {
-    return (FragmentPaymentPendingBinding)bind(component, view, AppResources.layout.fragment_payment_pending);
+    return (FragmentPaymentPendingBinding)bind(component, view, R.layout.fragment_payment_pending);
   }
 }

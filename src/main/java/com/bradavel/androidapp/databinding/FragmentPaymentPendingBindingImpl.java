@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables and observes no fields, so executeBindings only has to clear the
@@ -20,11 +20,11 @@ public class FragmentPaymentPendingBindingImpl extends FragmentPaymentPendingBin
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so five
         // ids give 6 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.flProgress, 1);
-        sViewsWithIds.put(AppResources.id.circle_progress, 2);
-        sViewsWithIds.put(AppResources.id.timeRemTv, 3);
-        sViewsWithIds.put(AppResources.id.tvPaymentUnderProcess, 4);
-        sViewsWithIds.put(AppResources.id.tvPaymentMessage, 5);
+        sViewsWithIds.put(R.id.flProgress, 1);
+        sViewsWithIds.put(R.id.circle_progress, 2);
+        sViewsWithIds.put(R.id.timeRemTv, 3);
+        sViewsWithIds.put(R.id.tvPaymentUnderProcess, 4);
+        sViewsWithIds.put(R.id.tvPaymentMessage, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for fragment_pickup_location. llHdrCont is the nested binding of the included header,
@@ -62,13 +62,13 @@ public abstract class FragmentPickupLocationBinding extends ViewDataBinding {
   public static FragmentPickupLocationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is passed through unchanged. The non-deprecated overloads always pass null.
-    return ViewDataBinding.<FragmentPickupLocationBinding>inflateInternal(inflater, AppResources.layout.fragment_pickup_location, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_pickup_location, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentPickupLocationBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPickupLocationBinding>inflateInternal(inflater, AppResources.layout.fragment_pickup_location, null, false, component);
+    return ViewDataBinding.<FragmentPickupLocationBinding>inflateInternal(inflater, R.layout.fragment_pickup_location, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class FragmentPickupLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPickupLocationBinding bind(View view, Object component) {
-    return (FragmentPickupLocationBinding)bind(component, view, AppResources.layout.fragment_pickup_location);
+    return (FragmentPickupLocationBinding)bind(component, view, R.layout.fragment_pickup_location);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Every state call on this binding also reaches the header binding, so both are rebound in the
@@ -23,13 +23,13 @@ public class FragmentPickupLocationBindingImpl extends FragmentPickupLocationBin
         sIncludes.setIncludes(0
             , new String[] {"include_common_header"}
             , new int[] {1}
-            , new int[] {AppResources.layout.include_common_header});
+            , new int[] {R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.guidelineStart, 2);
-        sViewsWithIds.put(AppResources.id.guidelineEnd, 3);
-        sViewsWithIds.put(AppResources.id.etSearchLocation, 4);
-        sViewsWithIds.put(AppResources.id.ivClose, 5);
-        sViewsWithIds.put(AppResources.id.rv_search_suggestions, 6);
+        sViewsWithIds.put(R.id.guidelineStart, 2);
+        sViewsWithIds.put(R.id.guidelineEnd, 3);
+        sViewsWithIds.put(R.id.etSearchLocation, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.rv_search_suggestions, 6);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -82,13 +82,13 @@ public abstract class FragmentPopUpDialogBinding extends ViewDataBinding {
   public static FragmentPopUpDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is passed through unchanged. The non-deprecated overloads always pass null.
-    return ViewDataBinding.<FragmentPopUpDialogBinding>inflateInternal(inflater, AppResources.layout.fragment_pop_up_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPopUpDialogBinding>inflateInternal(inflater, R.layout.fragment_pop_up_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentPopUpDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentPopUpDialogBinding>inflateInternal(inflater, AppResources.layout.fragment_pop_up_dialog, null, false, component);
+    return ViewDataBinding.<FragmentPopUpDialogBinding>inflateInternal(inflater, R.layout.fragment_pop_up_dialog, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentPopUpDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPopUpDialogBinding bind(View view, Object component) {
-    return (FragmentPopUpDialogBinding)bind(component, view, AppResources.layout.fragment_pop_up_dialog);
+    return (FragmentPopUpDialogBinding)bind(component, view, R.layout.fragment_pop_up_dialog);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables and observes no fields, so executeBindings only clears the dirty
@@ -20,16 +20,16 @@ public class FragmentPopUpDialogBindingImpl extends FragmentPopUpDialogBinding  
         // Ten id'd children take slots 1 to 10. The root has no entry because it always takes slot
         // 0, which gives 11 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.llCont, 1);
-        sViewsWithIds.put(AppResources.id.llMain, 2);
-        sViewsWithIds.put(AppResources.id.clCont, 3);
-        sViewsWithIds.put(AppResources.id.llMedia, 4);
-        sViewsWithIds.put(AppResources.id.aspectRatioFrameLayout, 5);
-        sViewsWithIds.put(AppResources.id.playerView, 6);
-        sViewsWithIds.put(AppResources.id.ivBanner, 7);
-        sViewsWithIds.put(AppResources.id.tvDesc, 8);
-        sViewsWithIds.put(AppResources.id.btnClaim, 9);
-        sViewsWithIds.put(AppResources.id.ivCross, 10);
+        sViewsWithIds.put(R.id.llCont, 1);
+        sViewsWithIds.put(R.id.llMain, 2);
+        sViewsWithIds.put(R.id.clCont, 3);
+        sViewsWithIds.put(R.id.llMedia, 4);
+        sViewsWithIds.put(R.id.aspectRatioFrameLayout, 5);
+        sViewsWithIds.put(R.id.playerView, 6);
+        sViewsWithIds.put(R.id.ivBanner, 7);
+        sViewsWithIds.put(R.id.tvDesc, 8);
+        sViewsWithIds.put(R.id.btnClaim, 9);
+        sViewsWithIds.put(R.id.ivCross, 10);
     }
 
     public FragmentPopUpDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.RateViewModel;
 
 /**
@@ -106,13 +106,13 @@ public abstract class FragmentRateOrderBinding extends ViewDataBinding {
   public static FragmentRateOrderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component is passed through unchanged. The non-deprecated overloads always pass null.
-    return ViewDataBinding.<FragmentRateOrderBinding>inflateInternal(inflater, AppResources.layout.fragment_rate_order, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRateOrderBinding>inflateInternal(inflater, R.layout.fragment_rate_order, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentRateOrderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentRateOrderBinding>inflateInternal(inflater, AppResources.layout.fragment_rate_order, null, false, component);
+    return ViewDataBinding.<FragmentRateOrderBinding>inflateInternal(inflater, R.layout.fragment_rate_order, null, false, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class FragmentRateOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRateOrderBinding bind(View view, Object component) {
-    return (FragmentRateOrderBinding)bind(component, view, AppResources.layout.fragment_rate_order);
+    return (FragmentRateOrderBinding)bind(component, view, R.layout.fragment_rate_order);
   }
 }

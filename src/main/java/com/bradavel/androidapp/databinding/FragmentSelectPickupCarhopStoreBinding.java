@@ -119,21 +119,21 @@ public abstract class FragmentSelectPickupCarhopStoreBinding extends ViewDataBin
     public static FragmentSelectPickupCarhopStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates this layout resource and returns its binding. The generic cast only holds
         // because the layout id and this class refer to the same layout.
-        return ViewDataBinding.<FragmentSelectPickupCarhopStoreBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_select_pickup_carhop_store, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSelectPickupCarhopStoreBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_select_pickup_carhop_store, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSelectPickupCarhopStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return ViewDataBinding.<FragmentSelectPickupCarhopStoreBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_select_pickup_carhop_store, null, false, component);
+        return ViewDataBinding.<FragmentSelectPickupCarhopStoreBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_select_pickup_carhop_store, null, false, component);
     }
 
     @Deprecated
     public static FragmentSelectPickupCarhopStoreBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the mapper which binding class to build. The view must be the root
         // of this layout, or the cast does not match.
-        return (FragmentSelectPickupCarhopStoreBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.fragment_select_pickup_carhop_store);
+        return (FragmentSelectPickupCarhopStoreBinding)bind(component, view, com.bradavel.androidapp.R.layout.fragment_select_pickup_carhop_store);
     }
     public static FragmentSelectPickupCarhopStoreBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised.

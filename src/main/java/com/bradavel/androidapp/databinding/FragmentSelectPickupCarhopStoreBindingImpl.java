@@ -27,44 +27,44 @@ public class FragmentSelectPickupCarhopStoreBindingImpl extends FragmentSelectPi
         sIncludes.setIncludes(1, 
             new String[] {"include_common_header", "include_no_store_layout"},
             new int[] {3, 4},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_common_header,
-                com.bradavel.androidapp.AppResources.layout.include_no_store_layout});
+            new int[] {com.bradavel.androidapp.R.layout.include_common_header,
+                com.bradavel.androidapp.R.layout.include_no_store_layout});
         // The same shimmer layout is included six times under slot 2. Each copy gets its own
         // binding in slots 5 to 10.
         sIncludes.setIncludes(2, 
             new String[] {"include_select_pickup_carhop_store_shimmer", "include_select_pickup_carhop_store_shimmer", "include_select_pickup_carhop_store_shimmer", "include_select_pickup_carhop_store_shimmer", "include_select_pickup_carhop_store_shimmer", "include_select_pickup_carhop_store_shimmer"},
             new int[] {5, 6, 7, 8, 9, 10},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer,
-                com.bradavel.androidapp.AppResources.layout.include_select_pickup_carhop_store_shimmer});
+            new int[] {com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer,
+                com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer,
+                com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer,
+                com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer,
+                com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer,
+                com.bradavel.androidapp.R.layout.include_select_pickup_carhop_store_shimmer});
         // Maps view ids to slot indices. Renumbering an entry without changing the matching cast
         // puts the wrong view into a field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.scrollView, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineStart, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.guidelineEnd, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.dineInIntroRv, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.cl_selectLocation, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.storeNameTv, 16);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.storeAddressTv, 17);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivClustorsMapNew, 18);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.view, 19);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvUseMyLocation, 20);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btScanQR, 21);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.storeNearToYou, 22);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvCarhopPickupStores, 23);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llSearchCont, 24);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.etSearchLocation, 25);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivClose, 26);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvStoreCount, 27);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivClustorsMap, 28);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvNoRecords, 29);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.shimmerSearch, 30);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.lLConfirmLocation, 31);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btnConfirmLocation, 32);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.scrollView, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineStart, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.guidelineEnd, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.dineInIntroRv, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.cl_selectLocation, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.storeNameTv, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.storeAddressTv, 17);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivClustorsMapNew, 18);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.view, 19);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvUseMyLocation, 20);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btScanQR, 21);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.storeNearToYou, 22);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvCarhopPickupStores, 23);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llSearchCont, 24);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.etSearchLocation, 25);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivClose, 26);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvStoreCount, 27);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivClustorsMap, 28);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvNoRecords, 29);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.shimmerSearch, 30);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.lLConfirmLocation, 31);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btnConfirmLocation, 32);
     }
     // views
     @NonNull

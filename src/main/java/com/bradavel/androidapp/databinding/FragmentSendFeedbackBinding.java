@@ -115,21 +115,21 @@ public abstract class FragmentSendFeedbackBinding extends ViewDataBinding {
     public static FragmentSendFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the feedback layout and returns its binding. The cast relies on the layout id
         // matching this class.
-        return ViewDataBinding.<FragmentSendFeedbackBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_send_feedback, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSendFeedbackBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_send_feedback, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSendFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return ViewDataBinding.<FragmentSendFeedbackBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.fragment_send_feedback, null, false, component);
+        return ViewDataBinding.<FragmentSendFeedbackBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.fragment_send_feedback, null, false, component);
     }
 
     @Deprecated
     public static FragmentSendFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the mapper which binding class to build. The view must be the root
         // of the feedback layout.
-        return (FragmentSendFeedbackBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.fragment_send_feedback);
+        return (FragmentSendFeedbackBinding)bind(component, view, com.bradavel.androidapp.R.layout.fragment_send_feedback);
     }
     public static FragmentSendFeedbackBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised.

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.SignUpViewModel;
 
 /**
@@ -176,7 +176,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_sign_up resolves to this binding type.
-    return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_sign_up, root, attachToRoot, component);
+    return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -186,7 +186,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached to any parent.
     // The caller has to add it.
-    return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_sign_up, null, false, component);
+    return (FragmentSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up, null, false, component);
   }
 
   @Deprecated
@@ -195,6 +195,6 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public static FragmentSignUpBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The view must come from fragment_sign_up, or the cast
     // fails.
-    return (FragmentSignUpBinding)bind(component, view, AppResources.layout.fragment_sign_up);
+    return (FragmentSignUpBinding)bind(component, view, R.layout.fragment_sign_up);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.SignUpViewModel;
 import com.bradavel.androidapp.viewModel.SingleLiveEvent;
 
@@ -27,26 +27,26 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         // Slots 5 to 24 are views that are only referenced. Slots 0 to 4 are the root and the
         // bound fields, found by tag. That makes 25 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 5);
-        sViewsWithIds.put(AppResources.ViewIds.iconContRl, 6);
-        sViewsWithIds.put(AppResources.ViewIds.letsSignTv, 7);
-        sViewsWithIds.put(AppResources.ViewIds.closeIv, 8);
-        sViewsWithIds.put(AppResources.ViewIds.llNameCont, 9);
-        sViewsWithIds.put(AppResources.ViewIds.llEmailCont, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ll_mob_cont, 11);
-        sViewsWithIds.put(AppResources.ViewIds.ivNumber, 12);
-        sViewsWithIds.put(AppResources.ViewIds.signUpLLC, 13);
-        sViewsWithIds.put(AppResources.ViewIds.noAccountTV, 14);
-        sViewsWithIds.put(AppResources.ViewIds.signInTv, 15);
-        sViewsWithIds.put(AppResources.ViewIds.privacyContLl, 16);
-        sViewsWithIds.put(AppResources.ViewIds.tvBySigning, 17);
-        sViewsWithIds.put(AppResources.ViewIds.tv_terms, 18);
-        sViewsWithIds.put(AppResources.ViewIds.tvComma, 19);
-        sViewsWithIds.put(AppResources.ViewIds.tv_privacy, 20);
-        sViewsWithIds.put(AppResources.ViewIds.tv_add, 21);
-        sViewsWithIds.put(AppResources.ViewIds.tv_required_consent, 22);
-        sViewsWithIds.put(AppResources.ViewIds.tv_to_use_the_app, 23);
-        sViewsWithIds.put(AppResources.ViewIds.signUpBt, 24);
+        sViewsWithIds.put(R.id.clCont, 5);
+        sViewsWithIds.put(R.id.iconContRl, 6);
+        sViewsWithIds.put(R.id.letsSignTv, 7);
+        sViewsWithIds.put(R.id.closeIv, 8);
+        sViewsWithIds.put(R.id.llNameCont, 9);
+        sViewsWithIds.put(R.id.llEmailCont, 10);
+        sViewsWithIds.put(R.id.ll_mob_cont, 11);
+        sViewsWithIds.put(R.id.ivNumber, 12);
+        sViewsWithIds.put(R.id.signUpLLC, 13);
+        sViewsWithIds.put(R.id.noAccountTV, 14);
+        sViewsWithIds.put(R.id.signInTv, 15);
+        sViewsWithIds.put(R.id.privacyContLl, 16);
+        sViewsWithIds.put(R.id.tvBySigning, 17);
+        sViewsWithIds.put(R.id.tv_terms, 18);
+        sViewsWithIds.put(R.id.tvComma, 19);
+        sViewsWithIds.put(R.id.tv_privacy, 20);
+        sViewsWithIds.put(R.id.tv_add, 21);
+        sViewsWithIds.put(R.id.tv_required_consent, 22);
+        sViewsWithIds.put(R.id.tv_to_use_the_app, 23);
+        sViewsWithIds.put(R.id.signUpBt, 24);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the views of fragment_static: the included common header's binding, a WebView and its
@@ -61,7 +61,7 @@ public abstract class FragmentStaticBinding extends ViewDataBinding {
   public static FragmentStaticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_static resolves to this binding type.
-    return (FragmentStaticBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_static, root, attachToRoot, component);
+    return (FragmentStaticBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_static, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentStaticBinding extends ViewDataBinding {
   public static FragmentStaticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must attach the returned view itself.
-    return (FragmentStaticBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_static, null, false, component);
+    return (FragmentStaticBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_static, null, false, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class FragmentStaticBinding extends ViewDataBinding {
   @SuppressWarnings({"AllowUnusedDeclaration", "unchecked", "deprecation"})
   public static FragmentStaticBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_static, or the cast fails.
-    return (FragmentStaticBinding)bind(component, view, AppResources.layout.fragment_static);
+    return (FragmentStaticBinding)bind(component, view, R.layout.fragment_static);
   }
 }

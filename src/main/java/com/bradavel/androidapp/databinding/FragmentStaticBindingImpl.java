@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This binding has no variables of its own. Its work is forwarding invalidation, the lifecycle
@@ -25,10 +25,10 @@ public class FragmentStaticBindingImpl extends FragmentStaticBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_common_header"},
             new int[] {1},
-            new int[] { com.bradavel.androidapp.AppResources.layout.include_common_header });
+            new int[] { com.bradavel.androidapp.R.layout.include_common_header });
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.webview, 2);
-        sViewsWithIds.put(AppResources.ViewIds.webview_progressbar, 3);
+        sViewsWithIds.put(R.id.webview, 2);
+        sViewsWithIds.put(R.id.webview_progressbar, 3);
     }
     // views
     @NonNull

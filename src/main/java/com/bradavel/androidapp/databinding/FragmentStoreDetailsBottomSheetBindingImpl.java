@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the store details bottom sheet. The layout declares no variables, so the only dirty
@@ -25,30 +25,30 @@ public class FragmentStoreDetailsBottomSheetBindingImpl extends FragmentStoreDet
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run 1
         // to 24 and must stay unique and below the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llCross, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivCross, 2);
-        sViewsWithIds.put(AppResources.ViewIds.cvContainer, 3);
-        sViewsWithIds.put(AppResources.ViewIds.nestedScroll, 4);
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivStoreImage, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreName, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreDistance, 8);
-        sViewsWithIds.put(AppResources.ViewIds.btnRush, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreAddress, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvOpen, 11);
-        sViewsWithIds.put(AppResources.ViewIds.ivEllipse, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvTiming, 13);
-        sViewsWithIds.put(AppResources.ViewIds.tvServices, 14);
-        sViewsWithIds.put(AppResources.ViewIds.rvServices, 15);
-        sViewsWithIds.put(AppResources.ViewIds.tvOfferings, 16);
-        sViewsWithIds.put(AppResources.ViewIds.rvOfferings, 17);
-        sViewsWithIds.put(AppResources.ViewIds.tvAccessibility, 18);
-        sViewsWithIds.put(AppResources.ViewIds.rvAccessibility, 19);
-        sViewsWithIds.put(AppResources.ViewIds.tvDelivery, 20);
-        sViewsWithIds.put(AppResources.ViewIds.llButtons, 21);
-        sViewsWithIds.put(AppResources.ViewIds.btCarhop, 22);
-        sViewsWithIds.put(AppResources.ViewIds.btPickup, 23);
-        sViewsWithIds.put(AppResources.ViewIds.btDineIn, 24);
+        sViewsWithIds.put(R.id.llCross, 1);
+        sViewsWithIds.put(R.id.ivCross, 2);
+        sViewsWithIds.put(R.id.cvContainer, 3);
+        sViewsWithIds.put(R.id.nestedScroll, 4);
+        sViewsWithIds.put(R.id.clCont, 5);
+        sViewsWithIds.put(R.id.ivStoreImage, 6);
+        sViewsWithIds.put(R.id.tvStoreName, 7);
+        sViewsWithIds.put(R.id.tvStoreDistance, 8);
+        sViewsWithIds.put(R.id.btnRush, 9);
+        sViewsWithIds.put(R.id.tvStoreAddress, 10);
+        sViewsWithIds.put(R.id.tvOpen, 11);
+        sViewsWithIds.put(R.id.ivEllipse, 12);
+        sViewsWithIds.put(R.id.tvTiming, 13);
+        sViewsWithIds.put(R.id.tvServices, 14);
+        sViewsWithIds.put(R.id.rvServices, 15);
+        sViewsWithIds.put(R.id.tvOfferings, 16);
+        sViewsWithIds.put(R.id.rvOfferings, 17);
+        sViewsWithIds.put(R.id.tvAccessibility, 18);
+        sViewsWithIds.put(R.id.rvAccessibility, 19);
+        sViewsWithIds.put(R.id.tvDelivery, 20);
+        sViewsWithIds.put(R.id.llButtons, 21);
+        sViewsWithIds.put(R.id.btCarhop, 22);
+        sViewsWithIds.put(R.id.btPickup, 23);
+        sViewsWithIds.put(R.id.btDineIn, 24);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for the store list layout. Each field is set once in the constructor and never
@@ -56,7 +56,7 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   public static FragmentStoreListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_store_list.
-    return (FragmentStoreListBinding)bind(component, view, AppResources.layout.fragment_store_list);
+    return (FragmentStoreListBinding)bind(component, view, R.layout.fragment_store_list);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStoreListBinding)inflateInternal(inflater, AppResources.layout.fragment_store_list, root, attachToRoot, component);
+    return (FragmentStoreListBinding)inflateInternal(inflater, R.layout.fragment_store_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller must add the returned root view
     // itself.
-    return (FragmentStoreListBinding)inflateInternal(inflater, AppResources.layout.fragment_store_list, null, false, component);
+    return (FragmentStoreListBinding)inflateInternal(inflater, R.layout.fragment_store_list, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Concrete store list binding. It owns the included header binding and forwards invalidation,
@@ -24,11 +24,11 @@ public class FragmentStoreListBindingImpl extends FragmentStoreListBinding  {
         // Five slots: 0 is the root, which owns the include. Slot 1 receives the header binding,
         // and slots 2 to 4 receive the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{1}, new int[]{AppResources.layout.include_common_header});
+        sIncludes.setIncludes(0, new String[]{"include_common_header"}, new int[]{1}, new int[]{R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.etSearchLocation, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreCount, 3);
-        sViewsWithIds.put(AppResources.ViewIds.rvOurStore, 4);
+        sViewsWithIds.put(R.id.etSearchLocation, 2);
+        sViewsWithIds.put(R.id.tvStoreCount, 3);
+        sViewsWithIds.put(R.id.rvOurStore, 4);
     }
     // views
     @NonNull

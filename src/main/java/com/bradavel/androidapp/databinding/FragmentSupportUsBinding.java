@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.SettingsViewModel;
 
 /**
@@ -112,7 +112,7 @@ public abstract class FragmentSupportUsBinding extends ViewDataBinding {
   public static FragmentSupportUsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_support_us.
-    return (FragmentSupportUsBinding)bind(component, view, AppResources.layout.fragment_support_us);
+    return (FragmentSupportUsBinding)bind(component, view, R.layout.fragment_support_us);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentSupportUsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSupportUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSupportUsBinding)inflateInternal(inflater, AppResources.layout.fragment_support_us, root, attachToRoot, component);
+    return (FragmentSupportUsBinding)inflateInternal(inflater, R.layout.fragment_support_us, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -139,6 +139,6 @@ public abstract class FragmentSupportUsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return (FragmentSupportUsBinding)inflateInternal(inflater, AppResources.layout.fragment_support_us, null, false, component);
+    return (FragmentSupportUsBinding)inflateInternal(inflater, R.layout.fragment_support_us, null, false, component);
   }
 }

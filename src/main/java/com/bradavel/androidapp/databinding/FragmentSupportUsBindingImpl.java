@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.SettingsViewModel;
 
 /**
@@ -26,18 +26,18 @@ public class FragmentSupportUsBindingImpl extends FragmentSupportUsBinding  {
         // Slot 0 is the root LinearLayoutCompat and slots 1 to 12 are the mapped views, giving 13
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llHdrCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivBack, 2);
-        sViewsWithIds.put(AppResources.ViewIds.llSupportImage, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvSupportStaticTxt, 4);
-        sViewsWithIds.put(AppResources.ViewIds.llCallCont, 5);
-        sViewsWithIds.put(AppResources.ViewIds.callIv, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvCallText, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvContactNumber, 8);
-        sViewsWithIds.put(AppResources.ViewIds.llEmailCont, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivEmail, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvEmailText, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvContactEmail, 12);
+        sViewsWithIds.put(R.id.llHdrCont, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.llSupportImage, 3);
+        sViewsWithIds.put(R.id.tvSupportStaticTxt, 4);
+        sViewsWithIds.put(R.id.llCallCont, 5);
+        sViewsWithIds.put(R.id.callIv, 6);
+        sViewsWithIds.put(R.id.tvCallText, 7);
+        sViewsWithIds.put(R.id.tvContactNumber, 8);
+        sViewsWithIds.put(R.id.llEmailCont, 9);
+        sViewsWithIds.put(R.id.ivEmail, 10);
+        sViewsWithIds.put(R.id.tvEmailText, 11);
+        sViewsWithIds.put(R.id.tvContactEmail, 12);
     }
     // views
     @NonNull

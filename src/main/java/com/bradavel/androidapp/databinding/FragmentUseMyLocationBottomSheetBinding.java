@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for the use-my-location bottom sheet. All fields are final and set once in the
@@ -98,7 +98,7 @@ public abstract class FragmentUseMyLocationBottomSheetBinding extends ViewDataBi
   public static FragmentUseMyLocationBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_use_my_location_bottom_sheet.
-    return (FragmentUseMyLocationBottomSheetBinding)bind(component, view, AppResources.layout.fragment_use_my_location_bottom_sheet);
+    return (FragmentUseMyLocationBottomSheetBinding)bind(component, view, R.layout.fragment_use_my_location_bottom_sheet);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentUseMyLocationBottomSheetBinding extends ViewDataBi
   @NonNull
   public static FragmentUseMyLocationBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUseMyLocationBottomSheetBinding)inflateInternal(inflater, AppResources.layout.fragment_use_my_location_bottom_sheet, root, attachToRoot, component);
+    return (FragmentUseMyLocationBottomSheetBinding)inflateInternal(inflater, R.layout.fragment_use_my_location_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,6 +127,6 @@ public abstract class FragmentUseMyLocationBottomSheetBinding extends ViewDataBi
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return (FragmentUseMyLocationBottomSheetBinding)inflateInternal(inflater, AppResources.layout.fragment_use_my_location_bottom_sheet, null, false, component);
+    return (FragmentUseMyLocationBottomSheetBinding)inflateInternal(inflater, R.layout.fragment_use_my_location_bottom_sheet, null, false, component);
   }
 }

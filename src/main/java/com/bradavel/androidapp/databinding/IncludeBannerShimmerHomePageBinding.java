@@ -44,7 +44,7 @@ public abstract class IncludeBannerShimmerHomePageBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns the binding attached to it. attachToRoot
     // behaves as in LayoutInflater: when true, root receives the new view as a child.
-    return ViewDataBinding.<IncludeBannerShimmerHomePageBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_banner_shimmer_home_page, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeBannerShimmerHomePageBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_banner_shimmer_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class IncludeBannerShimmerHomePageBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view is inflated with no parent and is never attached, so the caller must add it to a
     // hierarchy.
-    return ViewDataBinding.<IncludeBannerShimmerHomePageBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_banner_shimmer_home_page, null, false, component);
+    return ViewDataBinding.<IncludeBannerShimmerHomePageBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_banner_shimmer_home_page, null, false, component);
   }
 
   public static IncludeBannerShimmerHomePageBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class IncludeBannerShimmerHomePageBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast only holds for a view inflated from this same layout, because lookup is by layout
     // id.
-    return (IncludeBannerShimmerHomePageBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.include_banner_shimmer_home_page);
+    return (IncludeBannerShimmerHomePageBinding)bind(component, view, com.bradavel.androidapp.R.layout.include_banner_shimmer_home_page);
   }
 }

@@ -267,7 +267,7 @@ public abstract class IncludeBillLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root receives the inflated view as a child, as with
     // LayoutInflater.
-    return ViewDataBinding.<IncludeBillLayoutBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_bill_layout, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeBillLayoutBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_bill_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -275,7 +275,7 @@ public abstract class IncludeBillLayoutBinding extends ViewDataBinding {
   public static IncludeBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with root fixed to null and attachToRoot fixed to false.
-    return ViewDataBinding.<IncludeBillLayoutBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_bill_layout, null, false, component);
+    return ViewDataBinding.<IncludeBillLayoutBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_bill_layout, null, false, component);
   }
 
   public static IncludeBillLayoutBinding bind(@NonNull View view) {
@@ -287,6 +287,6 @@ public abstract class IncludeBillLayoutBinding extends ViewDataBinding {
   public static IncludeBillLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from include_bill_layout, because lookup is by layout
     // id.
-    return (IncludeBillLayoutBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.include_bill_layout);
+    return (IncludeBillLayoutBinding)bind(component, view, com.bradavel.androidapp.R.layout.include_bill_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Concrete binding with no layout variables. Its only work is locating 47 id views plus the root
@@ -22,57 +22,57 @@ public class IncludeBillLayoutBindingImpl extends IncludeBillLayoutBinding  {
         // Maps each view id to its slot in the bindings array. mapBindings places the view
         // carrying that id into that slot. Slot 0 is reserved for the root, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.couponsContCl, 1);
-        sViewsWithIds.put(AppResources.id.tvSelectCoupon, 2);
-        sViewsWithIds.put(AppResources.id.tvViewAllCoupon, 3);
-        sViewsWithIds.put(AppResources.id.rvCouponList, 4);
-        sViewsWithIds.put(AppResources.id.ivContainer, 5);
-        sViewsWithIds.put(AppResources.id.ivApplyCoupons, 6);
+        sViewsWithIds.put(R.id.couponsContCl, 1);
+        sViewsWithIds.put(R.id.tvSelectCoupon, 2);
+        sViewsWithIds.put(R.id.tvViewAllCoupon, 3);
+        sViewsWithIds.put(R.id.rvCouponList, 4);
+        sViewsWithIds.put(R.id.ivContainer, 5);
+        sViewsWithIds.put(R.id.ivApplyCoupons, 6);
         // The resource is named lottie_view while the field is lottieView. Only slot 7 links the
         // two, so that slot number must stay in step with the constructor argument.
-        sViewsWithIds.put(AppResources.id.lottie_view, 7);
-        sViewsWithIds.put(AppResources.id.ivCoupons, 8);
-        sViewsWithIds.put(AppResources.id.tvApplyCoupon, 9);
-        sViewsWithIds.put(AppResources.id.tvRemove, 10);
-        sViewsWithIds.put(AppResources.id.tvCoupon, 11);
-        sViewsWithIds.put(AppResources.id.tvApplied, 12);
-        sViewsWithIds.put(AppResources.id.tvDiscount, 13);
-        sViewsWithIds.put(AppResources.id.tvError, 14);
-        sViewsWithIds.put(AppResources.id.tvDiscountApplied, 15);
-        sViewsWithIds.put(AppResources.id.ivEllipse, 16);
-        sViewsWithIds.put(AppResources.id.ivArrow, 17);
-        sViewsWithIds.put(AppResources.id.ivBillContainer, 18);
-        sViewsWithIds.put(AppResources.id.tvBillDetails, 19);
-        sViewsWithIds.put(AppResources.id.tvItemTotal, 20);
-        sViewsWithIds.put(AppResources.id.tvDeliveryCharge, 21);
-        sViewsWithIds.put(AppResources.id.tvLoyaltyDiscount, 22);
-        sViewsWithIds.put(AppResources.id.tvPrice, 23);
-        sViewsWithIds.put(AppResources.id.tvDeliveryPrice, 24);
-        sViewsWithIds.put(AppResources.id.tvLoyaltyDiscountValue, 25);
-        sViewsWithIds.put(AppResources.id.ivDottedLine, 26);
-        sViewsWithIds.put(AppResources.id.tvPromo, 27);
-        sViewsWithIds.put(AppResources.id.tvPromoDiscount, 28);
-        sViewsWithIds.put(AppResources.id.ivDottedLine2, 29);
-        sViewsWithIds.put(AppResources.id.tvTotalPayable, 30);
-        sViewsWithIds.put(AppResources.id.tvTax, 31);
-        sViewsWithIds.put(AppResources.id.tvTotalBill, 32);
-        sViewsWithIds.put(AppResources.id.clVehicleDetails, 33);
-        sViewsWithIds.put(AppResources.id.tvVehicle, 34);
-        sViewsWithIds.put(AppResources.id.ivVehicle, 35);
-        sViewsWithIds.put(AppResources.id.tvVehicleDetails, 36);
-        sViewsWithIds.put(AppResources.id.tvCarName, 37);
-        sViewsWithIds.put(AppResources.id.tvCarDetails, 38);
-        sViewsWithIds.put(AppResources.id.tvApply, 39);
-        sViewsWithIds.put(AppResources.id.ivDelete, 40);
-        sViewsWithIds.put(AppResources.id.ivEdit, 41);
-        sViewsWithIds.put(AppResources.id.loyaltyPointsAppliedCont, 42);
-        sViewsWithIds.put(AppResources.id.tvLoyaltyMsg, 43);
-        sViewsWithIds.put(AppResources.id.ivCancellationContainer, 44);
-        sViewsWithIds.put(AppResources.id.tvCancellation, 45);
-        sViewsWithIds.put(AppResources.id.tvCancellationMessage, 46);
+        sViewsWithIds.put(R.id.lottie_view, 7);
+        sViewsWithIds.put(R.id.ivCoupons, 8);
+        sViewsWithIds.put(R.id.tvApplyCoupon, 9);
+        sViewsWithIds.put(R.id.tvRemove, 10);
+        sViewsWithIds.put(R.id.tvCoupon, 11);
+        sViewsWithIds.put(R.id.tvApplied, 12);
+        sViewsWithIds.put(R.id.tvDiscount, 13);
+        sViewsWithIds.put(R.id.tvError, 14);
+        sViewsWithIds.put(R.id.tvDiscountApplied, 15);
+        sViewsWithIds.put(R.id.ivEllipse, 16);
+        sViewsWithIds.put(R.id.ivArrow, 17);
+        sViewsWithIds.put(R.id.ivBillContainer, 18);
+        sViewsWithIds.put(R.id.tvBillDetails, 19);
+        sViewsWithIds.put(R.id.tvItemTotal, 20);
+        sViewsWithIds.put(R.id.tvDeliveryCharge, 21);
+        sViewsWithIds.put(R.id.tvLoyaltyDiscount, 22);
+        sViewsWithIds.put(R.id.tvPrice, 23);
+        sViewsWithIds.put(R.id.tvDeliveryPrice, 24);
+        sViewsWithIds.put(R.id.tvLoyaltyDiscountValue, 25);
+        sViewsWithIds.put(R.id.ivDottedLine, 26);
+        sViewsWithIds.put(R.id.tvPromo, 27);
+        sViewsWithIds.put(R.id.tvPromoDiscount, 28);
+        sViewsWithIds.put(R.id.ivDottedLine2, 29);
+        sViewsWithIds.put(R.id.tvTotalPayable, 30);
+        sViewsWithIds.put(R.id.tvTax, 31);
+        sViewsWithIds.put(R.id.tvTotalBill, 32);
+        sViewsWithIds.put(R.id.clVehicleDetails, 33);
+        sViewsWithIds.put(R.id.tvVehicle, 34);
+        sViewsWithIds.put(R.id.ivVehicle, 35);
+        sViewsWithIds.put(R.id.tvVehicleDetails, 36);
+        sViewsWithIds.put(R.id.tvCarName, 37);
+        sViewsWithIds.put(R.id.tvCarDetails, 38);
+        sViewsWithIds.put(R.id.tvApply, 39);
+        sViewsWithIds.put(R.id.ivDelete, 40);
+        sViewsWithIds.put(R.id.ivEdit, 41);
+        sViewsWithIds.put(R.id.loyaltyPointsAppliedCont, 42);
+        sViewsWithIds.put(R.id.tvLoyaltyMsg, 43);
+        sViewsWithIds.put(R.id.ivCancellationContainer, 44);
+        sViewsWithIds.put(R.id.tvCancellation, 45);
+        sViewsWithIds.put(R.id.tvCancellationMessage, 46);
         // Slots run from 1 to 47. Adding a slot here also requires raising the array size passed
         // to mapBindings.
-        sViewsWithIds.put(AppResources.id.tvAvoidCancellation, 47);
+        sViewsWithIds.put(R.id.tvAvoidCancellation, 47);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -36,7 +36,7 @@ public abstract class IncludeCampaignLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCampaignLayoutBinding>inflateInternal(inflater, AppResources.layout.include_campaign_layout, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCampaignLayoutBinding>inflateInternal(inflater, R.layout.include_campaign_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class IncludeCampaignLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCampaignLayoutBinding>inflateInternal(inflater, AppResources.layout.include_campaign_layout, null, false, component);
+    return ViewDataBinding.<IncludeCampaignLayoutBinding>inflateInternal(inflater, R.layout.include_campaign_layout, null, false, component);
   }
 
   public static IncludeCampaignLayoutBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class IncludeCampaignLayoutBinding extends ViewDataBinding {
   public static IncludeCampaignLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_campaign_layout; the cast relies on bind returning this
     // layout's binding.
-    return (IncludeCampaignLayoutBinding)bind(component, view, AppResources.layout.include_campaign_layout);
+    return (IncludeCampaignLayoutBinding)bind(component, view, R.layout.include_campaign_layout);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -27,7 +27,7 @@ public class IncludeCampaignLayoutBindingImpl extends IncludeCampaignLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // 1 is this view's slot in the array from mapBindings. Slot 0 is the root, so that array
         // has 2 entries.
-        sViewsWithIds.put(AppResources.ViewIds.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
     // views
     @NonNull

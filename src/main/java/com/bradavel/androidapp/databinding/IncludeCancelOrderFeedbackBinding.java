@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the four views of include_cancel_order_feedback. Each field is non-null once the binding
@@ -52,7 +52,7 @@ public abstract class IncludeCancelOrderFeedbackBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeCancelOrderFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCancelOrderFeedbackBinding>inflateInternal(inflater, AppResources.layout.include_cancel_order_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCancelOrderFeedbackBinding>inflateInternal(inflater, R.layout.include_cancel_order_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class IncludeCancelOrderFeedbackBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeCancelOrderFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCancelOrderFeedbackBinding>inflateInternal(inflater, AppResources.layout.include_cancel_order_feedback, null, false, component);
+    return ViewDataBinding.<IncludeCancelOrderFeedbackBinding>inflateInternal(inflater, R.layout.include_cancel_order_feedback, null, false, component);
   }
 
   public static IncludeCancelOrderFeedbackBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class IncludeCancelOrderFeedbackBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must be the root of include_cancel_order_feedback; the cast relies on bind
     // returning this layout's binding.
-    return (IncludeCancelOrderFeedbackBinding)bind(component, view, AppResources.layout.include_cancel_order_feedback);
+    return (IncludeCancelOrderFeedbackBinding)bind(component, view, R.layout.include_cancel_order_feedback);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables or expressions. After construction it only exposes its views
@@ -27,12 +27,12 @@ public class IncludeCancelOrderFeedbackBindingImpl extends IncludeCancelOrderFee
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 1);
-        sViewsWithIds.put(AppResources.ViewIds.etInput, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btCancel, 3);
+        sViewsWithIds.put(R.id.tvHeading, 1);
+        sViewsWithIds.put(R.id.etInput, 2);
+        sViewsWithIds.put(R.id.btCancel, 3);
         // Slots 1 to 4 index the mapBindings array, and slot 0 is the root. Changing a number here
         // means changing the matching cast below.
-        sViewsWithIds.put(AppResources.ViewIds.btSubmit, 4);
+        sViewsWithIds.put(R.id.btSubmit, 4);
     }
     // views
     @NonNull

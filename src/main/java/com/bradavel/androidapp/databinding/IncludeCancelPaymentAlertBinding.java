@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the four views of include_cancel_payment_alert. Each field is non-null once the binding is
@@ -51,7 +51,7 @@ public abstract class IncludeCancelPaymentAlertBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCancelPaymentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCancelPaymentAlertBinding>inflateInternal(inflater, AppResources.layout.include_cancel_payment_alert, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCancelPaymentAlertBinding>inflateInternal(inflater, R.layout.include_cancel_payment_alert, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class IncludeCancelPaymentAlertBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCancelPaymentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCancelPaymentAlertBinding>inflateInternal(inflater, AppResources.layout.include_cancel_payment_alert, null, false, component);
+    return ViewDataBinding.<IncludeCancelPaymentAlertBinding>inflateInternal(inflater, R.layout.include_cancel_payment_alert, null, false, component);
   }
 
   public static IncludeCancelPaymentAlertBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class IncludeCancelPaymentAlertBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of include_cancel_payment_alert; the cast relies on bind returning
     // this layout's binding.
-    return (IncludeCancelPaymentAlertBinding)bind(component, view, AppResources.layout.include_cancel_payment_alert);
+    return (IncludeCancelPaymentAlertBinding)bind(component, view, R.layout.include_cancel_payment_alert);
   }
 }

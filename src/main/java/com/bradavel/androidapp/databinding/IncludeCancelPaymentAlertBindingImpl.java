@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables or expressions. After construction it only exposes its views
@@ -26,12 +26,12 @@ public class IncludeCancelPaymentAlertBindingImpl extends IncludeCancelPaymentAl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvContent, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btCancel, 3);
+        sViewsWithIds.put(R.id.tvHeading, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.btCancel, 3);
         // Slots 1 to 4 index the mapBindings array, and slot 0 is the root. Changing a number here
         // means changing the matching cast below.
-        sViewsWithIds.put(AppResources.ViewIds.btContinue, 4);
+        sViewsWithIds.put(R.id.btContinue, 4);
     }
     // views
     @NonNull

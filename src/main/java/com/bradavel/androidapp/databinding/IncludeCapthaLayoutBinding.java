@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the six views of include_captha_layout. Each field is non-null once the binding is built
@@ -61,7 +61,7 @@ public abstract class IncludeCapthaLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCapthaLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCapthaLayoutBinding>inflateInternal(inflater, AppResources.layout.include_captha_layout, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCapthaLayoutBinding>inflateInternal(inflater, R.layout.include_captha_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class IncludeCapthaLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCapthaLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCapthaLayoutBinding>inflateInternal(inflater, AppResources.layout.include_captha_layout, null, false, component);
+    return ViewDataBinding.<IncludeCapthaLayoutBinding>inflateInternal(inflater, R.layout.include_captha_layout, null, false, component);
   }
 
   public static IncludeCapthaLayoutBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class IncludeCapthaLayoutBinding extends ViewDataBinding {
   public static IncludeCapthaLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_captha_layout; the cast relies on bind returning this
     // layout's binding.
-    return (IncludeCapthaLayoutBinding)bind(component, view, AppResources.layout.include_captha_layout);
+    return (IncludeCapthaLayoutBinding)bind(component, view, R.layout.include_captha_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables or expressions. After construction it only exposes its views
@@ -28,14 +28,14 @@ public class IncludeCapthaLayoutBindingImpl extends IncludeCapthaLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivCross, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvFirstNumber, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvSecondNumber, 4);
-        sViewsWithIds.put(AppResources.ViewIds.etNumber, 5);
+        sViewsWithIds.put(R.id.ivCross, 1);
+        sViewsWithIds.put(R.id.tvHeading, 2);
+        sViewsWithIds.put(R.id.tvFirstNumber, 3);
+        sViewsWithIds.put(R.id.tvSecondNumber, 4);
+        sViewsWithIds.put(R.id.etNumber, 5);
         // Slots 1 to 6 index the mapBindings array, and slot 0 is the root. Changing a number here
         // means changing the matching cast below.
-        sViewsWithIds.put(AppResources.ViewIds.btContinue, 6);
+        sViewsWithIds.put(R.id.btContinue, 6);
     }
     // views
     @NonNull

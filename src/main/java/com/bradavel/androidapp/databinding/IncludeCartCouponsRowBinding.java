@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the four views of include_cart_coupons_row. Each field is non-null once the binding is
@@ -53,7 +53,7 @@ public abstract class IncludeCartCouponsRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCartCouponsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCartCouponsRowBinding>inflateInternal(inflater, AppResources.layout.include_cart_coupons_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCartCouponsRowBinding>inflateInternal(inflater, R.layout.include_cart_coupons_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class IncludeCartCouponsRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCartCouponsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCartCouponsRowBinding>inflateInternal(inflater, AppResources.layout.include_cart_coupons_row, null, false, component);
+    return ViewDataBinding.<IncludeCartCouponsRowBinding>inflateInternal(inflater, R.layout.include_cart_coupons_row, null, false, component);
   }
 
   public static IncludeCartCouponsRowBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class IncludeCartCouponsRowBinding extends ViewDataBinding {
   public static IncludeCartCouponsRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_cart_coupons_row; the cast relies on bind returning
     // this layout's binding.
-    return (IncludeCartCouponsRowBinding)bind(component, view, AppResources.layout.include_cart_coupons_row);
+    return (IncludeCartCouponsRowBinding)bind(component, view, R.layout.include_cart_coupons_row);
   }
 }

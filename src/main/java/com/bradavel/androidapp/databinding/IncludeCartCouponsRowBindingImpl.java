@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables or expressions. The root is a MaterialCardView, and after
@@ -28,12 +28,12 @@ public class IncludeCartCouponsRowBindingImpl extends IncludeCartCouponsRowBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clCouponCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivCouponInfo, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvCouponName, 3);
+        sViewsWithIds.put(R.id.clCouponCont, 1);
+        sViewsWithIds.put(R.id.ivCouponInfo, 2);
+        sViewsWithIds.put(R.id.tvCouponName, 3);
         // Slots 1 to 4 index the mapBindings array, and slot 0 is the root card. Changing a number
         // here means changing the matching cast below.
-        sViewsWithIds.put(AppResources.ViewIds.btApply, 4);
+        sViewsWithIds.put(R.id.btApply, 4);
     }
     // views
     @NonNull

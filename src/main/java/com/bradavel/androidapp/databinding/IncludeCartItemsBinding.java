@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -173,7 +173,7 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates include_cart_items and returns the binding created for it. The cast is unchecked,
     // so this layout id must stay paired with this class.
-    return ViewDataBinding.<IncludeCartItemsBinding>inflateInternal(inflater, AppResources.layout.include_cart_items, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCartItemsBinding>inflateInternal(inflater, R.layout.include_cart_items, root, attachToRoot, component);
   }
 
   @NonNull
@@ -189,7 +189,7 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCartItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCartItemsBinding>inflateInternal(inflater, AppResources.layout.include_cart_items, null, false, component);
+    return ViewDataBinding.<IncludeCartItemsBinding>inflateInternal(inflater, R.layout.include_cart_items, null, false, component);
   }
 
   /**
@@ -203,6 +203,6 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeCartItemsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeCartItemsBinding) bind(component, view, AppResources.layout.include_cart_items);
+    return (IncludeCartItemsBinding) bind(component, view, R.layout.include_cart_items);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds a layout that declares no variables or expressions, so all the work is locating views once
@@ -22,32 +22,32 @@ public class IncludeCartItemsBindingImpl extends IncludeCartItemsBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, so ids
         // start at 1, and each slot number must match the index read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clMenuProduct, 1);
-        sViewsWithIds.put(AppResources.ViewIds.flContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivItem, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivPlay, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 5);
-        sViewsWithIds.put(AppResources.ViewIds.favCont, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivFavourite, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivFavourite2, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvPrice, 9);
-        sViewsWithIds.put(AppResources.ViewIds.viewLine_itemDiscount, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvDiscountPrice, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomize, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvAdd, 13);
-        sViewsWithIds.put(AppResources.ViewIds.tvRemove, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvOutOfStock, 15);
-        sViewsWithIds.put(AppResources.ViewIds.tvNextAvailable, 16);
-        sViewsWithIds.put(AppResources.ViewIds.ivDelete, 17);
-        sViewsWithIds.put(AppResources.ViewIds.ivAddItem, 18);
-        sViewsWithIds.put(AppResources.ViewIds.llProductDetail, 19);
-        sViewsWithIds.put(AppResources.ViewIds.tvProductDetails, 20);
-        sViewsWithIds.put(AppResources.ViewIds.ivExpand, 21);
-        sViewsWithIds.put(AppResources.ViewIds.llCustomisation, 22);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomized, 23);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomizedItems, 24);
-        sViewsWithIds.put(AppResources.ViewIds.ivPaymentInfo, 25);
-        sViewsWithIds.put(AppResources.ViewIds.tvCouponNotApplicable, 26);
+        sViewsWithIds.put(R.id.clMenuProduct, 1);
+        sViewsWithIds.put(R.id.flContainer, 2);
+        sViewsWithIds.put(R.id.ivItem, 3);
+        sViewsWithIds.put(R.id.ivPlay, 4);
+        sViewsWithIds.put(R.id.tvItemName, 5);
+        sViewsWithIds.put(R.id.favCont, 6);
+        sViewsWithIds.put(R.id.ivFavourite, 7);
+        sViewsWithIds.put(R.id.ivFavourite2, 8);
+        sViewsWithIds.put(R.id.tvPrice, 9);
+        sViewsWithIds.put(R.id.viewLine_itemDiscount, 10);
+        sViewsWithIds.put(R.id.tvDiscountPrice, 11);
+        sViewsWithIds.put(R.id.tvCustomize, 12);
+        sViewsWithIds.put(R.id.tvAdd, 13);
+        sViewsWithIds.put(R.id.tvRemove, 14);
+        sViewsWithIds.put(R.id.tvOutOfStock, 15);
+        sViewsWithIds.put(R.id.tvNextAvailable, 16);
+        sViewsWithIds.put(R.id.ivDelete, 17);
+        sViewsWithIds.put(R.id.ivAddItem, 18);
+        sViewsWithIds.put(R.id.llProductDetail, 19);
+        sViewsWithIds.put(R.id.tvProductDetails, 20);
+        sViewsWithIds.put(R.id.ivExpand, 21);
+        sViewsWithIds.put(R.id.llCustomisation, 22);
+        sViewsWithIds.put(R.id.tvCustomized, 23);
+        sViewsWithIds.put(R.id.tvCustomizedItems, 24);
+        sViewsWithIds.put(R.id.ivPaymentInfo, 25);
+        sViewsWithIds.put(R.id.tvCouponNotApplicable, 26);
     }
     // views
     @NonNull

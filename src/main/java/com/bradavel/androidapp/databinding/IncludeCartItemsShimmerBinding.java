@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -122,7 +122,7 @@ public abstract class IncludeCartItemsShimmerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates include_cart_items_shimmer. The returned binding is cast unchecked, so the layout
     // id must stay paired with this class.
-    return ViewDataBinding.<IncludeCartItemsShimmerBinding>inflateInternal(inflater, AppResources.layout.include_cart_items_shimmer, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCartItemsShimmerBinding>inflateInternal(inflater, R.layout.include_cart_items_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class IncludeCartItemsShimmerBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeCartItemsShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeCartItemsShimmerBinding>inflateInternal(inflater, AppResources.layout.include_cart_items_shimmer, null, false, component);
+    return ViewDataBinding.<IncludeCartItemsShimmerBinding>inflateInternal(inflater, R.layout.include_cart_items_shimmer, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class IncludeCartItemsShimmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeCartItemsShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeCartItemsShimmerBinding) bind(component, view, AppResources.layout.include_cart_items_shimmer);
+    return (IncludeCartItemsShimmerBinding) bind(component, view, R.layout.include_cart_items_shimmer);
   }
 }

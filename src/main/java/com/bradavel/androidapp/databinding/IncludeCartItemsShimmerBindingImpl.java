@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Layout with no variables: the constructor only locates views, and executeBindings has nothing to
@@ -22,22 +22,22 @@ public class IncludeCartItemsShimmerBindingImpl extends IncludeCartItemsShimmerB
         // Id-to-slot map. Slot 0 is the root card, so ids run from 1 to 16, and each must match
         // the index read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clMenuProduct, 1);
-        sViewsWithIds.put(AppResources.ViewIds.flContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivItem, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivFavourite, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvCartItemPrice, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomize, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvAdd, 8);
-        sViewsWithIds.put(AppResources.ViewIds.ivDelete, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivAddItem, 10);
-        sViewsWithIds.put(AppResources.ViewIds.llProductDetail, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvProductDetails, 12);
-        sViewsWithIds.put(AppResources.ViewIds.ivExpand, 13);
-        sViewsWithIds.put(AppResources.ViewIds.llCustomisation, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomized, 15);
-        sViewsWithIds.put(AppResources.ViewIds.tvCustomizedItems, 16);
+        sViewsWithIds.put(R.id.clMenuProduct, 1);
+        sViewsWithIds.put(R.id.flContainer, 2);
+        sViewsWithIds.put(R.id.ivItem, 3);
+        sViewsWithIds.put(R.id.tvItemName, 4);
+        sViewsWithIds.put(R.id.ivFavourite, 5);
+        sViewsWithIds.put(R.id.tvCartItemPrice, 6);
+        sViewsWithIds.put(R.id.tvCustomize, 7);
+        sViewsWithIds.put(R.id.tvAdd, 8);
+        sViewsWithIds.put(R.id.ivDelete, 9);
+        sViewsWithIds.put(R.id.ivAddItem, 10);
+        sViewsWithIds.put(R.id.llProductDetail, 11);
+        sViewsWithIds.put(R.id.tvProductDetails, 12);
+        sViewsWithIds.put(R.id.ivExpand, 13);
+        sViewsWithIds.put(R.id.llCustomisation, 14);
+        sViewsWithIds.put(R.id.tvCustomized, 15);
+        sViewsWithIds.put(R.id.tvCustomizedItems, 16);
     }
     // views
     @NonNull

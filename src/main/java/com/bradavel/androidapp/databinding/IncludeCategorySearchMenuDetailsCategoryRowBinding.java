@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -65,7 +65,7 @@ public abstract class IncludeCategorySearchMenuDetailsCategoryRowBinding extends
       @Nullable Object component) {
     // Inflates the row layout. The result is cast unchecked, so this layout id must stay paired
     // with this class.
-    return ViewDataBinding.<IncludeCategorySearchMenuDetailsCategoryRowBinding>inflateInternal(inflater, AppResources.layout.include_category_search_menu_details_category_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeCategorySearchMenuDetailsCategoryRowBinding>inflateInternal(inflater, R.layout.include_category_search_menu_details_category_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class IncludeCategorySearchMenuDetailsCategoryRowBinding extends
   @Deprecated
   public static IncludeCategorySearchMenuDetailsCategoryRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<IncludeCategorySearchMenuDetailsCategoryRowBinding>inflateInternal(inflater, AppResources.layout.include_category_search_menu_details_category_row, null, false, component);
+    return ViewDataBinding.<IncludeCategorySearchMenuDetailsCategoryRowBinding>inflateInternal(inflater, R.layout.include_category_search_menu_details_category_row, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class IncludeCategorySearchMenuDetailsCategoryRowBinding extends
   @Deprecated
   public static IncludeCategorySearchMenuDetailsCategoryRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeCategorySearchMenuDetailsCategoryRowBinding) bind(component, view, AppResources.layout.include_category_search_menu_details_category_row);
+    return (IncludeCategorySearchMenuDetailsCategoryRowBinding) bind(component, view, R.layout.include_category_search_menu_details_category_row);
   }
 }

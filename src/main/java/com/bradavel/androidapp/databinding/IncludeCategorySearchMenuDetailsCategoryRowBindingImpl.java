@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeCategorySearchMenuDetailsCategoryRowBindingImpl extends IncludeCategorySearchMenuDetailsCategoryRowBinding {
 
@@ -17,9 +17,9 @@ public class IncludeCategorySearchMenuDetailsCategoryRowBindingImpl extends Incl
         sIncludes = null;
         // Slot 0 is the root, held as clCont, so the three ids fill slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivItem, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemCount, 3);
+        sViewsWithIds.put(R.id.ivItem, 1);
+        sViewsWithIds.put(R.id.tvItemName, 2);
+        sViewsWithIds.put(R.id.tvItemCount, 3);
     }
 
     public IncludeCategorySearchMenuDetailsCategoryRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

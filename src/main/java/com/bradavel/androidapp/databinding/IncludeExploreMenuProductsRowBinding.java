@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -107,7 +107,7 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
       Object component) {
     // The row is inflated detached, with a null root and attachToRoot false, so the caller must
     // add it to a parent.
-    return ViewDataBinding.<IncludeExploreMenuProductsRowBinding>inflateInternal(inflater, AppResources.layout.include_explore_menu_products_row, null, false, component);
+    return ViewDataBinding.<IncludeExploreMenuProductsRowBinding>inflateInternal(inflater, R.layout.include_explore_menu_products_row, null, false, component);
   }
 
   public static IncludeExploreMenuProductsRowBinding inflate(LayoutInflater inflater,
@@ -121,7 +121,7 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
   @Deprecated
   public static IncludeExploreMenuProductsRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<IncludeExploreMenuProductsRowBinding>inflateInternal(inflater, AppResources.layout.include_explore_menu_products_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeExploreMenuProductsRowBinding>inflateInternal(inflater, R.layout.include_explore_menu_products_row, root, attachToRoot, component);
   }
 
   public static IncludeExploreMenuProductsRowBinding bind(View view) {
@@ -134,6 +134,6 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
   @Deprecated
   public static IncludeExploreMenuProductsRowBinding bind(View view,
       Object component) {
-    return (IncludeExploreMenuProductsRowBinding)bind(component, view, AppResources.layout.include_explore_menu_products_row);
+    return (IncludeExploreMenuProductsRowBinding)bind(component, view, R.layout.include_explore_menu_products_row);
   }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds include_explore_menu_products_row. Its slot numbering must match
@@ -22,25 +22,25 @@ public class IncludeExploreMenuProductsRowBindingImpl extends IncludeExploreMenu
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.ViewIds.clMenuProduct, 1);
-    sViewsWithIds.put(AppResources.ViewIds.tvStamp, 2);
-    sViewsWithIds.put(AppResources.ViewIds.itemContCl, 3);
-    sViewsWithIds.put(AppResources.ViewIds.tvItemName, 4);
-    sViewsWithIds.put(AppResources.ViewIds.ivBackground, 5);
-    sViewsWithIds.put(AppResources.ViewIds.ivItem, 6);
-    sViewsWithIds.put(AppResources.ViewIds.ivPlay, 7);
-    sViewsWithIds.put(AppResources.ViewIds.favCont, 8);
-    sViewsWithIds.put(AppResources.ViewIds.ivFavourite, 9);
-    sViewsWithIds.put(AppResources.ViewIds.ivFavourite2, 10);
-    sViewsWithIds.put(AppResources.ViewIds.tvPrice, 11);
-    sViewsWithIds.put(AppResources.ViewIds.tv_item_dsc, 12);
-    sViewsWithIds.put(AppResources.ViewIds.tv_expand, 13);
-    sViewsWithIds.put(AppResources.ViewIds.tvAdd, 14);
-    sViewsWithIds.put(AppResources.ViewIds.tvOutOfStock, 15);
-    sViewsWithIds.put(AppResources.ViewIds.ivDelete, 16);
-    sViewsWithIds.put(AppResources.ViewIds.ivAddItem, 17);
-    sViewsWithIds.put(AppResources.ViewIds.tvCustomize, 18);
-    sViewsWithIds.put(AppResources.ViewIds.tvNextAvailable, 19);
+    sViewsWithIds.put(R.id.clMenuProduct, 1);
+    sViewsWithIds.put(R.id.tvStamp, 2);
+    sViewsWithIds.put(R.id.itemContCl, 3);
+    sViewsWithIds.put(R.id.tvItemName, 4);
+    sViewsWithIds.put(R.id.ivBackground, 5);
+    sViewsWithIds.put(R.id.ivItem, 6);
+    sViewsWithIds.put(R.id.ivPlay, 7);
+    sViewsWithIds.put(R.id.favCont, 8);
+    sViewsWithIds.put(R.id.ivFavourite, 9);
+    sViewsWithIds.put(R.id.ivFavourite2, 10);
+    sViewsWithIds.put(R.id.tvPrice, 11);
+    sViewsWithIds.put(R.id.tv_item_dsc, 12);
+    sViewsWithIds.put(R.id.tv_expand, 13);
+    sViewsWithIds.put(R.id.tvAdd, 14);
+    sViewsWithIds.put(R.id.tvOutOfStock, 15);
+    sViewsWithIds.put(R.id.ivDelete, 16);
+    sViewsWithIds.put(R.id.ivAddItem, 17);
+    sViewsWithIds.put(R.id.tvCustomize, 18);
+    sViewsWithIds.put(R.id.tvNextAvailable, 19);
   }
 
   private final CardView mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -54,7 +54,7 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
       Object component) {
     // Inflated detached, with a null root and attachToRoot false, so the caller adds the view to a
     // parent.
-    return ViewDataBinding.<IncludeExploreSearchRecentBinding>inflateInternal(inflater, AppResources.layout.include_explore_search_recent, null, false, component);
+    return ViewDataBinding.<IncludeExploreSearchRecentBinding>inflateInternal(inflater, R.layout.include_explore_search_recent, null, false, component);
   }
 
   public static IncludeExploreSearchRecentBinding inflate(LayoutInflater inflater,
@@ -67,7 +67,7 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeExploreSearchRecentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<IncludeExploreSearchRecentBinding>inflateInternal(inflater, AppResources.layout.include_explore_search_recent, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeExploreSearchRecentBinding>inflateInternal(inflater, R.layout.include_explore_search_recent, root, attachToRoot, component);
   }
 
   public static IncludeExploreSearchRecentBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeExploreSearchRecentBinding bind(View view,
       Object component) {
-    return (IncludeExploreSearchRecentBinding)bind(component, view, AppResources.layout.include_explore_search_recent);
+    return (IncludeExploreSearchRecentBinding)bind(component, view, R.layout.include_explore_search_recent);
   }
 }

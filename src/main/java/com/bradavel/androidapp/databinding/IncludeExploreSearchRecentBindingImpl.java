@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * The root ConstraintLayout is also exposed as clCategoryCont, so slot 0 feeds a public field.
@@ -19,10 +19,10 @@ public class IncludeExploreSearchRecentBindingImpl extends IncludeExploreSearchR
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.ViewIds.ivItem, 1);
-    sViewsWithIds.put(AppResources.ViewIds.tvItemName, 2);
-    sViewsWithIds.put(AppResources.ViewIds.tvItemDescription, 3);
-    sViewsWithIds.put(AppResources.ViewIds.tvType, 4);
+    sViewsWithIds.put(R.id.ivItem, 1);
+    sViewsWithIds.put(R.id.tvItemName, 2);
+    sViewsWithIds.put(R.id.tvItemDescription, 3);
+    sViewsWithIds.put(R.id.tvType, 4);
   }
 
   public IncludeExploreSearchRecentBindingImpl(DataBindingComponent bindingComponent,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -61,7 +61,7 @@ public abstract class IncludeFreeItemBinding extends ViewDataBinding {
       Object component) {
     // Inflated detached, with a null root and attachToRoot false, so the caller adds the view to a
     // parent.
-    return ViewDataBinding.<IncludeFreeItemBinding>inflateInternal(inflater, AppResources.layout.include_free_item, null, false, component);
+    return ViewDataBinding.<IncludeFreeItemBinding>inflateInternal(inflater, R.layout.include_free_item, null, false, component);
   }
 
   public static IncludeFreeItemBinding inflate(LayoutInflater inflater,
@@ -74,7 +74,7 @@ public abstract class IncludeFreeItemBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeFreeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<IncludeFreeItemBinding>inflateInternal(inflater, AppResources.layout.include_free_item, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeFreeItemBinding>inflateInternal(inflater, R.layout.include_free_item, root, attachToRoot, component);
   }
 
   public static IncludeFreeItemBinding bind(View view) {
@@ -85,6 +85,6 @@ public abstract class IncludeFreeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeFreeItemBinding bind(View view, Object component) {
-    return (IncludeFreeItemBinding)bind(component, view, AppResources.layout.include_free_item);
+    return (IncludeFreeItemBinding)bind(component, view, R.layout.include_free_item);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * The root CardView is exposed as cvItemCont and fills slot 0.
@@ -19,12 +19,12 @@ public class IncludeFreeItemBindingImpl extends IncludeFreeItemBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.ViewIds.flContainer, 1);
-    sViewsWithIds.put(AppResources.ViewIds.ivItem, 2);
-    sViewsWithIds.put(AppResources.ViewIds.tvItemName, 3);
-    sViewsWithIds.put(AppResources.ViewIds.tvCustomize, 4);
-    sViewsWithIds.put(AppResources.ViewIds.tvPrice, 5);
-    sViewsWithIds.put(AppResources.ViewIds.tvAdd, 6);
+    sViewsWithIds.put(R.id.flContainer, 1);
+    sViewsWithIds.put(R.id.ivItem, 2);
+    sViewsWithIds.put(R.id.tvItemName, 3);
+    sViewsWithIds.put(R.id.tvCustomize, 4);
+    sViewsWithIds.put(R.id.tvPrice, 5);
+    sViewsWithIds.put(R.id.tvAdd, 6);
   }
 
   public IncludeFreeItemBindingImpl(DataBindingComponent bindingComponent,

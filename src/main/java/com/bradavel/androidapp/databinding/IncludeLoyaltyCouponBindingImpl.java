@@ -21,15 +21,15 @@ public class IncludeLoyaltyCouponBindingImpl extends IncludeLoyaltyCouponBinding
         // Each value is a slot index in the bindings array. Slot 0 is the root, so the nine ids
         // take slots 1 to 9 and mapBindings must be given 10 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clCartMyRewards, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvMyRewards, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvMyRewards, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.loyaltyPointsAppliedCont, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivCoupons, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvApplyCouponValue, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvApplied, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvLoyaltyRemove, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.lottie_view, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clCartMyRewards, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvMyRewards, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvMyRewards, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.loyaltyPointsAppliedCont, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivCoupons, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvApplyCouponValue, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvApplied, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvLoyaltyRemove, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.lottie_view, 9);
     }
     // views
     @NonNull

@@ -120,7 +120,7 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
   @Deprecated
   public static IncludeLoyaltyDigitalCardDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeLoyaltyDigitalCardDetailsViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_digital_card_details_view, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeLoyaltyDigitalCardDetailsViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_digital_card_details_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
       @Nullable Object component) {
     // Same as the overload above but without a parent and never attached. The caller must add the
     // returned root view itself.
-    return ViewDataBinding.<IncludeLoyaltyDigitalCardDetailsViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_digital_card_details_view, null, false, component);
+    return ViewDataBinding.<IncludeLoyaltyDigitalCardDetailsViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_digital_card_details_view, null, false, component);
   }
 
   public static IncludeLoyaltyDigitalCardDetailsViewBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
   public static IncludeLoyaltyDigitalCardDetailsViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout.
-    return (IncludeLoyaltyDigitalCardDetailsViewBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.include_loyalty_digital_card_details_view);
+    return (IncludeLoyaltyDigitalCardDetailsViewBinding)bind(component, view, com.bradavel.androidapp.R.layout.include_loyalty_digital_card_details_view);
   }
 }

@@ -25,22 +25,22 @@ public class IncludeLoyaltyDigitalCardDetailsViewBindingImpl extends IncludeLoya
         sIncludes.setIncludes(1, 
             new String[] {"include_loyalty_rewards_and_points_view"},
             new int[] {2},
-            new int[] {com.bradavel.androidapp.AppResources.layout.include_loyalty_rewards_and_points_view});
+            new int[] {com.bradavel.androidapp.R.layout.include_loyalty_rewards_and_points_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.loyaltyQRDetailsCont, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivRewards, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvUsernameHeading, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvCurrentBalanceHeading, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTotalPointsEarned, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvTotalPointsRedeemed, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llBtnCont1, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ilDetailsQrCodeTab, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btViewTransaction, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvViewTransaction, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivViewTransaction, 13);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRewardType, 14);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvDiscount, 15);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvItems, 16);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.loyaltyQRDetailsCont, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivRewards, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvUsernameHeading, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvCurrentBalanceHeading, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTotalPointsEarned, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvTotalPointsRedeemed, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llBtnCont1, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ilDetailsQrCodeTab, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btViewTransaction, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvViewTransaction, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivViewTransaction, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRewardType, 14);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvDiscount, 15);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvItems, 16);
     }
     // views
     @NonNull

@@ -65,7 +65,7 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
       @Nullable Object component) {
     // The layout id is fixed, so the result is always a binding for
     // include_loyalty_my_rewards_horizontal_row_view.
-    return ViewDataBinding.<IncludeLoyaltyMyRewardsHorizontalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_horizontal_row_view, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeLoyaltyMyRewardsHorizontalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_horizontal_row_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
   @Deprecated
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<IncludeLoyaltyMyRewardsHorizontalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_horizontal_row_view, null, false, component);
+    return ViewDataBinding.<IncludeLoyaltyMyRewardsHorizontalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_horizontal_row_view, null, false, component);
   }
 
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
   @Deprecated
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeLoyaltyMyRewardsHorizontalRowViewBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_horizontal_row_view);
+    return (IncludeLoyaltyMyRewardsHorizontalRowViewBinding)bind(component, view, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_horizontal_row_view);
   }
 }

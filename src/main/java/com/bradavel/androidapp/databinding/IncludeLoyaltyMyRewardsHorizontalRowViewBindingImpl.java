@@ -20,11 +20,11 @@ public class IncludeLoyaltyMyRewardsHorizontalRowViewBindingImpl extends Include
         sIncludes = null;
         // The root takes slot 0 and the five ids take slots 1 to 5, so mapBindings needs 6 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clLoyaltyCont, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvCurrencySymbol, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvAPointsAmount, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivAPointsAmount, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvApplyLoyalty, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clLoyaltyCont, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvCurrencySymbol, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvAPointsAmount, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivAPointsAmount, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvApplyLoyalty, 5);
     }
     // views
     @NonNull

@@ -55,7 +55,7 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
       @Nullable Object component) {
     // The layout id is fixed, so the result is always a binding for
     // include_loyalty_my_rewards_vertical_row_view.
-    return ViewDataBinding.<IncludeLoyaltyMyRewardsVerticalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_vertical_row_view, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeLoyaltyMyRewardsVerticalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_vertical_row_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is never attached, so the caller must add the returned root view itself.
-    return ViewDataBinding.<IncludeLoyaltyMyRewardsVerticalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_vertical_row_view, null, false, component);
+    return ViewDataBinding.<IncludeLoyaltyMyRewardsVerticalRowViewBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_vertical_row_view, null, false, component);
   }
 
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
   @Deprecated
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeLoyaltyMyRewardsVerticalRowViewBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.include_loyalty_my_rewards_vertical_row_view);
+    return (IncludeLoyaltyMyRewardsVerticalRowViewBinding)bind(component, view, com.bradavel.androidapp.R.layout.include_loyalty_my_rewards_vertical_row_view);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the include_mod_groups_container_row layout. It declares no variables, so it only
@@ -41,7 +41,7 @@ public abstract class IncludeModGroupsContainerRowBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated row is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<IncludeModGroupsContainerRowBinding>inflateInternal(inflater, AppResources.layout.include_mod_groups_container_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeModGroupsContainerRowBinding>inflateInternal(inflater, R.layout.include_mod_groups_container_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class IncludeModGroupsContainerRowBinding extends ViewDataBindin
   public static IncludeModGroupsContainerRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied.
-    return ViewDataBinding.<IncludeModGroupsContainerRowBinding>inflateInternal(inflater, AppResources.layout.include_mod_groups_container_row, null, false, component);
+    return ViewDataBinding.<IncludeModGroupsContainerRowBinding>inflateInternal(inflater, R.layout.include_mod_groups_container_row, null, false, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class IncludeModGroupsContainerRowBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of include_mod_groups_container_row, because the cast assumes the
     // binding was resolved for that layout.
-    return (IncludeModGroupsContainerRowBinding)bind(component, view, AppResources.layout.include_mod_groups_container_row);
+    return (IncludeModGroupsContainerRowBinding)bind(component, view, R.layout.include_mod_groups_container_row);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the include_mod_type_add_customization layout: three text views and a RecyclerView.
@@ -57,7 +57,7 @@ public abstract class IncludeModTypeAddCustomizationBinding extends ViewDataBind
   public static IncludeModTypeAddCustomizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.<IncludeModTypeAddCustomizationBinding>inflateInternal(inflater, AppResources.layout.include_mod_type_add_customization, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeModTypeAddCustomizationBinding>inflateInternal(inflater, R.layout.include_mod_type_add_customization, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class IncludeModTypeAddCustomizationBinding extends ViewDataBind
   public static IncludeModTypeAddCustomizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied.
-    return ViewDataBinding.<IncludeModTypeAddCustomizationBinding>inflateInternal(inflater, AppResources.layout.include_mod_type_add_customization, null, false, component);
+    return ViewDataBinding.<IncludeModTypeAddCustomizationBinding>inflateInternal(inflater, R.layout.include_mod_type_add_customization, null, false, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class IncludeModTypeAddCustomizationBinding extends ViewDataBind
   public static IncludeModTypeAddCustomizationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of include_mod_type_add_customization, or the cast fails.
-    return (IncludeModTypeAddCustomizationBinding)bind(component, view, AppResources.layout.include_mod_type_add_customization);
+    return (IncludeModTypeAddCustomizationBinding)bind(component, view, R.layout.include_mod_type_add_customization);
   }
 }

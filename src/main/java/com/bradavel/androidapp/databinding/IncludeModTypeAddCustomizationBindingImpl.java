@@ -22,10 +22,10 @@ public class IncludeModTypeAddCustomizationBindingImpl extends IncludeModTypeAdd
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids use 1 to 4, and
         // these must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvHeader, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvMessage, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvRequired, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.rvModTypeAdd, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvHeader, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvMessage, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvRequired, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.rvModTypeAdd, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.MokafaaPaymentViewModel;
 
 /**
@@ -124,7 +124,7 @@ public abstract class IncludeMokafaaOtpViewBinding extends ViewDataBinding {
   public static IncludeMokafaaOtpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return ViewDataBinding.<IncludeMokafaaOtpViewBinding>inflateInternal(inflater, AppResources.layout.include_mokafaa_otp_view, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeMokafaaOtpViewBinding>inflateInternal(inflater, R.layout.include_mokafaa_otp_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class IncludeMokafaaOtpViewBinding extends ViewDataBinding {
   public static IncludeMokafaaOtpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied.
-    return ViewDataBinding.<IncludeMokafaaOtpViewBinding>inflateInternal(inflater, AppResources.layout.include_mokafaa_otp_view, null, false, component);
+    return ViewDataBinding.<IncludeMokafaaOtpViewBinding>inflateInternal(inflater, R.layout.include_mokafaa_otp_view, null, false, component);
   }
 
   @NonNull
@@ -149,6 +149,6 @@ public abstract class IncludeMokafaaOtpViewBinding extends ViewDataBinding {
   @NonNull
   public static IncludeMokafaaOtpViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of include_mokafaa_otp_view, or the cast fails.
-    return (IncludeMokafaaOtpViewBinding)bind(component, view, AppResources.layout.include_mokafaa_otp_view);
+    return (IncludeMokafaaOtpViewBinding)bind(component, view, R.layout.include_mokafaa_otp_view);
   }
 }

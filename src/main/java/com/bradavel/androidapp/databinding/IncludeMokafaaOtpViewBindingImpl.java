@@ -29,15 +29,15 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 4 (the root and the four inputs) are found through their binding tags, so
         // only the other views are listed here, using slots 5 to 13.
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvVerify, 5);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clCont, 6);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOtpCont, 7);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ll_otp_view, 8);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOtp1, 9);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOtp2, 10);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOtp3, 11);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.llOtp4, 12);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvError, 13);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvVerify, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clCont, 6);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOtpCont, 7);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ll_otp_view, 8);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOtp1, 9);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOtp2, 10);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOtp3, 11);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.llOtp4, 12);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvError, 13);
     }
     // Inverse Binding Event Handlers: push the edited digit back into the view model
     private InverseBindingListener etOtpFourandroidTextAttrChanged = new InverseBindingListener() {

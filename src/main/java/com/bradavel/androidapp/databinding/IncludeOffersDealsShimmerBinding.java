@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -51,13 +51,13 @@ public abstract class IncludeOffersDealsShimmerBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeOffersDealsShimmerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOffersDealsShimmerBinding>inflateInternal(inflater, AppResources.layout.include_offers_deals_shimmer, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IncludeOffersDealsShimmerBinding>inflateInternal(inflater, R.layout.include_offers_deals_shimmer, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static IncludeOffersDealsShimmerBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<IncludeOffersDealsShimmerBinding>inflateInternal(inflater, AppResources.layout.include_offers_deals_shimmer, null, false, bindingComponent);
+    return ViewDataBinding.<IncludeOffersDealsShimmerBinding>inflateInternal(inflater, R.layout.include_offers_deals_shimmer, null, false, bindingComponent);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class IncludeOffersDealsShimmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeOffersDealsShimmerBinding bind(View view, Object bindingComponent) {
-    return (IncludeOffersDealsShimmerBinding)bind(bindingComponent, view, AppResources.layout.include_offers_deals_shimmer);
+    return (IncludeOffersDealsShimmerBinding)bind(bindingComponent, view, R.layout.include_offers_deals_shimmer);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds the shimmer layout with no variables or expressions, so it only holds view references.
@@ -23,7 +23,7 @@ public class IncludeOffersDealsShimmerBindingImpl extends IncludeOffersDealsShim
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root, so ivBanner takes slot 1.
-        sViewsWithIds.put(AppResources.ViewIds.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, so a rebind is reported as

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for include_order_details. It exposes fifteen views; the root card is held only by
@@ -118,13 +118,13 @@ public abstract class IncludeOrderDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderDetailsBinding>inflateInternal(inflater, AppResources.layout.include_order_details, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IncludeOrderDetailsBinding>inflateInternal(inflater, R.layout.include_order_details, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static IncludeOrderDetailsBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderDetailsBinding>inflateInternal(inflater, AppResources.layout.include_order_details, null, false, bindingComponent);
+    return ViewDataBinding.<IncludeOrderDetailsBinding>inflateInternal(inflater, R.layout.include_order_details, null, false, bindingComponent);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class IncludeOrderDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeOrderDetailsBinding bind(View view, Object bindingComponent) {
-    return (IncludeOrderDetailsBinding)bind(bindingComponent, view, AppResources.layout.include_order_details);
+    return (IncludeOrderDetailsBinding)bind(bindingComponent, view, R.layout.include_order_details);
   }
 }

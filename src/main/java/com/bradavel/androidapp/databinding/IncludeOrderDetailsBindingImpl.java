@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds only view references. The layout declares no variables or expressions to evaluate.
@@ -24,21 +24,21 @@ public class IncludeOrderDetailsBindingImpl extends IncludeOrderDetailsBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 15 follow the layout order. The constructor casts each slot to its field's
         // type, so renumbering here means moving those casts too.
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderDetails, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivCollapse, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ViewOrder, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderIdHeading, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderIdCollapse, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderId, 6);
-        sViewsWithIds.put(AppResources.ViewIds.llDetails, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvPaymentHeading, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvPayment, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvNumberHeading, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvNumber, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvDeliverAddressHeading, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvDeliverAddress, 13);
-        sViewsWithIds.put(AppResources.ViewIds.tvTableNumber, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvTableNumberValue, 15);
+        sViewsWithIds.put(R.id.tvOrderDetails, 1);
+        sViewsWithIds.put(R.id.ivCollapse, 2);
+        sViewsWithIds.put(R.id.ViewOrder, 3);
+        sViewsWithIds.put(R.id.tvOrderIdHeading, 4);
+        sViewsWithIds.put(R.id.tvOrderIdCollapse, 5);
+        sViewsWithIds.put(R.id.tvOrderId, 6);
+        sViewsWithIds.put(R.id.llDetails, 7);
+        sViewsWithIds.put(R.id.tvPaymentHeading, 8);
+        sViewsWithIds.put(R.id.tvPayment, 9);
+        sViewsWithIds.put(R.id.tvNumberHeading, 10);
+        sViewsWithIds.put(R.id.tvNumber, 11);
+        sViewsWithIds.put(R.id.tvDeliverAddressHeading, 12);
+        sViewsWithIds.put(R.id.tvDeliverAddress, 13);
+        sViewsWithIds.put(R.id.tvTableNumber, 14);
+        sViewsWithIds.put(R.id.tvTableNumberValue, 15);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, so a rebind is pending from the

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for include_order_history_header. Here the root itself, llHeader, is a public
@@ -62,13 +62,13 @@ public abstract class IncludeOrderHistoryHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeOrderHistoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderHistoryHeaderBinding>inflateInternal(inflater, AppResources.layout.include_order_history_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IncludeOrderHistoryHeaderBinding>inflateInternal(inflater, R.layout.include_order_history_header, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static IncludeOrderHistoryHeaderBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderHistoryHeaderBinding>inflateInternal(inflater, AppResources.layout.include_order_history_header, null, false, bindingComponent);
+    return ViewDataBinding.<IncludeOrderHistoryHeaderBinding>inflateInternal(inflater, R.layout.include_order_history_header, null, false, bindingComponent);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class IncludeOrderHistoryHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeOrderHistoryHeaderBinding bind(View view, Object bindingComponent) {
-    return (IncludeOrderHistoryHeaderBinding)bind(bindingComponent, view, AppResources.layout.include_order_history_header);
+    return (IncludeOrderHistoryHeaderBinding)bind(bindingComponent, view, R.layout.include_order_history_header);
   }
 }

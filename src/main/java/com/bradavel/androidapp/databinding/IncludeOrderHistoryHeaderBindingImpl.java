@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds only view references. The layout has no variables or expressions.
@@ -23,8 +23,8 @@ public class IncludeOrderHistoryHeaderBindingImpl extends IncludeOrderHistoryHea
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the two text views take slots 1 and 2.
-        sViewsWithIds.put(AppResources.ViewIds.tvActiveOrder, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvPreviousOrder, 2);
+        sViewsWithIds.put(R.id.tvActiveOrder, 1);
+        sViewsWithIds.put(R.id.tvPreviousOrder, 2);
     }
     /**
      * All bits are set until invalidateAll runs in the constructor, so a rebind is pending from

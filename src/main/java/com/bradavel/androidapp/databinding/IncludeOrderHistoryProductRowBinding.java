@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for include_order_history_product_row. The root is exposed as clProductCont.
@@ -66,13 +66,13 @@ public abstract class IncludeOrderHistoryProductRowBinding extends ViewDataBindi
   @Deprecated
   public static IncludeOrderHistoryProductRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderHistoryProductRowBinding>inflateInternal(inflater, AppResources.layout.include_order_history_product_row, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IncludeOrderHistoryProductRowBinding>inflateInternal(inflater, R.layout.include_order_history_product_row, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static IncludeOrderHistoryProductRowBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderHistoryProductRowBinding>inflateInternal(inflater, AppResources.layout.include_order_history_product_row, null, false, bindingComponent);
+    return ViewDataBinding.<IncludeOrderHistoryProductRowBinding>inflateInternal(inflater, R.layout.include_order_history_product_row, null, false, bindingComponent);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class IncludeOrderHistoryProductRowBinding extends ViewDataBindi
 
   @Deprecated
   public static IncludeOrderHistoryProductRowBinding bind(View view, Object bindingComponent) {
-    return (IncludeOrderHistoryProductRowBinding)bind(bindingComponent, view, AppResources.layout.include_order_history_product_row);
+    return (IncludeOrderHistoryProductRowBinding)bind(bindingComponent, view, R.layout.include_order_history_product_row);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds only view references. The layout has no variables.
@@ -23,9 +23,9 @@ public class IncludeOrderHistoryProductRowBindingImpl extends IncludeOrderHistor
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Layout order is count, then name, then price; slot 0 is the root.
-        sViewsWithIds.put(AppResources.ViewIds.tvNoOfItem, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemPrice, 3);
+        sViewsWithIds.put(R.id.tvNoOfItem, 1);
+        sViewsWithIds.put(R.id.tvItemName, 2);
+        sViewsWithIds.put(R.id.tvItemPrice, 3);
     }
     /**
      * All bits are set until the constructor calls invalidateAll.

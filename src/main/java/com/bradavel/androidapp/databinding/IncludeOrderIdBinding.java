@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for include_order_id, exposing six views. The subclass supplies all of them.
@@ -81,12 +81,12 @@ public abstract class IncludeOrderIdBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeOrderIdBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderIdBinding>inflateInternal(inflater, AppResources.layout.include_order_id, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IncludeOrderIdBinding>inflateInternal(inflater, R.layout.include_order_id, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static IncludeOrderIdBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.<IncludeOrderIdBinding>inflateInternal(inflater, AppResources.layout.include_order_id, null, false, bindingComponent);
+    return ViewDataBinding.<IncludeOrderIdBinding>inflateInternal(inflater, R.layout.include_order_id, null, false, bindingComponent);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class IncludeOrderIdBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeOrderIdBinding bind(View view, Object bindingComponent) {
-    return (IncludeOrderIdBinding)bind(bindingComponent, view, AppResources.layout.include_order_id);
+    return (IncludeOrderIdBinding)bind(bindingComponent, view, R.layout.include_order_id);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds the views of the order-id card, whose root is a CardView. No variables or observable
@@ -18,12 +18,12 @@ public class IncludeOrderIdBindingImpl extends IncludeOrderIdBinding {
     static {
         // Values are slots in the bindings array that mapBindings fills. Slot 0 is the root
         // CardView, so the ids here start at 1.
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderId, 1);
-        sViewsWithIds.put(AppResources.ViewIds.btnArrived, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btnRateOrder, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCall, 4);
-        sViewsWithIds.put(AppResources.ViewIds.viewOrder, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvCallRest, 6);
+        sViewsWithIds.put(R.id.tvOrderId, 1);
+        sViewsWithIds.put(R.id.btnArrived, 2);
+        sViewsWithIds.put(R.id.btnRateOrder, 3);
+        sViewsWithIds.put(R.id.ivCall, 4);
+        sViewsWithIds.put(R.id.viewOrder, 5);
+        sViewsWithIds.put(R.id.tvCallRest, 6);
     }
     // views
     @NonNull

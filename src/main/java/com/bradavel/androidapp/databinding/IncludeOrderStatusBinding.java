@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds one typed reference to each view with an id in layout include_order_status. Every field is
@@ -215,7 +215,7 @@ public abstract class IncludeOrderStatusBinding extends ViewDataBinding {
         // The layout id selects which binding class the library builds. A root passed with
         // attachToRoot false still supplies layout params to the inflated view without attaching
         // it.
-        return (IncludeOrderStatusBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.include_order_status, root, attachToRoot, bindingComponent);
+        return (IncludeOrderStatusBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.include_order_status, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeOrderStatusBinding inflate(@NonNull LayoutInflater inflater) {
@@ -228,7 +228,7 @@ public abstract class IncludeOrderStatusBinding extends ViewDataBinding {
     public static IncludeOrderStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment. Kept for callers that pass an explicit
         // binding component.
-        return (IncludeOrderStatusBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.include_order_status, null, false, bindingComponent);
+        return (IncludeOrderStatusBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.include_order_status, null, false, bindingComponent);
     }
     @NonNull
     public static IncludeOrderStatusBinding bind(@NonNull View view) {
@@ -241,6 +241,6 @@ public abstract class IncludeOrderStatusBinding extends ViewDataBinding {
     public static IncludeOrderStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // If a binding was already stored on this view's root, the library can return it instead
         // of building a new one.
-        return (IncludeOrderStatusBinding)bind(bindingComponent, view, AppResources.layout.include_order_status);
+        return (IncludeOrderStatusBinding)bind(bindingComponent, view, R.layout.include_order_status);
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Concrete binding for include_order_status. The view has a CardView root and 41 id'd children. No
@@ -25,47 +25,47 @@ public class IncludeOrderStatusBindingImpl extends IncludeOrderStatusBinding {
     static {
         // Slots 1 to 41 index the bindings array, and slot 0 is the root CardView. Each id must
         // map to a unique slot below the array size passed to mapBindings.
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderDetails, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvETA, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvSchedule, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCollapse, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvTimePlacedCollapsed, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickOrderPlacedCollapsed, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderPlacedCollapsed, 7);
-        sViewsWithIds.put(AppResources.ViewIds.btnTrackOrderCollapse, 8);
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvTimePlaced, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickOrderPlaced, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderPlaced, 12);
-        sViewsWithIds.put(AppResources.ViewIds.vvInKitchen, 13);
-        sViewsWithIds.put(AppResources.ViewIds.ivTriangleKitchen, 14);
-        sViewsWithIds.put(AppResources.ViewIds.tvKitchenMessage, 15);
-        sViewsWithIds.put(AppResources.ViewIds.vvInKitchen2, 16);
-        sViewsWithIds.put(AppResources.ViewIds.tvTimeKitchen, 17);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickKitchen, 18);
-        sViewsWithIds.put(AppResources.ViewIds.tvKitchen, 19);
-        sViewsWithIds.put(AppResources.ViewIds.vvReadyForDelivery, 20);
-        sViewsWithIds.put(AppResources.ViewIds.ivTriangleReadyDelivery, 21);
-        sViewsWithIds.put(AppResources.ViewIds.vvReadyForDelivery2, 22);
-        sViewsWithIds.put(AppResources.ViewIds.tvReadyDeliveryMessage, 23);
-        sViewsWithIds.put(AppResources.ViewIds.outForDelivery, 24);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickOutForDelivery, 25);
-        sViewsWithIds.put(AppResources.ViewIds.tvOutForDelivery, 26);
-        sViewsWithIds.put(AppResources.ViewIds.btnTrackOrder, 27);
-        sViewsWithIds.put(AppResources.ViewIds.vvOutForDelivery, 28);
-        sViewsWithIds.put(AppResources.ViewIds.ivTriangleOutDelivery, 29);
-        sViewsWithIds.put(AppResources.ViewIds.vvOutForDelivery2, 30);
-        sViewsWithIds.put(AppResources.ViewIds.tvOutDeliveryMessage, 31);
-        sViewsWithIds.put(AppResources.ViewIds.tvTimeReadyForDelivery, 32);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickReadyForDelivery, 33);
-        sViewsWithIds.put(AppResources.ViewIds.tvReadyForDelivery, 34);
-        sViewsWithIds.put(AppResources.ViewIds.tvTimeDelivered, 35);
-        sViewsWithIds.put(AppResources.ViewIds.ivTickDelivered, 36);
-        sViewsWithIds.put(AppResources.ViewIds.tvDelivered, 37);
-        sViewsWithIds.put(AppResources.ViewIds.vvDelivered, 38);
-        sViewsWithIds.put(AppResources.ViewIds.ivTriangleDelivery, 39);
-        sViewsWithIds.put(AppResources.ViewIds.tvDeliveryMessage, 40);
-        sViewsWithIds.put(AppResources.ViewIds.vvDelivered2, 41);
+        sViewsWithIds.put(R.id.tvOrderDetails, 1);
+        sViewsWithIds.put(R.id.tvETA, 2);
+        sViewsWithIds.put(R.id.tvSchedule, 3);
+        sViewsWithIds.put(R.id.ivCollapse, 4);
+        sViewsWithIds.put(R.id.tvTimePlacedCollapsed, 5);
+        sViewsWithIds.put(R.id.ivTickOrderPlacedCollapsed, 6);
+        sViewsWithIds.put(R.id.tvOrderPlacedCollapsed, 7);
+        sViewsWithIds.put(R.id.btnTrackOrderCollapse, 8);
+        sViewsWithIds.put(R.id.clCont, 9);
+        sViewsWithIds.put(R.id.tvTimePlaced, 10);
+        sViewsWithIds.put(R.id.ivTickOrderPlaced, 11);
+        sViewsWithIds.put(R.id.tvOrderPlaced, 12);
+        sViewsWithIds.put(R.id.vvInKitchen, 13);
+        sViewsWithIds.put(R.id.ivTriangleKitchen, 14);
+        sViewsWithIds.put(R.id.tvKitchenMessage, 15);
+        sViewsWithIds.put(R.id.vvInKitchen2, 16);
+        sViewsWithIds.put(R.id.tvTimeKitchen, 17);
+        sViewsWithIds.put(R.id.ivTickKitchen, 18);
+        sViewsWithIds.put(R.id.tvKitchen, 19);
+        sViewsWithIds.put(R.id.vvReadyForDelivery, 20);
+        sViewsWithIds.put(R.id.ivTriangleReadyDelivery, 21);
+        sViewsWithIds.put(R.id.vvReadyForDelivery2, 22);
+        sViewsWithIds.put(R.id.tvReadyDeliveryMessage, 23);
+        sViewsWithIds.put(R.id.outForDelivery, 24);
+        sViewsWithIds.put(R.id.ivTickOutForDelivery, 25);
+        sViewsWithIds.put(R.id.tvOutForDelivery, 26);
+        sViewsWithIds.put(R.id.btnTrackOrder, 27);
+        sViewsWithIds.put(R.id.vvOutForDelivery, 28);
+        sViewsWithIds.put(R.id.ivTriangleOutDelivery, 29);
+        sViewsWithIds.put(R.id.vvOutForDelivery2, 30);
+        sViewsWithIds.put(R.id.tvOutDeliveryMessage, 31);
+        sViewsWithIds.put(R.id.tvTimeReadyForDelivery, 32);
+        sViewsWithIds.put(R.id.ivTickReadyForDelivery, 33);
+        sViewsWithIds.put(R.id.tvReadyForDelivery, 34);
+        sViewsWithIds.put(R.id.tvTimeDelivered, 35);
+        sViewsWithIds.put(R.id.ivTickDelivered, 36);
+        sViewsWithIds.put(R.id.tvDelivered, 37);
+        sViewsWithIds.put(R.id.vvDelivered, 38);
+        sViewsWithIds.put(R.id.ivTriangleDelivery, 39);
+        sViewsWithIds.put(R.id.tvDeliveryMessage, 40);
+        sViewsWithIds.put(R.id.vvDelivered2, 41);
     }
     // views
     @NonNull

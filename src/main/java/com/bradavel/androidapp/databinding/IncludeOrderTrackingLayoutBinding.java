@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed references to the id'd views of layout include_order_tracking_layout. Each field is final
@@ -125,7 +125,7 @@ public abstract class IncludeOrderTrackingLayoutBinding extends ViewDataBinding 
     public static IncludeOrderTrackingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, a non-null root only supplies layout params. With true, the
         // view is also added to root.
-        return (IncludeOrderTrackingLayoutBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.include_order_tracking_layout, root, attachToRoot, bindingComponent);
+        return (IncludeOrderTrackingLayoutBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.include_order_tracking_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeOrderTrackingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -137,7 +137,7 @@ public abstract class IncludeOrderTrackingLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static IncludeOrderTrackingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached, with no parent. Kept for callers that supply an explicit component.
-        return (IncludeOrderTrackingLayoutBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.include_order_tracking_layout, null, false, bindingComponent);
+        return (IncludeOrderTrackingLayoutBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.include_order_tracking_layout, null, false, bindingComponent);
     }
     @NonNull
     public static IncludeOrderTrackingLayoutBinding bind(@NonNull View view) {
@@ -150,6 +150,6 @@ public abstract class IncludeOrderTrackingLayoutBinding extends ViewDataBinding 
     public static IncludeOrderTrackingLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Reuses a binding already stored on the view when one exists, instead of building a
         // second one.
-        return (IncludeOrderTrackingLayoutBinding)bind(bindingComponent, view, AppResources.layout.include_order_tracking_layout);
+        return (IncludeOrderTrackingLayoutBinding)bind(bindingComponent, view, R.layout.include_order_tracking_layout);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel;
 
 /**
@@ -26,22 +26,22 @@ public class IncludeOurStoreRowBindingImpl extends IncludeOurStoreRowBinding   {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, so these
         // ids take slots 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivStore, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivRushHour, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreName, 4);
-        sViewsWithIds.put(AppResources.ViewIds.llStoreDistance, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreDistance, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvSlash, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvClosed, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreTimings, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreAddress, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ivLocation, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvDelivery, 12);
-        sViewsWithIds.put(AppResources.ViewIds.llButtons, 13);
-        sViewsWithIds.put(AppResources.ViewIds.btCarhop, 14);
-        sViewsWithIds.put(AppResources.ViewIds.btPickup, 15);
-        sViewsWithIds.put(AppResources.ViewIds.btDineIn, 16);
+        sViewsWithIds.put(R.id.clCont, 1);
+        sViewsWithIds.put(R.id.ivStore, 2);
+        sViewsWithIds.put(R.id.ivRushHour, 3);
+        sViewsWithIds.put(R.id.tvStoreName, 4);
+        sViewsWithIds.put(R.id.llStoreDistance, 5);
+        sViewsWithIds.put(R.id.tvStoreDistance, 6);
+        sViewsWithIds.put(R.id.tvSlash, 7);
+        sViewsWithIds.put(R.id.tvClosed, 8);
+        sViewsWithIds.put(R.id.tvStoreTimings, 9);
+        sViewsWithIds.put(R.id.tvStoreAddress, 10);
+        sViewsWithIds.put(R.id.ivLocation, 11);
+        sViewsWithIds.put(R.id.tvDelivery, 12);
+        sViewsWithIds.put(R.id.llButtons, 13);
+        sViewsWithIds.put(R.id.btCarhop, 14);
+        sViewsWithIds.put(R.id.btPickup, 15);
+        sViewsWithIds.put(R.id.btDineIn, 16);
     }
     
     /**

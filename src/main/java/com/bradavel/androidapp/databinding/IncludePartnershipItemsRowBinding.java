@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -53,7 +53,7 @@ public abstract class IncludePartnershipItemsRowBinding extends ViewDataBinding 
   @Deprecated
   public static IncludePartnershipItemsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludePartnershipItemsRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_partnership_items_row, root, attachToRoot, component);
+    return (IncludePartnershipItemsRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_partnership_items_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class IncludePartnershipItemsRowBinding extends ViewDataBinding 
   @Deprecated
   public static IncludePartnershipItemsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludePartnershipItemsRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_partnership_items_row, null, false, component);
+    return (IncludePartnershipItemsRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_partnership_items_row, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class IncludePartnershipItemsRowBinding extends ViewDataBinding 
   @Deprecated
   public static IncludePartnershipItemsRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id chooses which binding class is created for view before the cast.
-    return (IncludePartnershipItemsRowBinding)bind(component, view, AppResources.layout.include_partnership_items_row);
+    return (IncludePartnershipItemsRowBinding)bind(component, view, R.layout.include_partnership_items_row);
   }
 }

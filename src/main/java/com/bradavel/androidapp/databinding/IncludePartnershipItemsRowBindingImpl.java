@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the partnership row. It has no variables and binds nothing on rebind.
@@ -24,8 +24,8 @@ public class IncludePartnershipItemsRowBindingImpl extends IncludePartnershipIte
         // Slot 0 is the root frame and the two images take slots 1 and 2, which gives the 3 passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivPartnership, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivPartnershipPromoted, 2);
+        sViewsWithIds.put(R.id.ivPartnership, 1);
+        sViewsWithIds.put(R.id.ivPartnershipPromoted, 2);
     }
     
     /**

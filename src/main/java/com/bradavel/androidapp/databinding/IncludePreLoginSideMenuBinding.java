@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed handles to the pre-login side menu. clPreLoginCont is the root view, not a child.
@@ -121,7 +121,7 @@ public abstract class IncludePreLoginSideMenuBinding extends ViewDataBinding {
   @Deprecated
   public static IncludePreLoginSideMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludePreLoginSideMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_pre_login_side_menu, root, attachToRoot, component);
+    return (IncludePreLoginSideMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_pre_login_side_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class IncludePreLoginSideMenuBinding extends ViewDataBinding {
   @Deprecated
   public static IncludePreLoginSideMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludePreLoginSideMenuBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_pre_login_side_menu, null, false, component);
+    return (IncludePreLoginSideMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_pre_login_side_menu, null, false, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class IncludePreLoginSideMenuBinding extends ViewDataBinding {
   public static IncludePreLoginSideMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id chooses which binding class is created for view before the cast.
-    return (IncludePreLoginSideMenuBinding)bind(component, view, AppResources.layout.include_pre_login_side_menu);
+    return (IncludePreLoginSideMenuBinding)bind(component, view, R.layout.include_pre_login_side_menu);
   }
 }

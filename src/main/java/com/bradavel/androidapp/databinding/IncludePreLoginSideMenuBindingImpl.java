@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the pre-login side menu. It has no variables, so a rebind only clears the dirty
@@ -25,23 +25,23 @@ public class IncludePreLoginSideMenuBindingImpl extends IncludePreLoginSideMenuB
         // The root LinearLayoutCompat is slot 0 and the seventeen ids take slots 1 to 17, hence 18
         // in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clHeader, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivCloseMenu, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivSettings, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvUserName, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvUserInfo, 5);
-        sViewsWithIds.put(AppResources.ViewIds.btnSignIn, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvLoyaltyProgram, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvOurStore, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvSupport, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvMenu, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvTrackOrder, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tvChangeOrderMode, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvLanguage, 13);
-        sViewsWithIds.put(AppResources.ViewIds.tvArabic, 14);
-        sViewsWithIds.put(AppResources.ViewIds.switchButton, 15);
-        sViewsWithIds.put(AppResources.ViewIds.tvEnglish, 16);
-        sViewsWithIds.put(AppResources.ViewIds.tvAppVersion, 17);
+        sViewsWithIds.put(R.id.clHeader, 1);
+        sViewsWithIds.put(R.id.ivCloseMenu, 2);
+        sViewsWithIds.put(R.id.ivSettings, 3);
+        sViewsWithIds.put(R.id.tvUserName, 4);
+        sViewsWithIds.put(R.id.tvUserInfo, 5);
+        sViewsWithIds.put(R.id.btnSignIn, 6);
+        sViewsWithIds.put(R.id.tvLoyaltyProgram, 7);
+        sViewsWithIds.put(R.id.tvOurStore, 8);
+        sViewsWithIds.put(R.id.tvSupport, 9);
+        sViewsWithIds.put(R.id.tvMenu, 10);
+        sViewsWithIds.put(R.id.tvTrackOrder, 11);
+        sViewsWithIds.put(R.id.tvChangeOrderMode, 12);
+        sViewsWithIds.put(R.id.tvLanguage, 13);
+        sViewsWithIds.put(R.id.tvArabic, 14);
+        sViewsWithIds.put(R.id.switchButton, 15);
+        sViewsWithIds.put(R.id.tvEnglish, 16);
+        sViewsWithIds.put(R.id.tvAppVersion, 17);
     }
     
     /**

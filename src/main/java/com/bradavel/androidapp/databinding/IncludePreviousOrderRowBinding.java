@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed handles for the previous-order row: order details, totals, and separate food and driver
@@ -179,7 +179,7 @@ public abstract class IncludePreviousOrderRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludePreviousOrderRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludePreviousOrderRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_previous_order_row, root, attachToRoot, component);
+    return (IncludePreviousOrderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_previous_order_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class IncludePreviousOrderRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludePreviousOrderRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludePreviousOrderRowBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_previous_order_row, null, false, component);
+    return (IncludePreviousOrderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_previous_order_row, null, false, component);
   }
 
   public static IncludePreviousOrderRowBinding bind(@NonNull View view) {
@@ -203,6 +203,6 @@ public abstract class IncludePreviousOrderRowBinding extends ViewDataBinding {
   public static IncludePreviousOrderRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id chooses which binding class is created for view before the cast.
-    return (IncludePreviousOrderRowBinding)bind(component, view, AppResources.layout.include_previous_order_row);
+    return (IncludePreviousOrderRowBinding)bind(component, view, R.layout.include_previous_order_row);
   }
 }

@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds references to the views of the previous-order row. It declares no variables, so a bind
@@ -18,35 +18,35 @@ public class IncludePreviousOrderRowBindingImpl extends IncludePreviousOrderRowB
         // Each value is the view's slot in the bindings array filled by mapBindings. The
         // constructor casts those same slots, so a new or renumbered entry here must be matched
         // there. The root card is slot 0 and has no entry.
-        sViewsWithIds.put(AppResources.ViewIds.clOrderCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderId, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderTime, 3);
-        sViewsWithIds.put(AppResources.ViewIds.View, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemCount, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderStatus, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivFoodBag, 7);
-        sViewsWithIds.put(AppResources.ViewIds.rvItemCount, 8);
-        sViewsWithIds.put(AppResources.ViewIds.ivDottedLine, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tvTotalBill, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tvPrice, 11);
-        sViewsWithIds.put(AppResources.ViewIds.ViewTotal, 12);
-        sViewsWithIds.put(AppResources.ViewIds.llRateOrder, 13);
-        sViewsWithIds.put(AppResources.ViewIds.btnRateOrder, 14);
-        sViewsWithIds.put(AppResources.ViewIds.ivError, 15);
-        sViewsWithIds.put(AppResources.ViewIds.tvCancelled, 16);
-        sViewsWithIds.put(AppResources.ViewIds.btnReorder, 17);
-        sViewsWithIds.put(AppResources.ViewIds.tvRating, 18);
-        sViewsWithIds.put(AppResources.ViewIds.tvNoRating, 19);
-        sViewsWithIds.put(AppResources.ViewIds.ivStar, 20);
-        sViewsWithIds.put(AppResources.ViewIds.tvStars, 21);
-        sViewsWithIds.put(AppResources.ViewIds.viewStar, 22);
-        sViewsWithIds.put(AppResources.ViewIds.tvReview, 23);
-        sViewsWithIds.put(AppResources.ViewIds.tvRatingDriver, 24);
-        sViewsWithIds.put(AppResources.ViewIds.tvNoRatingDriver, 25);
-        sViewsWithIds.put(AppResources.ViewIds.ivStarDriver, 26);
-        sViewsWithIds.put(AppResources.ViewIds.tvStarsDriver, 27);
-        sViewsWithIds.put(AppResources.ViewIds.viewStarDriver, 28);
-        sViewsWithIds.put(AppResources.ViewIds.tvReviewDriver, 29);
+        sViewsWithIds.put(R.id.clOrderCont, 1);
+        sViewsWithIds.put(R.id.tvOrderId, 2);
+        sViewsWithIds.put(R.id.tvOrderTime, 3);
+        sViewsWithIds.put(R.id.View, 4);
+        sViewsWithIds.put(R.id.tvItemCount, 5);
+        sViewsWithIds.put(R.id.tvOrderStatus, 6);
+        sViewsWithIds.put(R.id.ivFoodBag, 7);
+        sViewsWithIds.put(R.id.rvItemCount, 8);
+        sViewsWithIds.put(R.id.ivDottedLine, 9);
+        sViewsWithIds.put(R.id.tvTotalBill, 10);
+        sViewsWithIds.put(R.id.tvPrice, 11);
+        sViewsWithIds.put(R.id.ViewTotal, 12);
+        sViewsWithIds.put(R.id.llRateOrder, 13);
+        sViewsWithIds.put(R.id.btnRateOrder, 14);
+        sViewsWithIds.put(R.id.ivError, 15);
+        sViewsWithIds.put(R.id.tvCancelled, 16);
+        sViewsWithIds.put(R.id.btnReorder, 17);
+        sViewsWithIds.put(R.id.tvRating, 18);
+        sViewsWithIds.put(R.id.tvNoRating, 19);
+        sViewsWithIds.put(R.id.ivStar, 20);
+        sViewsWithIds.put(R.id.tvStars, 21);
+        sViewsWithIds.put(R.id.viewStar, 22);
+        sViewsWithIds.put(R.id.tvReview, 23);
+        sViewsWithIds.put(R.id.tvRatingDriver, 24);
+        sViewsWithIds.put(R.id.tvNoRatingDriver, 25);
+        sViewsWithIds.put(R.id.ivStarDriver, 26);
+        sViewsWithIds.put(R.id.tvStarsDriver, 27);
+        sViewsWithIds.put(R.id.viewStarDriver, 28);
+        sViewsWithIds.put(R.id.tvReviewDriver, 29);
     }
     // views
     @androidx.annotation.NonNull

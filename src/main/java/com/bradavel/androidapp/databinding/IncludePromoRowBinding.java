@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.dataclass.PromoListResponseModel;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
@@ -81,7 +81,7 @@ public abstract class IncludePromoRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so the returned binding always matches include_promo_row. As
     // with LayoutInflater, attachToRoot has no effect when root is null.
-    return ViewDataBinding.<IncludePromoRowBinding>inflateInternal(inflater, AppResources.layout.include_promo_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludePromoRowBinding>inflateInternal(inflater, R.layout.include_promo_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class IncludePromoRowBinding extends ViewDataBinding {
   public static IncludePromoRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container until it is added to one.
-    return ViewDataBinding.<IncludePromoRowBinding>inflateInternal(inflater, AppResources.layout.include_promo_row, null, false, component);
+    return ViewDataBinding.<IncludePromoRowBinding>inflateInternal(inflater, R.layout.include_promo_row, null, false, component);
   }
 
   public static IncludePromoRowBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class IncludePromoRowBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view came from include_promo_row. A view from another layout yields a
     // different binding type.
-    return (IncludePromoRowBinding)bind(component, view, AppResources.layout.include_promo_row);
+    return (IncludePromoRowBinding)bind(component, view, R.layout.include_promo_row);
   }
 }

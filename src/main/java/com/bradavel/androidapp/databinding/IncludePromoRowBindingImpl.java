@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds the promo row. mData is stored on set, but no bind pass reads it, and no view gets a value
@@ -16,10 +16,10 @@ public class IncludePromoRowBindingImpl extends IncludePromoRowBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These are slots 1 to 4. Slot 0 is the root card, so mapBindings is asked for 5 slots.
-        sViewsWithIds.put(AppResources.ViewIds.mediaContainer, 1);
-        sViewsWithIds.put(AppResources.ViewIds.aspectRatioFrameLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.playerView, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivBanner, 4);
+        sViewsWithIds.put(R.id.mediaContainer, 1);
+        sViewsWithIds.put(R.id.aspectRatioFrameLayout, 2);
+        sViewsWithIds.put(R.id.playerView, 3);
+        sViewsWithIds.put(R.id.ivBanner, 4);
     }
 
     public IncludePromoRowBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.dataclass.PromoListResponseModel;
 
 /**
@@ -49,7 +49,7 @@ public abstract class IncludePromoShimmerBinding extends ViewDataBinding {
   public static IncludePromoShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to include_promo_shimmer. attachToRoot is ignored when root is null.
-    return ViewDataBinding.<IncludePromoShimmerBinding>inflateInternal(inflater, AppResources.layout.include_promo_shimmer, root, attachToRoot, component);
+    return ViewDataBinding.<IncludePromoShimmerBinding>inflateInternal(inflater, R.layout.include_promo_shimmer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class IncludePromoShimmerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false attach mean the root starts detached, with no layout params from a
     // container.
-    return ViewDataBinding.<IncludePromoShimmerBinding>inflateInternal(inflater, AppResources.layout.include_promo_shimmer, null, false, component);
+    return ViewDataBinding.<IncludePromoShimmerBinding>inflateInternal(inflater, R.layout.include_promo_shimmer, null, false, component);
   }
 
   public static IncludePromoShimmerBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class IncludePromoShimmerBinding extends ViewDataBinding {
   public static IncludePromoShimmerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from include_promo_shimmer.
-    return (IncludePromoShimmerBinding)bind(component, view, AppResources.layout.include_promo_shimmer);
+    return (IncludePromoShimmerBinding)bind(component, view, R.layout.include_promo_shimmer);
   }
 }

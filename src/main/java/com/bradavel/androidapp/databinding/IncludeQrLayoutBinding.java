@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Base binding for include_qr_layout. It exposes nine views and declares no variables, so all
@@ -81,7 +81,7 @@ public abstract class IncludeQrLayoutBinding extends ViewDataBinding {
   public static IncludeQrLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. attachToRoot only applies when root is non-null.
-    return ViewDataBinding.<IncludeQrLayoutBinding>inflateInternal(inflater, AppResources.layout.include_qr_layout, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeQrLayoutBinding>inflateInternal(inflater, R.layout.include_qr_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class IncludeQrLayoutBinding extends ViewDataBinding {
   public static IncludeQrLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root starts detached, without layout params from a parent.
-    return ViewDataBinding.<IncludeQrLayoutBinding>inflateInternal(inflater, AppResources.layout.include_qr_layout, null, false, component);
+    return ViewDataBinding.<IncludeQrLayoutBinding>inflateInternal(inflater, R.layout.include_qr_layout, null, false, component);
   }
 
   public static IncludeQrLayoutBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class IncludeQrLayoutBinding extends ViewDataBinding {
   public static IncludeQrLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from include_qr_layout.
-    return (IncludeQrLayoutBinding)bind(component, view, AppResources.layout.include_qr_layout);
+    return (IncludeQrLayoutBinding)bind(component, view, R.layout.include_qr_layout);
   }
 }

@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binds the QR layout. With no variables, a bind pass only clears the dirty flag.
@@ -16,14 +16,14 @@ public class IncludeQrLayoutBindingImpl extends IncludeQrLayoutBinding  {
     static {
         // The values are slots 1 to 8 in the bindings array. clCont is the root at slot 0, so
         // mapBindings needs 9 slots.
-        sViewsWithIds.put(AppResources.ViewIds.tvScanQr, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivClockView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivClock, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvExpiresIn, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvTime, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivQrCode, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvCouponCode, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvPinVerify, 8);
+        sViewsWithIds.put(R.id.tvScanQr, 1);
+        sViewsWithIds.put(R.id.ivClockView, 2);
+        sViewsWithIds.put(R.id.ivClock, 3);
+        sViewsWithIds.put(R.id.tvExpiresIn, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.ivQrCode, 6);
+        sViewsWithIds.put(R.id.tvCouponCode, 7);
+        sViewsWithIds.put(R.id.tvPinVerify, 8);
     }
 
     public IncludeQrLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

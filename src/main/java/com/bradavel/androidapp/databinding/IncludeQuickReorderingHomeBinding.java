@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -70,7 +70,7 @@ public abstract class IncludeQuickReorderingHomeBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to include_quick_reordering_home. attachToRoot is ignored when root
     // is null.
-    return ViewDataBinding.<IncludeQuickReorderingHomeBinding>inflateInternal(inflater, AppResources.layout.include_quick_reordering_home, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeQuickReorderingHomeBinding>inflateInternal(inflater, R.layout.include_quick_reordering_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class IncludeQuickReorderingHomeBinding extends ViewDataBinding 
   public static IncludeQuickReorderingHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is created with no parent, so it gets no layout params until added to a container.
-    return ViewDataBinding.<IncludeQuickReorderingHomeBinding>inflateInternal(inflater, AppResources.layout.include_quick_reordering_home, null, false, component);
+    return ViewDataBinding.<IncludeQuickReorderingHomeBinding>inflateInternal(inflater, R.layout.include_quick_reordering_home, null, false, component);
   }
 
   public static IncludeQuickReorderingHomeBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class IncludeQuickReorderingHomeBinding extends ViewDataBinding 
   public static IncludeQuickReorderingHomeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from include_quick_reordering_home.
-    return (IncludeQuickReorderingHomeBinding)bind(component, view, AppResources.layout.include_quick_reordering_home);
+    return (IncludeQuickReorderingHomeBinding)bind(component, view, R.layout.include_quick_reordering_home);
   }
 }

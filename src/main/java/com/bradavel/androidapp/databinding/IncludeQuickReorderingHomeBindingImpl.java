@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the quick-reordering home row. It has no variables, so the views are only filled in
@@ -26,12 +26,12 @@ public class IncludeQuickReorderingHomeBindingImpl extends IncludeQuickReorderin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivRecommendationItem, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_product_serviceType, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_product_name, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_product_addOn, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_product_price, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvRecommendationItem, 6);
+        sViewsWithIds.put(R.id.ivRecommendationItem, 1);
+        sViewsWithIds.put(R.id.tv_product_serviceType, 2);
+        sViewsWithIds.put(R.id.tv_product_name, 3);
+        sViewsWithIds.put(R.id.tv_product_addOn, 4);
+        sViewsWithIds.put(R.id.tv_product_price, 5);
+        sViewsWithIds.put(R.id.tvRecommendationItem, 6);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Typed references to the views of include_rating_layout. Each rating field has a matching
@@ -92,14 +92,14 @@ public abstract class IncludeRatingLayoutBinding extends ViewDataBinding {
   @NonNull
   public static IncludeRatingLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (IncludeRatingLayoutBinding)bind(bindingComponent, view, AppResources.layout.include_rating_layout);
+    return (IncludeRatingLayoutBinding)bind(bindingComponent, view, R.layout.include_rating_layout);
   }
 
   @NonNull
   @Deprecated
   public static IncludeRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (IncludeRatingLayoutBinding)inflateInternal(inflater, AppResources.layout.include_rating_layout, root, attachToRoot, bindingComponent);
+    return (IncludeRatingLayoutBinding)inflateInternal(inflater, R.layout.include_rating_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class IncludeRatingLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IncludeRatingLayoutBinding)inflateInternal(inflater, AppResources.layout.include_rating_layout, null, false, bindingComponent);
+    return (IncludeRatingLayoutBinding)inflateInternal(inflater, R.layout.include_rating_layout, null, false, bindingComponent);
   }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * The root is a CardView in slot 0. clRating, the ConstraintLayout, is a child in slot 1.
@@ -24,15 +24,15 @@ public class IncludeRatingLayoutBindingImpl extends IncludeRatingLayoutBinding {
         sIncludes = null;
         // Nine ids in slots 1 to 9, plus the root in slot 0, make the 10 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clRating, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvRate, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ratingBar, 3);
-        sViewsWithIds.put(AppResources.ViewIds.etDescription, 4);
-        sViewsWithIds.put(AppResources.ViewIds.viewRating, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvRateDriver, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ratingBarDriver, 7);
-        sViewsWithIds.put(AppResources.ViewIds.etDescriptionDriver, 8);
-        sViewsWithIds.put(AppResources.ViewIds.viewRatingDriver, 9);
+        sViewsWithIds.put(R.id.clRating, 1);
+        sViewsWithIds.put(R.id.tvRate, 2);
+        sViewsWithIds.put(R.id.ratingBar, 3);
+        sViewsWithIds.put(R.id.etDescription, 4);
+        sViewsWithIds.put(R.id.viewRating, 5);
+        sViewsWithIds.put(R.id.tvRateDriver, 6);
+        sViewsWithIds.put(R.id.ratingBarDriver, 7);
+        sViewsWithIds.put(R.id.etDescriptionDriver, 8);
+        sViewsWithIds.put(R.id.viewRatingDriver, 9);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -55,14 +55,14 @@ public abstract class IncludeRecommendationHomeDealsBinding extends ViewDataBind
   @NonNull
   public static IncludeRecommendationHomeDealsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (IncludeRecommendationHomeDealsBinding)bind(bindingComponent, view, AppResources.layout.include_recommendation_home_deals);
+    return (IncludeRecommendationHomeDealsBinding)bind(bindingComponent, view, R.layout.include_recommendation_home_deals);
   }
 
   @NonNull
   @Deprecated
   public static IncludeRecommendationHomeDealsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (IncludeRecommendationHomeDealsBinding)inflateInternal(inflater, AppResources.layout.include_recommendation_home_deals, root, attachToRoot, bindingComponent);
+    return (IncludeRecommendationHomeDealsBinding)inflateInternal(inflater, R.layout.include_recommendation_home_deals, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class IncludeRecommendationHomeDealsBinding extends ViewDataBind
   @Deprecated
   public static IncludeRecommendationHomeDealsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IncludeRecommendationHomeDealsBinding)inflateInternal(inflater, AppResources.layout.include_recommendation_home_deals, null, false, bindingComponent);
+    return (IncludeRecommendationHomeDealsBinding)inflateInternal(inflater, R.layout.include_recommendation_home_deals, null, false, bindingComponent);
   }
 }

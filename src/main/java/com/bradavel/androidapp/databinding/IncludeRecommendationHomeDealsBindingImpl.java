@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeRecommendationHomeDealsBindingImpl extends IncludeRecommendationHomeDealsBinding {
 
@@ -21,8 +21,8 @@ public class IncludeRecommendationHomeDealsBindingImpl extends IncludeRecommenda
         sIncludes = null;
         // Two ids in slots 1 and 2, with the root at 0, make the 3 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivRecommendationItem, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvRecommendationItem, 2);
+        sViewsWithIds.put(R.id.ivRecommendationItem, 1);
+        sViewsWithIds.put(R.id.tvRecommendationItem, 2);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.dataclass.ItemDetails;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
@@ -92,14 +92,14 @@ public abstract class IncludeRemoveCustomizationRowBinding extends ViewDataBindi
   @NonNull
   public static IncludeRemoveCustomizationRowBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (IncludeRemoveCustomizationRowBinding)bind(bindingComponent, view, AppResources.layout.include_remove_customization_row);
+    return (IncludeRemoveCustomizationRowBinding)bind(bindingComponent, view, R.layout.include_remove_customization_row);
   }
 
   @NonNull
   @Deprecated
   public static IncludeRemoveCustomizationRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (IncludeRemoveCustomizationRowBinding)inflateInternal(inflater, AppResources.layout.include_remove_customization_row, root, attachToRoot, bindingComponent);
+    return (IncludeRemoveCustomizationRowBinding)inflateInternal(inflater, R.layout.include_remove_customization_row, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class IncludeRemoveCustomizationRowBinding extends ViewDataBindi
   @Deprecated
   public static IncludeRemoveCustomizationRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IncludeRemoveCustomizationRowBinding)inflateInternal(inflater, AppResources.layout.include_remove_customization_row, null, false, bindingComponent);
+    return (IncludeRemoveCustomizationRowBinding)inflateInternal(inflater, R.layout.include_remove_customization_row, null, false, bindingComponent);
   }
 }

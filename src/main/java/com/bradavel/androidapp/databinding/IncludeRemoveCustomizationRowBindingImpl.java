@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeRemoveCustomizationRowBindingImpl extends IncludeRemoveCustomizationRowBinding {
 
@@ -22,11 +22,11 @@ public class IncludeRemoveCustomizationRowBindingImpl extends IncludeRemoveCusto
         // Slot 1 is ivItem, found through its binding tag rather than an id, so ids here start at
         // 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.frameLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCalories, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemPrice, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivCheckBox, 6);
+        sViewsWithIds.put(R.id.frameLayout, 2);
+        sViewsWithIds.put(R.id.tvItemName, 3);
+        sViewsWithIds.put(R.id.ivCalories, 4);
+        sViewsWithIds.put(R.id.tvItemPrice, 5);
+        sViewsWithIds.put(R.id.ivCheckBox, 6);
     }
     // views
     @NonNull

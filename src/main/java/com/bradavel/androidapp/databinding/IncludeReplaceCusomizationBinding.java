@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Replace-customization block: a list, rvItemReplace, and three text views. There are no bindable
@@ -61,7 +61,7 @@ public abstract class IncludeReplaceCusomizationBinding extends ViewDataBinding 
   @NonNull
   public static IncludeReplaceCusomizationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (IncludeReplaceCusomizationBinding)bind(bindingComponent, view, AppResources.layout.include_replace_cusomization);
+    return (IncludeReplaceCusomizationBinding)bind(bindingComponent, view, R.layout.include_replace_cusomization);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class IncludeReplaceCusomizationBinding extends ViewDataBinding 
   public static IncludeReplaceCusomizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, the view is added to root. root also provides the layout params.
-    return (IncludeReplaceCusomizationBinding)inflateInternal(inflater, AppResources.layout.include_replace_cusomization, root, attachToRoot, bindingComponent);
+    return (IncludeReplaceCusomizationBinding)inflateInternal(inflater, R.layout.include_replace_cusomization, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class IncludeReplaceCusomizationBinding extends ViewDataBinding 
   @Deprecated
   public static IncludeReplaceCusomizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IncludeReplaceCusomizationBinding)inflateInternal(inflater, AppResources.layout.include_replace_cusomization, null, false, bindingComponent);
+    return (IncludeReplaceCusomizationBinding)inflateInternal(inflater, R.layout.include_replace_cusomization, null, false, bindingComponent);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Abstract holder for the views of include_select_delivery_address. The concrete subclass supplies
@@ -76,7 +76,7 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The cast holds only when the view was inflated from this layout. A view from any other
     // layout fails at the cast.
-    return (IncludeSelectDeliveryAddressBinding)bind(bindingComponent, view, AppResources.layout.include_select_delivery_address);
+    return (IncludeSelectDeliveryAddressBinding)bind(bindingComponent, view, R.layout.include_select_delivery_address);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot follow LayoutInflater rules: with attachToRoot false, root only
     // supplies layout params and the view is not added.
-    return (IncludeSelectDeliveryAddressBinding)inflateInternal(inflater, AppResources.layout.include_select_delivery_address, root, attachToRoot, bindingComponent);
+    return (IncludeSelectDeliveryAddressBinding)inflateInternal(inflater, R.layout.include_select_delivery_address, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Null root and false mean the returned root view is detached and gets no parent layout
     // params.
-    return (IncludeSelectDeliveryAddressBinding)inflateInternal(inflater, AppResources.layout.include_select_delivery_address, null, false, bindingComponent);
+    return (IncludeSelectDeliveryAddressBinding)inflateInternal(inflater, R.layout.include_select_delivery_address, null, false, bindingComponent);
   }
 }

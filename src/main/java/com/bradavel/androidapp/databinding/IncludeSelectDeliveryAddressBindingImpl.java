@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables, so a rebind sets no view values and only clears the dirty
@@ -25,11 +25,11 @@ public class IncludeSelectDeliveryAddressBindingImpl extends IncludeSelectDelive
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.radio_btn, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvAddressType, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvDefault, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvCompleteAddress, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvAddress, 5);
+        sViewsWithIds.put(R.id.radio_btn, 1);
+        sViewsWithIds.put(R.id.tvAddressType, 2);
+        sViewsWithIds.put(R.id.tvDefault, 3);
+        sViewsWithIds.put(R.id.tvCompleteAddress, 4);
+        sViewsWithIds.put(R.id.tvAddress, 5);
     }
 
     public IncludeSelectDeliveryAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

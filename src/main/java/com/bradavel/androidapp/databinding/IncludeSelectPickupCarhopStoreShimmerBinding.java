@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Abstract holder for the nine views of include_select_pickup_carhop_store_shimmer. The concrete
@@ -91,7 +91,7 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
       @Nullable Object bindingComponent) {
     // The cast succeeds only for a view inflated from this shimmer layout. Binding a view from a
     // different layout fails at the cast.
-    return (IncludeSelectPickupCarhopStoreShimmerBinding)bind(bindingComponent, view, AppResources.layout.include_select_pickup_carhop_store_shimmer);
+    return (IncludeSelectPickupCarhopStoreShimmerBinding)bind(bindingComponent, view, R.layout.include_select_pickup_carhop_store_shimmer);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
       @Nullable Object bindingComponent) {
     // With attachToRoot true, the inflated view is added to root. With false, root only provides
     // layout params.
-    return (IncludeSelectPickupCarhopStoreShimmerBinding)inflateInternal(inflater, AppResources.layout.include_select_pickup_carhop_store_shimmer, root, attachToRoot, bindingComponent);
+    return (IncludeSelectPickupCarhopStoreShimmerBinding)inflateInternal(inflater, R.layout.include_select_pickup_carhop_store_shimmer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
   public static IncludeSelectPickupCarhopStoreShimmerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Passing null root and false returns a detached view without parent layout params.
-    return (IncludeSelectPickupCarhopStoreShimmerBinding)inflateInternal(inflater, AppResources.layout.include_select_pickup_carhop_store_shimmer, null, false, bindingComponent);
+    return (IncludeSelectPickupCarhopStoreShimmerBinding)inflateInternal(inflater, R.layout.include_select_pickup_carhop_store_shimmer, null, false, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * The layout has no variables, so rebinding changes no view content and only resets the dirty
@@ -24,14 +24,14 @@ public class IncludeSelectPickupCarhopStoreShimmerBindingImpl extends IncludeSel
         sIncludes = null;
         // Slot 0 is reserved for the root CardView, so the eight named views take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llAddressCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvDistance, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvAddress, 4);
-        sViewsWithIds.put(AppResources.ViewIds.llTimeCont, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvOpenClose, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivDot, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvTime, 8);
+        sViewsWithIds.put(R.id.llAddressCont, 1);
+        sViewsWithIds.put(R.id.tvStoreName, 2);
+        sViewsWithIds.put(R.id.tvDistance, 3);
+        sViewsWithIds.put(R.id.tvAddress, 4);
+        sViewsWithIds.put(R.id.llTimeCont, 5);
+        sViewsWithIds.put(R.id.tvOpenClose, 6);
+        sViewsWithIds.put(R.id.ivDot, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
     }
 
     public IncludeSelectPickupCarhopStoreShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

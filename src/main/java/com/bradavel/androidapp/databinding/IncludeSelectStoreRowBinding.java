@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Abstract holder for the ten views of include_select_store_row. clContainer is the root CardView,
@@ -95,14 +95,14 @@ public abstract class IncludeSelectStoreRowBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from include_select_store_row. A view from another
     // layout fails at the cast.
-    return (IncludeSelectStoreRowBinding)bind(bindingComponent, view, AppResources.layout.include_select_store_row);
+    return (IncludeSelectStoreRowBinding)bind(bindingComponent, view, R.layout.include_select_store_row);
   }
 
   @Deprecated
   public static IncludeSelectStoreRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot true adds the view to root. False uses root only for layout params.
-    return (IncludeSelectStoreRowBinding)inflateInternal(inflater, AppResources.layout.include_select_store_row, root, attachToRoot, bindingComponent);
+    return (IncludeSelectStoreRowBinding)inflateInternal(inflater, R.layout.include_select_store_row, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -117,6 +117,6 @@ public abstract class IncludeSelectStoreRowBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Null root and false give a detached view with no parent layout params, for a caller that
     // attaches it later.
-    return (IncludeSelectStoreRowBinding)inflateInternal(inflater, AppResources.layout.include_select_store_row, null, false, bindingComponent);
+    return (IncludeSelectStoreRowBinding)inflateInternal(inflater, R.layout.include_select_store_row, null, false, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * No variables are declared, so a rebind writes nothing to the views and only clears the dirty
@@ -25,15 +25,15 @@ public class IncludeSelectStoreRowBindingImpl extends IncludeSelectStoreRowBindi
         sViewsWithIds = new SparseIntArray();
         // clCont takes slot 1 although it is the first field, because slot 0 stays with the root
         // CardView.
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.llAddressCont, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreName, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvDistance, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvAddress, 5);
-        sViewsWithIds.put(AppResources.ViewIds.llTimeCont, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvOpenClose, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivDot, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvTime, 9);
+        sViewsWithIds.put(R.id.clCont, 1);
+        sViewsWithIds.put(R.id.llAddressCont, 2);
+        sViewsWithIds.put(R.id.tvStoreName, 3);
+        sViewsWithIds.put(R.id.tvDistance, 4);
+        sViewsWithIds.put(R.id.tvAddress, 5);
+        sViewsWithIds.put(R.id.llTimeCont, 6);
+        sViewsWithIds.put(R.id.tvOpenClose, 7);
+        sViewsWithIds.put(R.id.ivDot, 8);
+        sViewsWithIds.put(R.id.tvTime, 9);
     }
 
     public IncludeSelectStoreRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Abstract holder for the six named views of include_select_store_row_new. The root view has no
@@ -74,7 +74,7 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast succeeds only for a view from include_select_store_row_new. Other layouts fail at
     // the cast.
-    return (IncludeSelectStoreRowNewBinding)bind(bindingComponent, view, AppResources.layout.include_select_store_row_new);
+    return (IncludeSelectStoreRowNewBinding)bind(bindingComponent, view, R.layout.include_select_store_row_new);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only provides layout params. With true, the view is added to
     // it.
-    return (IncludeSelectStoreRowNewBinding)inflateInternal(inflater, AppResources.layout.include_select_store_row_new, root, attachToRoot, bindingComponent);
+    return (IncludeSelectStoreRowNewBinding)inflateInternal(inflater, R.layout.include_select_store_row_new, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
   public static IncludeSelectStoreRowNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null root and false return a detached view with no parent layout params.
-    return (IncludeSelectStoreRowNewBinding)inflateInternal(inflater, AppResources.layout.include_select_store_row_new, null, false, bindingComponent);
+    return (IncludeSelectStoreRowNewBinding)inflateInternal(inflater, R.layout.include_select_store_row_new, null, false, bindingComponent);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables, so executeBindings only clears the dirty flag.
@@ -24,12 +24,12 @@ public class IncludeSelectStoreRowNewBindingImpl extends IncludeSelectStoreRowNe
         sViewsWithIds = new SparseIntArray();
         // Ids here use underscore names while the fields use camelCase. The mapping goes by id,
         // not by field name.
-        sViewsWithIds.put(AppResources.ViewIds.tv_name, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_distance_in_km, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_distance_away, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_status, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivDot, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_distance_in_km, 2);
+        sViewsWithIds.put(R.id.tv_distance_away, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.ivDot, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds direct references to the id'd views of include_set_default_payment so callers can reach
@@ -66,14 +66,14 @@ public abstract class IncludeSetDefaultPaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the base class with this layout id, so the returned binding is tied to
     // include_set_default_payment.
-    return ViewDataBinding.<IncludeSetDefaultPaymentBinding>inflateInternal(inflater, AppResources.layout.include_set_default_payment, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeSetDefaultPaymentBinding>inflateInternal(inflater, R.layout.include_set_default_payment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeSetDefaultPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeSetDefaultPaymentBinding>inflateInternal(inflater, AppResources.layout.include_set_default_payment, null, false, component);
+    return ViewDataBinding.<IncludeSetDefaultPaymentBinding>inflateInternal(inflater, R.layout.include_set_default_payment, null, false, component);
   }
 
   public static IncludeSetDefaultPaymentBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class IncludeSetDefaultPaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view has to be the root of include_set_default_payment, because the generic result is
     // cast to this type.
-    return (IncludeSetDefaultPaymentBinding)bind(component, view, AppResources.layout.include_set_default_payment);
+    return (IncludeSetDefaultPaymentBinding)bind(component, view, R.layout.include_set_default_payment);
   }
 }

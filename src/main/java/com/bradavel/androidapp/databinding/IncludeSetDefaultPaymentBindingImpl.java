@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeSetDefaultPaymentBindingImpl extends IncludeSetDefaultPaymentBinding  {
 
@@ -21,10 +21,10 @@ public class IncludeSetDefaultPaymentBindingImpl extends IncludeSetDefaultPaymen
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so four ids
         // need 4 + 1 = 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivRadioBtn, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivCardType, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvName, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvCardDetails, 4);
+        sViewsWithIds.put(R.id.ivRadioBtn, 1);
+        sViewsWithIds.put(R.id.ivCardType, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvCardDetails, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Exposes the five id'd views of include_set_delivery_location_row. clLocationSearchCont is a
@@ -70,14 +70,14 @@ public abstract class IncludeSetDeliveryLocationRowBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to the base inflater with this layout id, so the binding matches
     // include_set_delivery_location_row.
-    return ViewDataBinding.<IncludeSetDeliveryLocationRowBinding>inflateInternal(inflater, AppResources.layout.include_set_delivery_location_row, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeSetDeliveryLocationRowBinding>inflateInternal(inflater, R.layout.include_set_delivery_location_row, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeSetDeliveryLocationRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeSetDeliveryLocationRowBinding>inflateInternal(inflater, AppResources.layout.include_set_delivery_location_row, null, false, component);
+    return ViewDataBinding.<IncludeSetDeliveryLocationRowBinding>inflateInternal(inflater, R.layout.include_set_delivery_location_row, null, false, component);
   }
 
   public static IncludeSetDeliveryLocationRowBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class IncludeSetDeliveryLocationRowBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view must be the root of include_set_delivery_location_row, since the looked-up binding
     // is cast to this type.
-    return (IncludeSetDeliveryLocationRowBinding)bind(component, view, AppResources.layout.include_set_delivery_location_row);
+    return (IncludeSetDeliveryLocationRowBinding)bind(component, view, R.layout.include_set_delivery_location_row);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeSetDeliveryLocationRowBindingImpl extends IncludeSetDeliveryLocationRowBinding  {
 
@@ -21,11 +21,11 @@ public class IncludeSetDeliveryLocationRowBindingImpl extends IncludeSetDelivery
         // Maps view ids to slots. Slot 0 is reserved for the root, so five ids give 5 + 1 = 6
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.clLocationSearchCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivLocation, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvPlaceName, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvPlaceOtherDetails, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvClose, 5);
+        sViewsWithIds.put(R.id.clLocationSearchCont, 1);
+        sViewsWithIds.put(R.id.ivLocation, 2);
+        sViewsWithIds.put(R.id.tvPlaceName, 3);
+        sViewsWithIds.put(R.id.tvPlaceOtherDetails, 4);
+        sViewsWithIds.put(R.id.tvClose, 5);
     }
     // views
     @NonNull

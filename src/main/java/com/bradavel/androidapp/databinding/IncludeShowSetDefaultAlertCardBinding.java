@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Exposes the two buttons and the close icon of include_show_set_default_alert_card.
@@ -58,14 +58,14 @@ public abstract class IncludeShowSetDefaultAlertCardBinding extends ViewDataBind
   public static IncludeShowSetDefaultAlertCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with include_show_set_default_alert_card, so the binding matches that layout.
-    return ViewDataBinding.<IncludeShowSetDefaultAlertCardBinding>inflateInternal(inflater, AppResources.layout.include_show_set_default_alert_card, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeShowSetDefaultAlertCardBinding>inflateInternal(inflater, R.layout.include_show_set_default_alert_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeShowSetDefaultAlertCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeShowSetDefaultAlertCardBinding>inflateInternal(inflater, AppResources.layout.include_show_set_default_alert_card, null, false, component);
+    return ViewDataBinding.<IncludeShowSetDefaultAlertCardBinding>inflateInternal(inflater, R.layout.include_show_set_default_alert_card, null, false, component);
   }
 
   public static IncludeShowSetDefaultAlertCardBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class IncludeShowSetDefaultAlertCardBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of include_show_set_default_alert_card, because the result is cast
     // to this type.
-    return (IncludeShowSetDefaultAlertCardBinding)bind(component, view, AppResources.layout.include_show_set_default_alert_card);
+    return (IncludeShowSetDefaultAlertCardBinding)bind(component, view, R.layout.include_show_set_default_alert_card);
   }
 }

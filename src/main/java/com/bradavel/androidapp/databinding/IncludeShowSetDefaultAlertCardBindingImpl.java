@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeShowSetDefaultAlertCardBindingImpl extends IncludeShowSetDefaultAlertCardBinding  {
 
@@ -20,9 +20,9 @@ public class IncludeShowSetDefaultAlertCardBindingImpl extends IncludeShowSetDef
         sIncludes = null;
         // Slot 0 is the root, so three ids give 3 + 1 = 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivCross, 1);
-        sViewsWithIds.put(AppResources.ViewIds.btCancel, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btConfirm, 3);
+        sViewsWithIds.put(R.id.ivCross, 1);
+        sViewsWithIds.put(R.id.btCancel, 2);
+        sViewsWithIds.put(R.id.btConfirm, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Exposes the three sign-in icons of include_social_sign_in_layout.
@@ -56,14 +56,14 @@ public abstract class IncludeSocialSignInLayoutBinding extends ViewDataBinding {
   public static IncludeSocialSignInLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses include_social_sign_in_layout, so the returned binding matches that layout.
-    return ViewDataBinding.<IncludeSocialSignInLayoutBinding>inflateInternal(inflater, AppResources.layout.include_social_sign_in_layout, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeSocialSignInLayoutBinding>inflateInternal(inflater, R.layout.include_social_sign_in_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeSocialSignInLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeSocialSignInLayoutBinding>inflateInternal(inflater, AppResources.layout.include_social_sign_in_layout, null, false, component);
+    return ViewDataBinding.<IncludeSocialSignInLayoutBinding>inflateInternal(inflater, R.layout.include_social_sign_in_layout, null, false, component);
   }
 
   public static IncludeSocialSignInLayoutBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class IncludeSocialSignInLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of include_social_sign_in_layout, since the result is cast to this
     // type.
-    return (IncludeSocialSignInLayoutBinding)bind(component, view, AppResources.layout.include_social_sign_in_layout);
+    return (IncludeSocialSignInLayoutBinding)bind(component, view, R.layout.include_social_sign_in_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 public class IncludeSocialSignInLayoutBindingImpl extends IncludeSocialSignInLayoutBinding  {
 
@@ -20,9 +20,9 @@ public class IncludeSocialSignInLayoutBindingImpl extends IncludeSocialSignInLay
         sIncludes = null;
         // Slot 0 holds the root, so three ids give 3 + 1 = 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivGoogle, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivTwitter, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivFb, 3);
+        sViewsWithIds.put(R.id.ivGoogle, 1);
+        sViewsWithIds.put(R.id.ivTwitter, 2);
+        sViewsWithIds.put(R.id.ivFb, 3);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.CartViewModel;
 
 /**
@@ -134,7 +134,7 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates include_stc_pay_otp_view through the base class, so the binding and layout stay
     // paired.
-    return ViewDataBinding.<IncludeStcPayOtpViewBinding>inflateInternal(inflater, AppResources.layout.include_stc_pay_otp_view, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeStcPayOtpViewBinding>inflateInternal(inflater, R.layout.include_stc_pay_otp_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
   public static IncludeStcPayOtpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no root and no attachment.
-    return ViewDataBinding.<IncludeStcPayOtpViewBinding>inflateInternal(inflater, AppResources.layout.include_stc_pay_otp_view, null, false, component);
+    return ViewDataBinding.<IncludeStcPayOtpViewBinding>inflateInternal(inflater, R.layout.include_stc_pay_otp_view, null, false, component);
   }
 
   public static IncludeStcPayOtpViewBinding bind(@NonNull View view) {
@@ -156,6 +156,6 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of include_stc_pay_otp_view, because the result of the generic
     // bind is cast to this type.
-    return (IncludeStcPayOtpViewBinding)bind(component, view, AppResources.layout.include_stc_pay_otp_view);
+    return (IncludeStcPayOtpViewBinding)bind(component, view, R.layout.include_stc_pay_otp_view);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 
 import bindingadapters.TextBindingAdapter;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.STCQitafPaymentViewModel;
 import com.bradavel.androidapp.viewModel.SingleLiveEvent;
 
@@ -27,15 +27,15 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         // Maps view ids to slots in the bindings array for views found by id (slots 5 to 13).
         // Slots 0 to 4 are the root and the four digit fields, which carry binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvVerify, 5);
-        sViewsWithIds.put(AppResources.ViewIds.clCont, 6);
-        sViewsWithIds.put(AppResources.ViewIds.llOtpCont, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ll_otp_view, 8);
-        sViewsWithIds.put(AppResources.ViewIds.llOtp1, 9);
-        sViewsWithIds.put(AppResources.ViewIds.llOtp2, 10);
-        sViewsWithIds.put(AppResources.ViewIds.llOtp3, 11);
-        sViewsWithIds.put(AppResources.ViewIds.llOtp4, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvError, 13);
+        sViewsWithIds.put(R.id.tvVerify, 5);
+        sViewsWithIds.put(R.id.clCont, 6);
+        sViewsWithIds.put(R.id.llOtpCont, 7);
+        sViewsWithIds.put(R.id.ll_otp_view, 8);
+        sViewsWithIds.put(R.id.llOtp1, 9);
+        sViewsWithIds.put(R.id.llOtp2, 10);
+        sViewsWithIds.put(R.id.llOtp3, 11);
+        sViewsWithIds.put(R.id.llOtp4, 12);
+        sViewsWithIds.put(R.id.tvError, 13);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener etOtpFourandroidTextAttrChanged = new InverseBindingListener() {

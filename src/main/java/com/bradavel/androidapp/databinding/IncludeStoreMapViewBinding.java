@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the views of include_store_map_view. Each field is assigned once in the constructor.
@@ -83,7 +83,7 @@ public abstract class IncludeStoreMapViewBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeStoreMapViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeStoreMapViewBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_store_map_view, root, attachToRoot, component);
+    return (IncludeStoreMapViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_store_map_view, root, attachToRoot, component);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class IncludeStoreMapViewBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeStoreMapViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeStoreMapViewBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_store_map_view, null, false, component);
+    return (IncludeStoreMapViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_store_map_view, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class IncludeStoreMapViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeStoreMapViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IncludeStoreMapViewBinding)bind(component, view, AppResources.layout.include_store_map_view);
+    return (IncludeStoreMapViewBinding)bind(component, view, R.layout.include_store_map_view);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Has no variables and no observed fields, so it only holds view references.
@@ -20,15 +20,15 @@ public class IncludeStoreMapViewBindingImpl extends IncludeStoreMapViewBinding  
     static {
         // Slots 1 to 9 are found by id. Slot 0 is the root card.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llAddressCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvStoreName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvDistance, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvAddress, 4);
-        sViewsWithIds.put(AppResources.ViewIds.llTimeCont, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvOpenClose, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivDot, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvTime, 8);
-        sViewsWithIds.put(AppResources.ViewIds.btnConfirmLocation, 9);
+        sViewsWithIds.put(R.id.llAddressCont, 1);
+        sViewsWithIds.put(R.id.tvStoreName, 2);
+        sViewsWithIds.put(R.id.tvDistance, 3);
+        sViewsWithIds.put(R.id.tvAddress, 4);
+        sViewsWithIds.put(R.id.llTimeCont, 5);
+        sViewsWithIds.put(R.id.tvOpenClose, 6);
+        sViewsWithIds.put(R.id.ivDot, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
+        sViewsWithIds.put(R.id.btnConfirmLocation, 9);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the icon and text views of include_store_services_row. Each field is assigned once in the
@@ -50,7 +50,7 @@ public abstract class IncludeStoreServicesRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeStoreServicesRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeStoreServicesRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_store_services_row, root, attachToRoot, component);
+    return (IncludeStoreServicesRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_store_services_row, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class IncludeStoreServicesRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeStoreServicesRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeStoreServicesRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_store_services_row, null, false, component);
+    return (IncludeStoreServicesRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_store_services_row, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class IncludeStoreServicesRowBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeStoreServicesRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeStoreServicesRowBinding)bind(component, view, AppResources.layout.include_store_services_row);
+    return (IncludeStoreServicesRowBinding)bind(component, view, R.layout.include_store_services_row);
   }
 }

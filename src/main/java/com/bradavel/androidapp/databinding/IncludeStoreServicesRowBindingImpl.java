@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Has no variables and no observed fields, so it only holds view references.
@@ -20,8 +20,8 @@ public class IncludeStoreServicesRowBindingImpl extends IncludeStoreServicesRowB
     static {
         // Slots 1 and 2 are found by id. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivTick, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvServicesAvailable, 2);
+        sViewsWithIds.put(R.id.ivTick, 1);
+        sViewsWithIds.put(R.id.tvServicesAvailable, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

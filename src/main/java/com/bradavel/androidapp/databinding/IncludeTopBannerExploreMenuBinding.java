@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the explore menu's top banner layout. It exposes the two views that have ids, so
@@ -47,7 +47,7 @@ public abstract class IncludeTopBannerExploreMenuBinding extends ViewDataBinding
     @Deprecated
     public static IncludeTopBannerExploreMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeTopBannerExploreMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_top_banner_explore_menu, root, attachToRoot, component);
+        return (IncludeTopBannerExploreMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_top_banner_explore_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class IncludeTopBannerExploreMenuBinding extends ViewDataBinding
             @Nullable Object component) {
         // No parent is passed, so the root comes back unattached and the caller must add it to a
         // container.
-        return (IncludeTopBannerExploreMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_top_banner_explore_menu, null, false, component);
+        return (IncludeTopBannerExploreMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_top_banner_explore_menu, null, false, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class IncludeTopBannerExploreMenuBinding extends ViewDataBinding
 
     @Deprecated
     public static IncludeTopBannerExploreMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IncludeTopBannerExploreMenuBinding)bind(component, view, AppResources.layout.include_top_banner_explore_menu);
+        return (IncludeTopBannerExploreMenuBinding)bind(component, view, R.layout.include_top_banner_explore_menu);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout declares no variables or expressions, so binding only tracks dirty state.
@@ -25,8 +25,8 @@ public class IncludeTopBannerExploreMenuBindingImpl extends IncludeTopBannerExpl
 
     static {
         // Each value is a slot in the bindings array. Slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(AppResources.ViewIds.loyaltyPointsAppliedCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvLoyaltyMsg, 2);
+        sViewsWithIds.put(R.id.loyaltyPointsAppliedCont, 1);
+        sViewsWithIds.put(R.id.tvLoyaltyMsg, 2);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 /**
@@ -50,7 +50,7 @@ public abstract class IncludeTopSearchedCategoryRowBinding extends ViewDataBindi
     @Deprecated
     public static IncludeTopSearchedCategoryRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludeTopSearchedCategoryRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_top_searched_category_row, root, attachToRoot, component);
+        return (IncludeTopSearchedCategoryRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_top_searched_category_row, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class IncludeTopSearchedCategoryRowBinding extends ViewDataBindi
             @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller decides where the row
         // goes.
-        return (IncludeTopSearchedCategoryRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_top_searched_category_row, null, false, component);
+        return (IncludeTopSearchedCategoryRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_top_searched_category_row, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class IncludeTopSearchedCategoryRowBinding extends ViewDataBindi
     public static IncludeTopSearchedCategoryRowBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id here must match the one used by inflate, or the returned binding will not
         // fit this row.
-        return (IncludeTopSearchedCategoryRowBinding)bind(component, view, AppResources.layout.include_top_searched_category_row);
+        return (IncludeTopSearchedCategoryRowBinding)bind(component, view, R.layout.include_top_searched_category_row);
     }
 }

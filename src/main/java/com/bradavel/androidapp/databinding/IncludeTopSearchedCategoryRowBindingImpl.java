@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
 
 public class IncludeTopSearchedCategoryRowBindingImpl extends IncludeTopSearchedCategoryRowBinding {
@@ -22,8 +22,8 @@ public class IncludeTopSearchedCategoryRowBindingImpl extends IncludeTopSearched
 
     static {
         // clMenu is the root at slot 0 and needs no entry. These two ids fill slots 1 and 2.
-        sViewsWithIds.put(AppResources.ViewIds.ivItems, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvMenuCategoryName, 2);
+        sViewsWithIds.put(R.id.ivItems, 1);
+        sViewsWithIds.put(R.id.tvMenuCategoryName, 2);
     }
 
     private long mDirtyFlags = -1L;

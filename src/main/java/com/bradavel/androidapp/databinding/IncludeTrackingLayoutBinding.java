@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for the order tracking layout, holding its ETA, order id and status views.
@@ -71,7 +71,7 @@ public abstract class IncludeTrackingLayoutBinding extends ViewDataBinding {
     public static IncludeTrackingLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates include_tracking_layout under root, attaching only when attachToRoot is true.
-        return (IncludeTrackingLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_tracking_layout, root, attachToRoot, component);
+        return (IncludeTrackingLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_tracking_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class IncludeTrackingLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes a null parent and false, so the result is detached until the caller adds it
         // somewhere.
-        return (IncludeTrackingLayoutBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_tracking_layout, null, false, component);
+        return (IncludeTrackingLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_tracking_layout, null, false, component);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class IncludeTrackingLayoutBinding extends ViewDataBinding {
     public static IncludeTrackingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is fixed to include_tracking_layout, so every overload resolves to the
         // same layout.
-        return (IncludeTrackingLayoutBinding)bind(component, view, AppResources.layout.include_tracking_layout);
+        return (IncludeTrackingLayoutBinding)bind(component, view, R.layout.include_tracking_layout);
     }
 }

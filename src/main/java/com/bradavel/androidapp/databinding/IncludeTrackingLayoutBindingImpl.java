@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * This layout has no variables, so binding state is just a dirty flag.
@@ -26,12 +26,12 @@ public class IncludeTrackingLayoutBindingImpl extends IncludeTrackingLayoutBindi
     static {
         // Slots follow the order of this table, not the order of the fields. Slot 0 is the root
         // clCont.
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderOnTheWay, 1);
-        sViewsWithIds.put(AppResources.ViewIds.view, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivBackground, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivClock, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvETA, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderId, 6);
+        sViewsWithIds.put(R.id.tvOrderOnTheWay, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.ivBackground, 3);
+        sViewsWithIds.put(R.id.ivClock, 4);
+        sViewsWithIds.put(R.id.tvETA, 5);
+        sViewsWithIds.put(R.id.tvOrderId, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for a transaction history entry, holding its loyalty container, event group and text
@@ -86,7 +86,7 @@ public abstract class IncludeTransactionHistoryBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates include_transaction_history under root, attaching to it only when attachToRoot
         // is true.
-        return (IncludeTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_transaction_history, root, attachToRoot, component);
+        return (IncludeTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_transaction_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class IncludeTransactionHistoryBinding extends ViewDataBinding {
     public static IncludeTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the entry comes back detached for an adapter or container to add.
-        return (IncludeTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_transaction_history, null, false, component);
+        return (IncludeTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_transaction_history, null, false, component);
     }
 
     /**
@@ -113,6 +113,6 @@ public abstract class IncludeTransactionHistoryBinding extends ViewDataBinding {
     public static IncludeTransactionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must stay the same as in inflate, so binding and inflating agree on one
         // layout.
-        return (IncludeTransactionHistoryBinding)bind(component, view, AppResources.layout.include_transaction_history);
+        return (IncludeTransactionHistoryBinding)bind(component, view, R.layout.include_transaction_history);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * The layout declares no variables, so this class only tracks whether a pass is due.
@@ -27,16 +27,16 @@ public class IncludeTransactionHistoryBindingImpl extends IncludeTransactionHist
     static {
         // clLoyaltyCont is slot 1, not the root. The root is the LinearLayoutCompat at slot 0,
         // held privately.
-        sViewsWithIds.put(AppResources.ViewIds.clLoyaltyCont, 1);
-        sViewsWithIds.put(AppResources.ViewIds.other_events, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvOrderId, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvTotalPoints, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemTotalAmount, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvPoints, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvCampaignName, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvTime, 8);
+        sViewsWithIds.put(R.id.clLoyaltyCont, 1);
+        sViewsWithIds.put(R.id.other_events, 2);
+        sViewsWithIds.put(R.id.tvOrderId, 3);
+        sViewsWithIds.put(R.id.tvTotalPoints, 4);
+        sViewsWithIds.put(R.id.tvItemTotalAmount, 5);
+        sViewsWithIds.put(R.id.tvPoints, 6);
+        sViewsWithIds.put(R.id.tvCampaignName, 7);
+        sViewsWithIds.put(R.id.tvTime, 8);
         // This last id sets the highest slot, 9, which the slot count below must exceed.
-        sViewsWithIds.put(AppResources.ViewIds.group_event11, 9);
+        sViewsWithIds.put(R.id.group_event11, 9);
     }
 
     @NonNull

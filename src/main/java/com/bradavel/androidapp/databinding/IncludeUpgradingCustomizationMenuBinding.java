@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Binding for an upgrade option row in the customization menu: a check box image, item image, name
@@ -57,7 +57,7 @@ public abstract class IncludeUpgradingCustomizationMenuBinding extends ViewDataB
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates include_upgrading_customization_menu under root, attaching only if attachToRoot
         // is true.
-        return (IncludeUpgradingCustomizationMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_upgrading_customization_menu, root, attachToRoot, component);
+        return (IncludeUpgradingCustomizationMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_upgrading_customization_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class IncludeUpgradingCustomizationMenuBinding extends ViewDataB
             @Nullable Object component) {
         // Passes a null parent and no attach, so the row is returned detached for the caller to
         // add.
-        return (IncludeUpgradingCustomizationMenuBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_upgrading_customization_menu, null, false, component);
+        return (IncludeUpgradingCustomizationMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_upgrading_customization_menu, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class IncludeUpgradingCustomizationMenuBinding extends ViewDataB
     public static IncludeUpgradingCustomizationMenuBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The fixed layout id ties this binding to that one layout for every overload.
-        return (IncludeUpgradingCustomizationMenuBinding)bind(component, view, AppResources.layout.include_upgrading_customization_menu);
+        return (IncludeUpgradingCustomizationMenuBinding)bind(component, view, R.layout.include_upgrading_customization_menu);
     }
 }

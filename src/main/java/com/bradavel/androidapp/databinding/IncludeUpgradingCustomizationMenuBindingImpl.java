@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Holds the four child views mapped by id. There are no variables and no observable fields, so a
@@ -17,10 +17,10 @@ public class IncludeUpgradingCustomizationMenuBindingImpl extends IncludeUpgradi
         // Each view id maps to its slot in the bindings array. Slot 0 belongs to the root
         // ConstraintLayout, so numbering starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.ivItem, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemPrice, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCheckBox, 4);
+        sViewsWithIds.put(R.id.ivItem, 1);
+        sViewsWithIds.put(R.id.tvItemName, 2);
+        sViewsWithIds.put(R.id.tvItemPrice, 3);
+        sViewsWithIds.put(R.id.ivCheckBox, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Public handles to the views of include_view_cart. Every field is final and assigned once in the
@@ -59,12 +59,12 @@ public abstract class IncludeViewCartBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeViewCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<IncludeViewCartBinding>inflateInternal(inflater, AppResources.layout.include_view_cart, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<IncludeViewCartBinding>inflateInternal(inflater, R.layout.include_view_cart, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static IncludeViewCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<IncludeViewCartBinding>inflateInternal(inflater, AppResources.layout.include_view_cart, null, false, component);
+        return androidx.databinding.ViewDataBinding.<IncludeViewCartBinding>inflateInternal(inflater, R.layout.include_view_cart, null, false, component);
     }
     /**
      * The view should be the root of an include_view_cart layout; the result is cast to this type.
@@ -74,6 +74,6 @@ public abstract class IncludeViewCartBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncludeViewCartBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IncludeViewCartBinding)bind(component, view, AppResources.layout.include_view_cart);
+        return (IncludeViewCartBinding)bind(component, view, R.layout.include_view_cart);
     }
 }

@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Fills the view fields of IncludeViewCartBinding from the bindings array. No variables or
@@ -17,10 +17,10 @@ public class IncludeViewCartBindingImpl extends IncludeViewCartBinding {
         // The numbers are slots in the bindings array; slot 0 is the root clViewCart and is not
         // listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvItemsAdded, 1);
-        sViewsWithIds.put(AppResources.ViewIds.view, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvTotalPrice, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvViewCart, 4);
+        sViewsWithIds.put(R.id.tvItemsAdded, 1);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.tvTotalPrice, 3);
+        sViewsWithIds.put(R.id.tvViewCart, 4);
     }
 
     public IncludeViewCartBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

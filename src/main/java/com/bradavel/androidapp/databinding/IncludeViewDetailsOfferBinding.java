@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Public handles to the views of include_view_details_offer, assigned once in the constructor.
@@ -53,12 +53,12 @@ public abstract class IncludeViewDetailsOfferBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludeViewDetailsOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<IncludeViewDetailsOfferBinding>inflateInternal(inflater, AppResources.layout.include_view_details_offer, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<IncludeViewDetailsOfferBinding>inflateInternal(inflater, R.layout.include_view_details_offer, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static IncludeViewDetailsOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<IncludeViewDetailsOfferBinding>inflateInternal(inflater, AppResources.layout.include_view_details_offer, null, false, component);
+        return androidx.databinding.ViewDataBinding.<IncludeViewDetailsOfferBinding>inflateInternal(inflater, R.layout.include_view_details_offer, null, false, component);
     }
     /**
      * The view should be the root of an include_view_details_offer layout; the result is cast to
@@ -69,6 +69,6 @@ public abstract class IncludeViewDetailsOfferBinding extends ViewDataBinding {
     }
     @Deprecated
     public static IncludeViewDetailsOfferBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IncludeViewDetailsOfferBinding)bind(component, view, AppResources.layout.include_view_details_offer);
+        return (IncludeViewDetailsOfferBinding)bind(component, view, R.layout.include_view_details_offer);
     }
 }

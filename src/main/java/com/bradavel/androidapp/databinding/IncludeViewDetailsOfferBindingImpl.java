@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Fills the view fields of IncludeViewDetailsOfferBinding. With no variables, a rebind only clears
@@ -17,9 +17,9 @@ public class IncludeViewDetailsOfferBindingImpl extends IncludeViewDetailsOfferB
         // Slot numbers index the bindings array; slot 0 is the root clViewDetails and is not
         // listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tvOfferDetails, 1);
-        sViewsWithIds.put(AppResources.ViewIds.View, 2);
-        sViewsWithIds.put(AppResources.ViewIds.rvViewDetails, 3);
+        sViewsWithIds.put(R.id.tvOfferDetails, 1);
+        sViewsWithIds.put(R.id.View, 2);
+        sViewsWithIds.put(R.id.rvViewDetails, 3);
     }
 
     public IncludeViewDetailsOfferBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Public handles to the views of layout_allergic_items, assigned once in the constructor.
@@ -46,12 +46,12 @@ public abstract class LayoutAllergicItemsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutAllergicItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutAllergicItemsBinding>inflateInternal(inflater, AppResources.layout.layout_allergic_items, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAllergicItemsBinding>inflateInternal(inflater, R.layout.layout_allergic_items, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static LayoutAllergicItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutAllergicItemsBinding>inflateInternal(inflater, AppResources.layout.layout_allergic_items, null, false, component);
+        return androidx.databinding.ViewDataBinding.<LayoutAllergicItemsBinding>inflateInternal(inflater, R.layout.layout_allergic_items, null, false, component);
     }
     /**
      * The view should be the root of a layout_allergic_items layout; the result is cast to this
@@ -62,6 +62,6 @@ public abstract class LayoutAllergicItemsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutAllergicItemsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutAllergicItemsBinding)bind(component, view, AppResources.layout.layout_allergic_items);
+        return (LayoutAllergicItemsBinding)bind(component, view, R.layout.layout_allergic_items);
     }
 }

@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Fills the view fields of LayoutAllergicItemsBinding. There are no variables to apply.
@@ -16,9 +16,9 @@ public class LayoutAllergicItemsBindingImpl extends LayoutAllergicItemsBinding {
         // The snake-case ids iv_allergic_item and tv_allergic_item still reach the camelCase
         // fields, because only the slot numbers link them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llRoot, 1);
-        sViewsWithIds.put(AppResources.ViewIds.iv_allergic_item, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_allergic_item, 3);
+        sViewsWithIds.put(R.id.llRoot, 1);
+        sViewsWithIds.put(R.id.iv_allergic_item, 2);
+        sViewsWithIds.put(R.id.tv_allergic_item, 3);
     }
     // views
     @androidx.annotation.NonNull

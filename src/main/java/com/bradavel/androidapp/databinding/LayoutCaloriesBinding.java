@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Public handles to the views of layout_calories, assigned once in the constructor.
@@ -57,12 +57,12 @@ public abstract class LayoutCaloriesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutCaloriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutCaloriesBinding>inflateInternal(inflater, AppResources.layout.layout_calories, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutCaloriesBinding>inflateInternal(inflater, R.layout.layout_calories, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static LayoutCaloriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutCaloriesBinding>inflateInternal(inflater, AppResources.layout.layout_calories, null, false, component);
+        return androidx.databinding.ViewDataBinding.<LayoutCaloriesBinding>inflateInternal(inflater, R.layout.layout_calories, null, false, component);
     }
     /**
      * The view should be the root of a layout_calories layout; the cast fails if another binding
@@ -73,6 +73,6 @@ public abstract class LayoutCaloriesBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutCaloriesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutCaloriesBinding)bind(component, view, AppResources.layout.layout_calories);
+        return (LayoutCaloriesBinding)bind(component, view, R.layout.layout_calories);
     }
 }

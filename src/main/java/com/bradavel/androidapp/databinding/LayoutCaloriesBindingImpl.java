@@ -2,7 +2,7 @@ package com.bradavel.androidapp.databinding;
 
 import android.view.View;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Fills the view fields of LayoutCaloriesBinding. It has no variables, so a rebind only clears the
@@ -17,11 +17,11 @@ public class LayoutCaloriesBindingImpl extends LayoutCaloriesBinding {
         // Slots 1 to 5 index the bindings array; slot 0 is the root ConstraintLayout. The
         // tv_calorie id feeds the tvCalorie field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.llRoot, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvItemName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.llCalorieCount, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCalories, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_calorie, 5);
+        sViewsWithIds.put(R.id.llRoot, 1);
+        sViewsWithIds.put(R.id.tvItemName, 2);
+        sViewsWithIds.put(R.id.llCalorieCount, 3);
+        sViewsWithIds.put(R.id.ivCalories, 4);
+        sViewsWithIds.put(R.id.tv_calorie, 5);
     }
     // views
     @androidx.annotation.NonNull

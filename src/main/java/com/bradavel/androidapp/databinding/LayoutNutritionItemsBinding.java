@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 /**
  * Public handles to the two text views of layout_nutrition_items, each assigned once in the
@@ -43,12 +43,12 @@ public abstract class LayoutNutritionItemsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutNutritionItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutNutritionItemsBinding>inflateInternal(inflater, AppResources.layout.layout_nutrition_items, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutNutritionItemsBinding>inflateInternal(inflater, R.layout.layout_nutrition_items, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static LayoutNutritionItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutNutritionItemsBinding>inflateInternal(inflater, AppResources.layout.layout_nutrition_items, null, false, component);
+        return androidx.databinding.ViewDataBinding.<LayoutNutritionItemsBinding>inflateInternal(inflater, R.layout.layout_nutrition_items, null, false, component);
     }
     /**
      * The view should be the root of a layout_nutrition_items layout; the result is cast to this
@@ -59,6 +59,6 @@ public abstract class LayoutNutritionItemsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutNutritionItemsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutNutritionItemsBinding)bind(component, view, AppResources.layout.layout_nutrition_items);
+        return (LayoutNutritionItemsBinding)bind(component, view, R.layout.layout_nutrition_items);
     }
 }

@@ -20,8 +20,8 @@ public class LayoutNutritionItemsBindingImpl extends LayoutNutritionItemsBinding
         // Each id is given a slot in the bindings array. Slot 0 is always the root, so the two
         // id'd views take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tv_nutrition_item, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tv_nutrition_quantity, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tv_nutrition_item, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tv_nutrition_quantity, 2);
     }
     // views
     @NonNull

@@ -70,19 +70,19 @@ public abstract class MenuChangeAlertBinding extends ViewDataBinding {
         @Nullable Object component) {
         // All inflate overloads end here, so the layout resource is named in only three places in
         // this class.
-        return ViewDataBinding.<MenuChangeAlertBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.menu_change_alert, root, attachToRoot, component);
+        return ViewDataBinding.<MenuChangeAlertBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.menu_change_alert, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MenuChangeAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MenuChangeAlertBinding>inflateInternal(inflater, com.bradavel.androidapp.AppResources.layout.menu_change_alert, null, false, component);
+        return ViewDataBinding.<MenuChangeAlertBinding>inflateInternal(inflater, com.bradavel.androidapp.R.layout.menu_change_alert, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static MenuChangeAlertBinding bind(@NonNull View view, @Nullable Object component) {
         // The component is forwarded unchanged. Null means the default component.
-        return (MenuChangeAlertBinding)bind(component, view, com.bradavel.androidapp.AppResources.layout.menu_change_alert);
+        return (MenuChangeAlertBinding)bind(component, view, com.bradavel.androidapp.R.layout.menu_change_alert);
     }
 }

@@ -20,11 +20,11 @@ public class MenuChangeAlertBindingImpl extends MenuChangeAlertBinding  {
         // Slots 1 to 5 follow the order of the puts below. Slot 0 is reserved for the root, giving
         // the count of 6 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.iv_cross, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvContent, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btCancel, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btContinue, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.iv_cross, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvHeading, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvContent, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btCancel, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btContinue, 5);
     }
     // views
     @NonNull

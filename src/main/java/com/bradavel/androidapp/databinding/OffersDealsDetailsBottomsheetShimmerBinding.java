@@ -79,7 +79,7 @@ public abstract class OffersDealsDetailsBottomsheetShimmerBinding extends ViewDa
         // Shared endpoint of the inflate overloads. It fixes the layout resource and forwards the
         // optional component.
         return ViewDataBinding.<OffersDealsDetailsBottomsheetShimmerBinding>inflateInternal(inflater,
-                com.bradavel.androidapp.AppResources.layout.offers_deals_details_bottomsheet_shimmer,
+                com.bradavel.androidapp.R.layout.offers_deals_details_bottomsheet_shimmer,
                 root,
                 attachToRoot, component);
     }
@@ -89,7 +89,7 @@ public abstract class OffersDealsDetailsBottomsheetShimmerBinding extends ViewDa
     public static OffersDealsDetailsBottomsheetShimmerBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<OffersDealsDetailsBottomsheetShimmerBinding>inflateInternal(inflater,
-                com.bradavel.androidapp.AppResources.layout.offers_deals_details_bottomsheet_shimmer,
+                com.bradavel.androidapp.R.layout.offers_deals_details_bottomsheet_shimmer,
                 null, false,
                 component);
     }
@@ -99,6 +99,6 @@ public abstract class OffersDealsDetailsBottomsheetShimmerBinding extends ViewDa
     public static OffersDealsDetailsBottomsheetShimmerBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (OffersDealsDetailsBottomsheetShimmerBinding) bind(component, view,
-                com.bradavel.androidapp.AppResources.layout.offers_deals_details_bottomsheet_shimmer);
+                com.bradavel.androidapp.R.layout.offers_deals_details_bottomsheet_shimmer);
     }
 }

@@ -20,11 +20,11 @@ public class OffersDealsDetailsBottomsheetShimmerBindingImpl extends OffersDeals
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow the order of these puts, starting at 1 because slot 0 is the root.
         // That makes six slots in total.
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivCross, 1);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.clContainer, 2);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.ivBanner, 3);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.tvOfferDesc, 4);
-        sViewsWithIds.put(com.bradavel.androidapp.AppResources.ViewIds.btSave, 5);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivCross, 1);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.clContainer, 2);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.ivBanner, 3);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.tvOfferDesc, 4);
+        sViewsWithIds.put(com.bradavel.androidapp.R.id.btSave, 5);
     }
     // views
     @NonNull

@@ -202,7 +202,7 @@ public abstract class ProductDetailsBottomsheetBinding extends ViewDataBinding {
         // All inflate overloads converge here, so the layout resource is named in only three
         // places.
         return ViewDataBinding.<ProductDetailsBottomsheetBinding>inflateInternal(inflater,
-                com.bradavel.androidapp.AppResources.layout.product_details_bottomsheet,
+                com.bradavel.androidapp.R.layout.product_details_bottomsheet,
                 root,
                 attachToRoot, component);
     }
@@ -212,7 +212,7 @@ public abstract class ProductDetailsBottomsheetBinding extends ViewDataBinding {
     public static ProductDetailsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return ViewDataBinding.<ProductDetailsBottomsheetBinding>inflateInternal(inflater,
-                com.bradavel.androidapp.AppResources.layout.product_details_bottomsheet,
+                com.bradavel.androidapp.R.layout.product_details_bottomsheet,
                 null, false,
                 component);
     }
@@ -223,6 +223,6 @@ public abstract class ProductDetailsBottomsheetBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The component is forwarded as given. Null selects the default component.
         return (ProductDetailsBottomsheetBinding) bind(component, view,
-                com.bradavel.androidapp.AppResources.layout.product_details_bottomsheet);
+                com.bradavel.androidapp.R.layout.product_details_bottomsheet);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.tapPayment.adapters.CustomerAdapter;
 import com.bradavel.androidapp.tapPayment.managers.SettingsManager;
 import com.bradavel.androidapp.tapPayment.viewmodels.CustomerViewModel;
@@ -67,8 +67,8 @@ public class CustomerActivity extends m_2 implements CustomerAdapter.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_customer);
-        recyclerView = findViewById(AppResources.ViewIds.customers_settings_recycler_view);
+        setContentView(R.layout.activity_customer);
+        recyclerView = findViewById(R.id.customers_settings_recycler_view);
         // The customer list is read only once, here. The adapter gets no other refresh in this
         // class, so changes show only when the activity is recreated.
         CustomerAdapter customerAdapter = new CustomerAdapter(generateRegisteredCustomers(), this);

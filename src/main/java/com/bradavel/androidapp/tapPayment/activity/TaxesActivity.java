@@ -2,7 +2,7 @@ package com.bradavel.androidapp.tapPayment.activity;
 
 import android.os.Bundle;
 
-import com.bradavel.androidapp.AppResources;
+import com.bradavel.androidapp.R;
 
 import j.m_2;
 
@@ -13,6 +13,6 @@ public class TaxesActivity extends m_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_taxes);
+        setContentView(R.layout.activity_taxes);
     }
 }

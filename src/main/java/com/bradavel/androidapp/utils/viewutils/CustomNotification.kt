@@ -10,8 +10,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
-import com.bradavel.androidapp.AppResources
-import com.bradavel.androidapp.AppResources.ViewIds
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.R.id as ViewIds
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.utils.AppUtils
@@ -142,21 +142,21 @@ object CustomNotification {
                 //Delivery Type
                 expandedView = RemoteViews(
                     KuduApplication.instance.packageName,
-                    AppResources.layout.include_delivery_order_live_notifications
+                    R.layout.include_delivery_order_live_notifications
                 )
                 // Both views inflate the same layout, so every update below is applied to each
                 // view to keep the collapsed and expanded states in step.
                 collapsedView = RemoteViews(
                     KuduApplication.instance.packageName,
-                    AppResources.layout.include_delivery_order_live_notifications
+                    R.layout.include_delivery_order_live_notifications
                 )
                 expandedView.setImageViewResource(
                     ViewIds.ivServiceType,
-                    AppResources.drawable.ic_delivery_selected
+                    R.drawable.ic_delivery_selected
                 )
                 collapsedView.setImageViewResource(
                     ViewIds.ivServiceType,
-                    AppResources.drawable.ic_delivery_selected
+                    R.drawable.ic_delivery_selected
                 )
                 // The base status text and color are set before the when, so a status with no
                 // branch still shows an amount and a label.
@@ -172,7 +172,7 @@ object CustomNotification {
                 )
                 expandedView.setTextColor(
                     ViewIds.tvOrderStatus,
-                    ResourceUtil.instance.getColor(AppResources.color.white)
+                    ResourceUtil.instance.getColor(R.color.white)
                 )
                 collapsedView.setTextViewText(
                     ViewIds.tvOrderStatus,
@@ -184,7 +184,7 @@ object CustomNotification {
                 )
                 collapsedView.setTextColor(
                     ViewIds.tvOrderStatus,
-                    ResourceUtil.instance.getColor(AppResources.color.white)
+                    ResourceUtil.instance.getColor(R.color.white)
                 )
                 // The statuses form a stepper: each higher code fills the icons and turns yellow
                 // the connecting lines up to its step. Codes outside 2..7, including the default
@@ -200,23 +200,23 @@ object CustomNotification {
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -224,23 +224,23 @@ object CustomNotification {
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                     // In kitchen fills the first two steps and colors only the line between them.
@@ -252,27 +252,27 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -280,27 +280,27 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                     // Ready for delivery fills three steps and colors the two lines leading to
@@ -313,31 +313,31 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -345,31 +345,31 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                     // Out for delivery fills the first four steps. Only the delivered step is left
@@ -382,35 +382,35 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_out_for_delivery_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -418,35 +418,35 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_out_for_delivery_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                     // Status 6 is the final delivery step, so every connecting line up to
@@ -459,39 +459,39 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvDeliveredLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_out_for_delivery_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_out_for_delivery_live_notification_filled
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -499,39 +499,39 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvDeliveredLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_out_for_delivery_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification_filled
+                            R.drawable.ic_delivered_live_notification_filled
                         )
                     }
                     // A cancelled order shows only the first step filled. The status text is set
@@ -544,27 +544,27 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvOrderStatus,
-                            ResourceUtil.instance.getColor(AppResources.color.white)
+                            ResourceUtil.instance.getColor(R.color.white)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -572,27 +572,27 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvOrderStatus,
-                            ResourceUtil.instance.getColor(AppResources.color.white)
+                            ResourceUtil.instance.getColor(R.color.white)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification_filled
+                            R.drawable.ic_delivered_live_notification_filled
                         )
                     }
                 }
@@ -600,7 +600,7 @@ object CustomNotification {
                 //Non Delivery Type
                 expandedView = RemoteViews(
                     KuduApplication.instance.packageName,
-                    AppResources.layout.include_non_delivery_order_live_notifications
+                    R.layout.include_non_delivery_order_live_notifications
                 )
                 // The label here follows the locale, for example "Order Id 1234" in English.
                 expandedView.setTextViewText(
@@ -613,7 +613,7 @@ object CustomNotification {
                 )
                 collapsedView = RemoteViews(
                     KuduApplication.instance.packageName,
-                    AppResources.layout.include_non_delivery_order_live_notifications
+                    R.layout.include_non_delivery_order_live_notifications
                 )
                 collapsedView.setTextViewText(
                     ViewIds.tvOrderId,
@@ -628,29 +628,29 @@ object CustomNotification {
                 if (serviceType == "dinein") {
                     expandedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_dine_in
+                        R.drawable.ic_dine_in
                     )
                     collapsedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_dine_in
+                        R.drawable.ic_dine_in
                     )
                 } else if (serviceType == "pickup") {
                     expandedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_pickup
+                        R.drawable.ic_pickup
                     )
                     collapsedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_pickup
+                        R.drawable.ic_pickup
                     )
                 } else if (serviceType == "curbside") {
                     expandedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_carhop
+                        R.drawable.ic_carhop
                     )
                     collapsedView.setImageViewResource(
                         ViewIds.ivServiceType,
-                        AppResources.drawable.ic_carhop
+                        R.drawable.ic_carhop
                     )
                 }
                 // This stepper has no code 5, so a non-delivery payload with status 5 shows the
@@ -665,23 +665,23 @@ object CustomNotification {
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -689,23 +689,23 @@ object CustomNotification {
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
-                            AppResources.drawable.ic_out_for_delivery_live_notifcation
+                            R.drawable.ic_out_for_delivery_live_notifcation
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                     // Only the first two steps are set here. The remaining icons keep the layout's
@@ -718,15 +718,15 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -734,15 +734,15 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                     }
                     // Ready to pickup reuses the delivery stepper's view ids for the third step
@@ -755,23 +755,23 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -779,23 +779,23 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                     }
                     // For non-delivery orders status 6 means collected. It fills every step this
@@ -808,31 +808,31 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification_filled
+                            R.drawable.ic_delivered_live_notification_filled
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -840,31 +840,31 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvInKitchenLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvReadyForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvOutForDeliveryLine,
-                            ResourceUtil.instance.getColor(AppResources.color.yellow)
+                            ResourceUtil.instance.getColor(R.color.yellow)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification_filled
+                            R.drawable.ic_delivered_live_notification_filled
                         )
                     }
                     // Cancelled keeps only the first step filled and resets the status text to
@@ -877,23 +877,23 @@ object CustomNotification {
                         )
                         expandedView.setTextColor(
                             ViewIds.tvOrderStatus,
-                            ResourceUtil.instance.getColor(AppResources.color.white)
+                            ResourceUtil.instance.getColor(R.color.white)
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -901,23 +901,23 @@ object CustomNotification {
                         )
                         collapsedView.setTextColor(
                             ViewIds.tvOrderStatus,
-                            ResourceUtil.instance.getColor(AppResources.color.white)
+                            ResourceUtil.instance.getColor(R.color.white)
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOrderPlaced,
-                            AppResources.drawable.ic_order_place_live_notification_filled
+                            R.drawable.ic_order_place_live_notification_filled
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            AppResources.drawable.ic_in_kitchen_live_notification
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            AppResources.drawable.ic_ready_for_pickup_live_notification
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            AppResources.drawable.ic_delivered_live_notification
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                 }
@@ -964,10 +964,10 @@ object CustomNotification {
             notificationBuilder.g(collapsedView)
             notificationBuilder.f(expandedView)
             notificationBuilder.e(pendingIntent)
-            notificationBuilder.k(AppResources.mipmap.ic_launcher)
+            notificationBuilder.k(R.mipmap.ic_launcher)
             notificationBuilder.i(16, true)
             notificationBuilder.j()
-            notificationBuilder.c(ResourceUtil.instance.getColor(AppResources.color.white))
+            notificationBuilder.c(ResourceUtil.instance.getColor(R.color.white))
             notificationBuilder.d()
             // The manager is looked up each call. The field is only read later in this same call.
             notificationManager =

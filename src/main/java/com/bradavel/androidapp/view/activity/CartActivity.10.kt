@@ -3,7 +3,7 @@ package com.bradavel.androidapp.view.activity
 import android.annotation.SuppressLint
 import android.view.View
 import com.google.gson.Gson
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import com.bradavel.androidapp.databinding.ActivityCartBinding
 import com.bradavel.androidapp.dataclass.ItemDetails
@@ -42,7 +42,7 @@ class CartActivity : AppBaseActivity<ActivityCartBinding>(),
         // Stops the apply control from being tapped while a coupon is shown. The remove control is
         // made visible instead.
         mBinding.ilBillLayout.ivApplyCoupons.isClickable = false
-        mBinding.ilBillLayout.ivCoupons.setImageResource(AppResources.drawable.ic_coupon_active)
+        mBinding.ilBillLayout.ivCoupons.setImageResource(R.drawable.ic_coupon_active)
         mBinding.ilBillLayout.tvRemove.visibility = View.VISIBLE
         mBinding.ilBillLayout.tvApplied.visibility = View.VISIBLE
         mBinding.ilBillLayout.tvDiscountApplied.visibility = View.VISIBLE
@@ -61,13 +61,13 @@ class CartActivity : AppBaseActivity<ActivityCartBinding>(),
         mBinding.ilBillLayout.ivEllipse.visibility = View.GONE
         mBinding.ilBillLayout.tvApplied.setTextColor(
             ResourceUtil.getInstance()
-                .getColor(AppResources.color.black)
+                .getColor(R.color.black)
         )
         mBinding.ilBillLayout.tvApplied.text =
-            ResourceUtil.getInstance().getString(AppResources.string.applied)
+            ResourceUtil.getInstance().getString(R.string.applied)
         mBinding.ilBillLayout.tvDiscount.setTextColor(
             ResourceUtil.getInstance()
-                .getColor(AppResources.color.frogGreen)
+                .getColor(R.color.frogGreen)
         )
 
         // Branches on the coupon's offer type. If promoData is null or the type is outside 1 to 4,
@@ -77,16 +77,16 @@ class CartActivity : AppBaseActivity<ActivityCartBinding>(),
                 mBinding.ilBillLayout.tvPromo.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.text = "-" + ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
                 mBinding.ilBillLayout.tvDiscount.text = ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
 
                 mBinding.ilBillLayout.tvDiscountApplied.text =
-                    " " + getString(AppResources.string.coupon_savings)
+                    " " + getString(R.string.coupon_savings)
             }
             // Offer adds a free item to the cart
             2 -> {
@@ -126,9 +126,9 @@ class CartActivity : AppBaseActivity<ActivityCartBinding>(),
                 offeredItem = true
                 KuduLogUtils.d("mProductData==================", Gson().toJson(mProductData))
                 mBinding.ilBillLayout.tvDiscount.text =
-                    getString(AppResources.string.free_item)
+                    getString(R.string.free_item)
                 mBinding.ilBillLayout.tvDiscountApplied.text =
-                    " " + getString(AppResources.string.added_cart)
+                    " " + getString(R.string.added_cart)
                 // A free item carries no money discount, so the promo-discount rows are hidden.
                 mBinding.ilBillLayout.tvPromo.visibility = View.GONE
                 mBinding.ilBillLayout.tvPromoDiscount.visibility = View.GONE
@@ -177,30 +177,30 @@ class CartActivity : AppBaseActivity<ActivityCartBinding>(),
                 mBinding.ilBillLayout.tvPromo.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.text = "-" + ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
                 mBinding.ilBillLayout.tvDiscount.text = ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
 
                 mBinding.ilBillLayout.tvDiscountApplied.text =
-                    getString(AppResources.string.coupon_savings)
+                    getString(R.string.coupon_savings)
             }
             4 -> {
                 mBinding.ilBillLayout.tvPromo.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.visibility = View.VISIBLE
                 mBinding.ilBillLayout.tvPromoDiscount.text = "-" + ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
                 mBinding.ilBillLayout.tvDiscount.text = ResourceUtil.getInstance()
-                    .getString(AppResources.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
+                    .getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(
                     discountValue
                 )
                 mBinding.ilBillLayout.tvDiscountApplied.text =
-                    " " + getString(AppResources.string.coupon_savings)
+                    " " + getString(R.string.coupon_savings)
             }
         }
         // Runs last so the total is refreshed only after the discount value and every branch's

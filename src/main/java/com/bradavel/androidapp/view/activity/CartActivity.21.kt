@@ -3,7 +3,7 @@ package com.bradavel.androidapp.view.activity
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.ActivityCartBinding
 import com.bradavel.androidapp.dataclass.AddressDetails
@@ -50,19 +50,19 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 mBinding.customViewStub.ivCross.visibility = View.INVISIBLE
                 showHideScheduleBottomView(false)
                 mBinding.customViewStub.tvSetDeliveryLocation.text =
-                    getString(AppResources.string.dineInAtBranch)
+                    getString(R.string.dineInAtBranch)
                 // Dine-in, pickup and curbside each load their own saved details into the same
                 // shared globalCarhopPickUpDataModel. The last service type shown decides what it
                 // holds.
                 globalCarhopPickUpDataModel = SharedPreferencesManager.dineInDetails
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 } else {
                     mBinding.customViewStub.tvAddAddress.text =
-                        getString(AppResources.string.select_store)
+                        getString(R.string.select_store)
                 }
                 mBinding.customViewStub.tvDeliveringNow.text =
-                    getString(AppResources.string.pickup_now)
+                    getString(R.string.pickup_now)
                 cartStoreId = globalCarhopPickUpDataModel.storeId.toString()
                 cartStoreSDMID = globalCarhopPickUpDataModel.sdmId.toString()
                 // The restaurant name shown follows the app locale: English name for English,
@@ -73,7 +73,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     globalCarhopPickUpDataModel.restaurantNameArabic
                 }
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 }
                 mBinding.ilBillLayout.ivContainer.visibility = View.VISIBLE
                 mBinding.ilBillLayout.ivApplyCoupons.visibility = View.VISIBLE
@@ -89,16 +89,16 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 mBinding.ilBillLayout.clVehicleDetails.visibility = View.GONE
                 showHideScheduleBottomView(true)
                 mBinding.customViewStub.tvSetDeliveryLocation.text =
-                    getString(AppResources.string.pickup_branch)
+                    getString(R.string.pickup_branch)
                 globalCarhopPickUpDataModel = SharedPreferencesManager.pickUpDetails
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 } else {
                     mBinding.customViewStub.tvAddAddress.text =
-                        getString(AppResources.string.select_store)
+                        getString(R.string.select_store)
                 }
                 mBinding.customViewStub.tvDeliveringNow.text =
-                    getString(AppResources.string.pickup_now)
+                    getString(R.string.pickup_now)
                 cartStoreId = globalCarhopPickUpDataModel.storeId.toString()
                 cartStoreSDMID = globalCarhopPickUpDataModel.sdmId.toString()
                 mBinding.customViewStub.tvAddress.text = if (AppUtils.isEnglishLocale) {
@@ -107,7 +107,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     globalCarhopPickUpDataModel.restaurantNameArabic
                 }
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 }
 
                 mBinding.ilBillLayout.ivContainer.visibility = View.VISIBLE
@@ -132,22 +132,22 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     globalCarhopPickUpDataModel.restaurantNameArabic
                 }
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 }
                 mBinding.ilBillLayout.ivApplyCoupons.visibility = View.VISIBLE
                 launchCouponLottie()
                 mBinding.ilBillLayout.ivContainer.visibility = View.VISIBLE
                 mBinding.customViewStub.tvSetDeliveryLocation.text =
-                    getString(AppResources.string.pickup_branch)
+                    getString(R.string.pickup_branch)
 
                 if (!TextUtils.isEmpty(globalCarhopPickUpDataModel.restaurantAddress)) {
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                 } else {
                     mBinding.customViewStub.tvAddAddress.text =
-                        getString(AppResources.string.select_store)
+                        getString(R.string.select_store)
                 }
                 mBinding.customViewStub.tvDeliveringNow.text =
-                    getString(AppResources.string.pickup_now)
+                    getString(R.string.pickup_now)
             }
             "delivery" -> {
                 mBinding.ilBillLayout.tvDeliveryPrice.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 showHideScheduleBottomView(true)
                 Log.v("cartStoreId=====cartStoreId=======", cartStoreId)
                 mBinding.customViewStub.tvSetDeliveryLocation.text =
-                    getString(AppResources.string.setDeliveryLocation)
+                    getString(R.string.setDeliveryLocation)
 
 
 
@@ -177,9 +177,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 if (TextUtils.isEmpty(globalDeliveryAddressData.id) && globalDeliveryAddressData.addressLabel != "Guest") {
                     mBinding.customViewStub.tvAddress.text = ""
                     mBinding.customViewStub.tvAddAddress.text =
-                        getString(AppResources.string.add_address_cart)
+                        getString(R.string.add_address_cart)
                     mBinding.customViewStub.tvDeliveringNow.text =
-                        getString(AppResources.string.delivering_now)
+                        getString(R.string.delivering_now)
                     AppConstants.CartPageConstant.cartListRefreshRequired = true
                     // The stored store ids are blanked so that a store picked for an earlier
                     // address is not reused.
@@ -194,7 +194,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 } else {
                     mBinding.customViewStub.tvAddress.text =
                         globalDeliveryAddressData.buildingName
-                    mBinding.customViewStub.tvAddAddress.text = getString(AppResources.string.change)
+                    mBinding.customViewStub.tvAddAddress.text = getString(R.string.change)
                     // The label is compared with only its first letter upper-cased, so "HOME" and
                     // "home" both match "Home". A null label concatenates to "nullnull" and falls
                     // to the else branch.
@@ -208,22 +208,22 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                             "Home" -> {
                                 mBinding.customViewStub.tvSetDeliveryLocation.text =
                                     getString(
-                                        AppResources.string.deliveringtTo
+                                        R.string.deliveringtTo
                                     ) + " " +
-                                    KuduApplication.instance.resources.getString(AppResources.string.adddressTypeHome)
+                                    KuduApplication.instance.resources.getString(R.string.adddressTypeHome)
 
                             }
                             "Work" -> {
                                 mBinding.customViewStub.tvSetDeliveryLocation.text =
                                     getString(
-                                        AppResources.string.deliveringtTo
+                                        R.string.deliveringtTo
                                     ) + " " +
-                                    KuduApplication.instance.resources.getString(AppResources.string.adddressTypeWork)
+                                    KuduApplication.instance.resources.getString(R.string.adddressTypeWork)
                             }
                             else -> {
                                 mBinding.customViewStub.tvSetDeliveryLocation.text =
                                     getString(
-                                        AppResources.string.deliveringtTo
+                                        R.string.deliveringtTo
                                     ) + " " +
                                     globalDeliveryAddressData.otherAddressLabel
                             }
@@ -249,13 +249,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // Delivery starts with payment disabled and the bottom bar greyed out.
                 // enableMakePayment() runs after this at the end of the method.
                 mBinding.customViewStub.ivPayment.isEnabled = false
-                mBinding.customViewStub.view.setBackgroundColor(ResourceUtil.instance.getColor(AppResources.color.black_fade7))
-                mBinding.customViewStub.tvTotalPrice.setTextColor(ResourceUtil.instance.getColor(AppResources.color.black_fade7))
-                mBinding.customViewStub.totalPayable.setTextColor(ResourceUtil.instance.getColor(AppResources.color.black_fade7))
-                mBinding.customViewStub.tvTax.setTextColor(ResourceUtil.instance.getColor(AppResources.color.black_fade7))
+                mBinding.customViewStub.view.setBackgroundColor(ResourceUtil.instance.getColor(R.color.black_fade7))
+                mBinding.customViewStub.tvTotalPrice.setTextColor(ResourceUtil.instance.getColor(R.color.black_fade7))
+                mBinding.customViewStub.totalPayable.setTextColor(ResourceUtil.instance.getColor(R.color.black_fade7))
+                mBinding.customViewStub.tvTax.setTextColor(ResourceUtil.instance.getColor(R.color.black_fade7))
                 mBinding.customViewStub.btnMakePayment.setTextColor(
                     ResourceUtil.instance.getColor(
-                        AppResources.color.black_fade7
+                        R.color.black_fade7
                     )
                 )
             }

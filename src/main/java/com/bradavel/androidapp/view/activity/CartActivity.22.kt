@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.CartAdapter
 import com.bradavel.androidapp.databinding.ActivityCartBinding
 import com.bradavel.androidapp.databinding.DeliveryAddressConfirmDialogFragmentBinding
@@ -117,7 +117,7 @@ class CartActivity :
         val layout: IncludeAddNewProductAlertBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(this@CartActivity),
-                AppResources.layout.include_add_new_product_alert,
+                R.layout.include_add_new_product_alert,
                 null,
                 false,
             )
@@ -199,7 +199,7 @@ class CartActivity :
         val layout: DeliveryAddressConfirmDialogFragmentBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(this),
-                AppResources.layout.delivery_address_confirm_dialog_fragment,
+                R.layout.delivery_address_confirm_dialog_fragment,
                 null,
                 false,
             )
@@ -210,7 +210,7 @@ class CartActivity :
             "Your address is incomplete. Please add the specific house/unit number so our driver can locate you."
         layout.btConfirm.text = "    Complete Address    "
         layout.btChange.text = "             Change              "
-        layout.ivServiceType.setImageResource(AppResources.drawable.ic_delivery_selected)
+        layout.ivServiceType.setImageResource(R.drawable.ic_delivery_selected)
 
         // Set the custom layout as dialog content
         customDialog.setContentView(layout.root)
@@ -378,14 +378,14 @@ class CartActivity :
         val layout: RemoveItemFromCartAlertBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(this@CartActivity),
-                AppResources.layout.remove_item_from_cart_alert,
+                R.layout.remove_item_from_cart_alert,
                 null,
                 false,
             )
         customDialog.setContentView(layout.root)
 
-        layout.tvContent.text = getString(AppResources.string.remove_item_cart)
-        layout.btConfirm.text = ResourceUtil.getInstance().getString(AppResources.string.delete)
+        layout.tvContent.text = getString(R.string.remove_item_cart)
+        layout.btConfirm.text = ResourceUtil.getInstance().getString(R.string.delete)
 
         layout.btCancel.setOnClickListener {
             dismissAndResetCart(customDialog, this)
@@ -415,7 +415,7 @@ class CartActivity :
         val layout: RepeatCustomizationAlertBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(this@CartActivity),
-                AppResources.layout.repeat_customization_alert,
+                R.layout.repeat_customization_alert,
                 null,
                 false,
             )

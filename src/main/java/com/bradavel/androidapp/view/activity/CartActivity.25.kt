@@ -2,7 +2,7 @@ package com.bradavel.androidapp.view.activity
 
 import android.text.TextUtils
 import android.view.View
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.ActivityCartBinding
@@ -73,7 +73,7 @@ class CartActivity :
                 vat = it.data?.data?.vat ?: 0
                 // The VAT number is placed between two string resources, e.g. vat 15 sits after
                 // the prices-include text and a space.
-                mBinding.ilBillLayout.tvTax.text = getString(AppResources.string.prices_include) + " " + vat + getString(AppResources.string.vat)
+                mBinding.ilBillLayout.tvTax.text = getString(R.string.prices_include) + " " + vat + getString(R.string.vat)
                 it.data?.data?.let { data13 ->
                     CartUtils.scheduleNotification(
                         data13.notificationWaitTime

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.view.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.ActivityCartBinding
 import com.bradavel.androidapp.dataclass.CartGeneralSettingsResponse
 import com.bradavel.androidapp.dataclass.CartResponse
@@ -172,41 +172,41 @@ class CartActivity :
         // unavailable or outside its time range.
         if (!value || item != null || timeRangeItem != null) {
             mBinding.customViewStub.ivPayment.isEnabled = false
-            mBinding.customViewStub.btnMakePayment.setBackgroundResource(AppResources.drawable.bg_cart_payment_button)
+            mBinding.customViewStub.btnMakePayment.setBackgroundResource(R.drawable.bg_cart_payment_button)
             val  view: View = mBinding.customViewStub.view
             view.setBackgroundColor(
-                ResourceUtil.instance.getColor(AppResources.color.black_fade7)
+                ResourceUtil.instance.getColor(R.color.black_fade7)
             )
             mBinding.customViewStub.tvTotalPrice.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.black_fade7)
+                ResourceUtil.instance.getColor(R.color.black_fade7)
             )
             mBinding.customViewStub.totalPayable.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.black_fade7)
+                ResourceUtil.instance.getColor(R.color.black_fade7)
             )
             mBinding.customViewStub.tvTax.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.black_fade7)
+                ResourceUtil.instance.getColor(R.color.black_fade7)
             )
             mBinding.customViewStub.btnMakePayment.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.black_fade7)
+                ResourceUtil.instance.getColor(R.color.black_fade7)
             )
         } else {
             mBinding.customViewStub.ivPayment.isEnabled = true
-            mBinding.customViewStub.btnMakePayment.setBackgroundResource(AppResources.drawable.btn_selected_make_payment)
+            mBinding.customViewStub.btnMakePayment.setBackgroundResource(R.drawable.btn_selected_make_payment)
             val  view: View = mBinding.customViewStub.view
             view.setBackgroundColor(
-                ResourceUtil.instance.getColor(AppResources.color.white)
+                ResourceUtil.instance.getColor(R.color.white)
             )
             mBinding.customViewStub.tvTotalPrice.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.white)
+                ResourceUtil.instance.getColor(R.color.white)
             )
             mBinding.customViewStub.totalPayable.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.white)
+                ResourceUtil.instance.getColor(R.color.white)
             )
             mBinding.customViewStub.tvTax.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.white)
+                ResourceUtil.instance.getColor(R.color.white)
             )
             mBinding.customViewStub.btnMakePayment.setTextColor(
-                ResourceUtil.instance.getColor(AppResources.color.white)
+                ResourceUtil.instance.getColor(R.color.white)
             )
             AppUtils.printLog("log==================001cartlist" + AppConstants.cartList)
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import logging.AppLogger
 import helpers.BundleFactory
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.CartAdapter
 import com.bradavel.androidapp.databinding.ActivityCartBinding
 import com.bradavel.androidapp.dataclass.CartResponse
@@ -177,10 +177,10 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                                 // message and mark the item unavailable.
                                 if (it.itemDetails?.isAvailable == false) {
                                     it.outOfStockMsg = ResourceUtil.getInstance()
-                                        .getString(AppResources.string.itemNotAvailableRightNow)
+                                        .getString(R.string.itemNotAvailableRightNow)
                                 } else if (!TextUtils.isEmpty(modType)) {
                                     it.outOfStockMsg = ResourceUtil.getInstance()
-                                        .getString(AppResources.string.someCustomisationOutOfStock)
+                                        .getString(R.string.someCustomisationOutOfStock)
                                     it.itemDetails?.isAvailable = false
                                 }
                             } else {
@@ -188,14 +188,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                                 // the item unavailable, whatever the time ranges said.
                                 it.outOfStockMsg =
                                     "" + ResourceUtil.getInstance()
-                                        .getString(AppResources.string.someCustomisationOutOfStock)
+                                        .getString(R.string.someCustomisationOutOfStock)
                                 it.itemDetails?.isAvailable = false
                             }
                         } else {
                             if (it != null) {
                                 if (it.itemDetails?.isAvailable == false) {
                                     it.outOfStockMsg = ResourceUtil.getInstance()
-                                        .getString(AppResources.string.itemNotAvailableRightNow)
+                                        .getString(R.string.itemNotAvailableRightNow)
                                 }
                             }
                         }
@@ -232,7 +232,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                             // This replaces any out-of-stock message set earlier for the item.
                             if (!isValidTimeRangeMenu){
                                 it.outOfStockMsg=ResourceUtil.getInstance()
-                                    .getString(AppResources.string.itemNotAvailableRightNow)
+                                    .getString(R.string.itemNotAvailableRightNow)
                             }
 
                         } else {

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.PaymentSavedCardsAdapter
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.Status
@@ -32,7 +32,7 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
 
 
     private fun headerSetup() {
-        mBinding.llHdrCont.tvHdr.text = getString(AppResources.string.paymentsOptions)
+        mBinding.llHdrCont.tvHdr.text = getString(R.string.paymentsOptions)
         mBinding.llHdrCont.ivBack.setOnClickListener {
             onBackButtonClicked(it)
         }
@@ -192,15 +192,15 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
             val mDialogBinding: RemoveItemFromCartAlertBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(
                     requireActivity()
-                ), AppResources.layout.remove_item_from_cart_alert, null, false
+                ), R.layout.remove_item_from_cart_alert, null, false
             )
             dialog.setContentView(mDialogBinding.root)
 
-            mDialogBinding.tvContent.text = getString(AppResources.string.delete_this_card)
+            mDialogBinding.tvContent.text = getString(R.string.delete_this_card)
             mDialogBinding.btConfirm.text =
-                ResourceUtil.getInstance().getString(AppResources.string.delete)
+                ResourceUtil.getInstance().getString(R.string.delete)
             mDialogBinding.btConfirm.text =
-                ResourceUtil.getInstance().getString(AppResources.string.delete)
+                ResourceUtil.getInstance().getString(R.string.delete)
             mDialogBinding.btCancel.setOnClickListener {
                 dialog.dismiss()
             }
@@ -222,7 +222,7 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.layout.fragment_saved_cards
+        return R.layout.fragment_saved_cards
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

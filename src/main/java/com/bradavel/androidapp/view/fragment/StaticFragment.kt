@@ -13,7 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.bradavel.androidapp.AppResources
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.databinding.FragmentStaticBinding
 import com.bradavel.androidapp.utils.AppUtils
@@ -25,7 +25,7 @@ import com.bradavel.androidapp.utils.ToastUtil
 class StaticFragment : BaseFragment<FragmentStaticBinding>() {
     private var isBackPressed = false
     override val layoutId: Int
-        get() = AppResources.layout.fragment_static
+        get() = R.layout.fragment_static
 
     private lateinit var mBinding:FragmentStaticBinding
     private var isFromPartner:Boolean = false
@@ -41,7 +41,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
                     requireActivity().finish()
                 } else {
                     ToastUtil.showInfoOrErrorToast(requireContext(),
-                        ResourceUtil.getInstance().getString(AppResources.string.press_back_again_to_exit), true)
+                        ResourceUtil.getInstance().getString(R.string.press_back_again_to_exit), true)
 
                     isBackPressed = true
                     Handler(Looper.myLooper()!!).postDelayed(Runnable { isBackPressed = false }, 5000)
@@ -53,7 +53,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
                     popBackStack()
                 } else {
                     ToastUtil.showInfoOrErrorToast(requireContext(),
-                        ResourceUtil.getInstance().getString(AppResources.string.press_back_again_to_exit), true)
+                        ResourceUtil.getInstance().getString(R.string.press_back_again_to_exit), true)
 
                     isBackPressed = true
                     Handler(Looper.myLooper()!!).postDelayed(Runnable { isBackPressed = false }, 5000)
@@ -78,7 +78,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
         }
         if (requireArguments().getString("pageType").equals("pageTypeFAQ", false)) {
             AppUtils.sendNonEcommerceEventFooter("account", "faqs", "static_fragment", "settings_fragment")
-            mBinding.llHdrCont.tvHdr.text = resources.getString(AppResources.string.faq)
+            mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.faq)
             loadWebView("https://admin.foodhouse.example/faq")
         } else if (requireArguments().getString("pageType").equals("pageTypePrivacyPolicy", false)) {
             AppUtils.sendNonEcommerceEventFooter(
@@ -87,7 +87,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
                 "static_fragment",
                 "settings_fragment"
             )
-            mBinding.llHdrCont.tvHdr.text = resources.getString(AppResources.string.privacyPolicy)
+            mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.privacyPolicy)
             loadWebView("https://admin.foodhouse.example/privacy-policy")
         } else if (requireArguments().getString("pageType").equals("pageTypeTermsAndConditions", false)) {
             AppUtils.sendNonEcommerceEventFooter(
@@ -96,7 +96,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
                 "static_fragment",
                 "settings_fragment"
             )
-            mBinding.llHdrCont.tvHdr.text = resources.getString(AppResources.string.termsConditions)
+            mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.termsConditions)
             loadWebView("https://admin.foodhouse.example/terms-&-conditions")
         } else if (requireArguments().getString("pageType").equals("pageTypeOurVision", false)) {
             AppUtils.sendNonEcommerceEventFooter(
@@ -105,16 +105,16 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
                 "static_fragment",
                 "settings_fragment"
             )
-            mBinding.llHdrCont.tvHdr.text = resources.getString(AppResources.string.ourVision)
+            mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.ourVision)
             loadWebView("https://admin.foodhouse.example/our-vision")
         } else if (requireArguments().getString("pageType").equals("pageTypeAboutUs", false)) {
             AppUtils.sendNonEcommerceEventFooter("account", "about_us", "static_fragment", "settings_fragment")
-            mBinding.llHdrCont.tvHdr.text = resources.getString(AppResources.string.aboutUs)
+            mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.aboutUs)
             loadWebView("https://admin.foodhouse.example/about-us")
         }
         else if (requireArguments().getString("pageType").equals("loyaltyTerms", false)) {
             mBinding.llHdrCont.tvHdr.text =
-                resources.getString(AppResources.string.loyaltyTermsAndConditions)
+                resources.getString(R.string.loyaltyTermsAndConditions)
             loadWebView("https://admin.foodhouse.example/loyalty-terms-conditions")
         }
         else if (requireArguments().getString("pageType").equals("bannerUrl", false)) {
