@@ -1,0 +1,524 @@
+// Stand-in for the app's backend: menu, search, favourites, cart pricing, coupons, orders and payments (payments always decline).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import static backend.BackendServer.*;
+
+final class OrderRoutes {
+    private static final String ST = "userStore/api/v1/", CA = "userCart/api/v1/", PA = "userPayment/api/v1/";
+    static final int CANCELLED = 7, COMPLETED = 6;
+
+    private OrderRoutes() {}
+
+    static void register() {
+        // Menu and search
+        route("GET", ST + "menuList", r -> ok("Menu", categories(r)));
+        route("GET", ST + "menuItemList", r -> ok("Items", items(r, r.str("menuId", "categoryId"), null)));
+        route("GET", ST + "itemDetails", r -> {
+            JsonObject it = item(r.need("itemId", "_id", "itemSdmId", "sdmId"));
+            if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+            JsonArray a = new JsonArray(); a.add(view(r.user, it)); return ok("Item details", a);
+        });
+        route("GET", ST + "topSearchMenu", r -> ok("Top searches", topSearch(r)));
+        route("GET", ST + "itemSearchList", r -> ok("Suggestions", items(r, null, r.need("searchKey", "search", "keyword"))));
+        route("GET", ST + "itemList", r -> ok("Search results", items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
+        route("GET", ST + "recommendation/itemList", r -> ok("Recommendations", recommend(r)));
+        route("GET", ST + "getRecommendations", r -> ok("Recommendations", recommend(r)));
+        route("GET", CA + "youMayAlsoLike", r -> ok("You may also like", recommend(r)));
+        route("PUT", CA + "updateUpsellItemCount", r -> {
+            JsonObject it = item(r.need("itemId", "_id"));
+            if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+            it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + 1);
+            return ok("Counted", obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+        });
+        // Favourites
+        route("GET", ST + "favouriteItemList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject f : r.user.favourites.values()) {
+                JsonObject c = f.deepCopy(); JsonObject it = item(s(f, "itemId"));
+                if (it != null) { c.add("itemDetails", view(r.user, it)); c.addProperty("titleEnglish", s(it, "nameEnglish")); c.addProperty("titleArabic", s(it, "nameArabic")); }
+                l.add(c);
+            }
+            return ok("Favourites", page(r, l));
+        });
+        route("GET", ST + "favouriteHashSync", r -> ok("Favourites", GSON.toJsonTree(r.user.favourites.keySet())));
+        route("POST", ST + "addFavourites", OrderRoutes::toggleFavourite);
+        // Cart
+        route("GET", CA + "cartList", r -> ok("Cart", cart(r.user, r.str("servicesAvailable", "serviceType"))));
+        route("POST", CA + "addToCart", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
+        route("POST", CA + "quickReorderItems", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
+        route("PUT", CA + "updateCartQantity", r -> {
+            JsonObject line = line(r);
+            int q = r.str("quantity") != null ? (int) r.num("quantity", 1) : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? 1 : -1);
+            if (q <= 0) r.user.cart.remove(line); else line.addProperty("quantity", Math.min(q, settings().get("maxItemQuantity").getAsInt()));
+            return ok("Quantity updated", line);
+        });
+        route("PUT", CA + "removeCart", r -> { JsonObject line = line(r); r.user.cart.remove(line); return ok("Removed from cart", line); });
+        route("DELETE", CA + "removeAllCartItem", r -> { r.user.cart.clear(); r.user.couponId = null; return ok("Cart cleared", new JsonObject()); });
+        route("GET", CA + "recentOrderItems", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject o : ordersOf(r.member())) if (a.size() < 5) a.add(o.get("items"));
+            return ok("Recent orders", a);
+        });
+        route("GET", CA + "generalSetting", r -> ok("Settings", generalSettings(r)));
+        route("GET", CA + "cancellationPolicy", r -> ok("Cancellation policy", seed.get("cancellationPolicy")));
+        route("PUT", CA + "vehicleDetails", r -> {
+            User u = r.member();
+            u.vehicle = obj("id", newId(), "vehicleName", r.need("vehicleName"), "vehicleNumber", r.need("vehicleNumber"), "colorName", r.str("colorName"), "colorCode", r.str("colorCode"));
+            return ok("Vehicle saved", u.vehicle);
+        });
+        // Coupons
+        route("GET", CA + "couponList", r -> ok("Coupons", coupons(r, false)));
+        route("GET", CA + "inStoreCouponList", r -> ok("In-store coupons", coupons(r, true)));
+        route("GET", ST + "banners", r -> ok("Banners", coupons(r, false)));
+        route("GET", CA + "couponDetails/{}", r -> ok("Coupon", one(coupon(r.str("input")))));
+        route("GET", CA + "inStoreCouponDetails/{}", r -> ok("Coupon", one(coupon(r.str("input")))));
+        route("GET", CA + "validateCoupon", r -> {
+            JsonObject c = coupon(r.need("couponCode", "couponId", "code"));
+            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"));
+            return ok(why == null ? "Coupon applicable" : why, obj("data", c, "isApplicable", why == null, "resMessage", why == null ? "Coupon applicable" : why));
+        });
+        route("PUT", CA + "updateCartCoupon", r -> {
+            String code = r.str("couponId", "couponCode");
+            if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(200, "SUCCESS", "Coupon removed"); }
+            JsonObject c = coupon(code);
+            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"));
+            if (why != null) throw new ApiError(why);
+            r.user.couponId = s(c, "_id");
+            return envelope(200, "SUCCESS", "Coupon applied");
+        });
+        route("POST", CA + "validateSMCoupon", r -> {
+            User u = r.member();
+            boolean valid = u.pointLog.stream().anyMatch(e -> e.has("offerId") && e.get("offerId").getAsString().equals(r.str("sessionmOfferId", "offerId")));
+            return ok(valid ? "Reward valid" : "Reward not owned", obj("isValid", valid, "offerId", r.str("sessionmOfferId", "offerId")));
+        });
+        route("PUT", PA + "redeemInStoreCoupon", r -> {
+            JsonObject c = coupon(r.need("couponId", "couponCode"));
+            String why = c == null ? "No such coupon" : couponProblem(r.member(), c, null, r.str("storeId"));
+            if (why != null) throw new ApiError(why);
+            r.user.pointLog.add(obj("redeemedCoupon", s(c, "_id"), "modification", 0, "created", System.currentTimeMillis()));
+            return ok("Coupon redeemed", obj("couponId", s(c, "_id"), "redeemedAt", System.currentTimeMillis()));
+        });
+        // Orders
+        route("POST", PA + "validateOrder", r -> ok("Order valid", validate(r)));
+        route("POST", PA + "placeOrder", OrderRoutes::placeOrder);
+        route("GET", PA + "orderList", r -> {
+            List<JsonObject> l = ordersOf(r.member());
+            String type = r.str("type", "orderType");
+            if ("active".equals(type) || "current".equals(type)) l.removeIf(o -> o.get("orderStatus").getAsInt() >= COMPLETED);
+            if ("past".equals(type)) l.removeIf(o -> o.get("orderStatus").getAsInt() < COMPLETED);
+            return ok("Orders", page(r, l));
+        });
+        route("GET", PA + "orderDetails", r -> ok("Order", order(r, r.need("orderId", "_id", "id"))));
+        route("PUT", PA + "cancelOrder", r -> {
+            JsonObject o = order(r, r.need("orderId", "_id"));
+            if (o.get("orderStatus").getAsInt() >= 3) throw new ApiError("The order is already being prepared and cannot be cancelled");
+            setStatus(o, CANCELLED);
+            o.addProperty("cancelReason", r.str("cancelReason"));
+            return ok("Order cancelled", new JsonObject());
+        });
+        route("PUT", PA + "orderFeedback", r -> {
+            JsonObject o = order(r, r.need("orderId", "_id"));
+            o.addProperty("cancelReason", r.need("cancelReason", "description", "feedback"));
+            return ok("Feedback saved", new JsonObject());
+        });
+        route("PUT", PA + "arrivedStore", r -> {
+            JsonObject o = order(r, r.need("orderId", "_id"));
+            if (o.get("orderStatus").getAsInt() == CANCELLED) throw new ApiError("The order was cancelled");
+            o.addProperty("isArrived", true);
+            o.addProperty("arrivedStatus", "arrived");
+            return ok("The store was told you have arrived", obj("orderId", s(o, "orderId"), "isArrived", true));
+        });
+        route("PUT", PA + "rateYourOrder", r -> {
+            JsonObject o = order(r, r.need("orderId", "_id"));
+            if (o.get("orderStatus").getAsInt() != COMPLETED) throw new ApiError("Only completed orders can be rated");
+            float rate = (float) r.num("rate", 0);
+            if (rate < 1 || rate > 5) throw new ApiError("rate must be 1 to 5");
+            o.add("rating", obj("rate", rate, "description", r.str("description")));
+            if (r.str("driverRate") != null) o.add("driverRating", obj("rate", (float) r.num("driverRate", 0), "review", r.str("driverDescription")));
+            return ok("Thank you for rating", new JsonObject());
+        });
+        route("POST", CA + "reorderItems", r -> {
+            JsonObject o = order(r, r.need("orderId", "_id"));
+            int added = 0;
+            for (JsonObject it : list(arr(o, "items"))) if (item(s(it, "itemId")) != null) { addLine(r.user, it.deepCopy()); added++; }
+            if (added == 0) throw new ApiError("None of the order's items are available");
+            return ok(added + " items added to the cart", obj("added", added));
+        });
+        // Payment services: these always decline, so nothing is ever paid here.
+        for (String p : new String[]{"payments", "payment/session", "payment/tapCreateToken", "payment/retryOrderWithTap", "payment/mokafaCustomerAuth",
+                "payment/mokafaPayment", "payments/stcQitafOtp", "payments/stcQitafRedeem"})
+            route("POST", PA + p, OrderRoutes::declined);
+        route("POST", PA + "payment/mokafaRefund", OrderRoutes::refund);
+        route("POST", PA + "payments/stcQitafRefund", OrderRoutes::refund);
+        route("GET", PA + "payments/cards", r -> { r.member(); return ok("Saved cards", new JsonArray()); });
+        route("DELETE", PA + "payments/remove-card", r -> { r.member(); throw new ApiError(404, "NOT_FOUND", "No saved card " + r.str("cardId")); });
+    }
+
+    // ---- Menu ----
+
+    static JsonObject item(String id) { return byId(seedArr("items"), id); }
+
+    static boolean offers(JsonObject o, String service) {
+        return service == null || service.isEmpty() || !o.has("servicesAvailable") || s(o, "servicesAvailable").contains(service);
+    }
+
+    private static JsonArray categories(Req r) {
+        String service = r.str("servicesAvailable", "serviceType");
+        JsonArray a = new JsonArray();
+        for (JsonObject c : list(seedArr("categories"))) {
+            if (!offers(c, service)) continue;
+            JsonObject v = c.deepCopy();
+            v.addProperty("id", s(c, "_id"));
+            v.addProperty("itemCount", (int) list(seedArr("items")).stream().filter(i -> s(c, "_id").equals(s(i, "menuId")) && offers(i, service)).count());
+            v.addProperty("isAvailable", true);
+            a.add(v);
+        }
+        return a;
+    }
+
+    /** The item as the app reads it: the seed item, its category, whether the user has it as a favourite and in the cart. */
+    static JsonObject view(User u, JsonObject it) {
+        JsonObject v = it.deepCopy();
+        v.addProperty("itemId", s(it, "_id"));
+        v.addProperty("isAvailable", true);
+        v.addProperty("isItemAvailable", true);
+        v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
+        v.add("categoryDetails", byId(seedArr("categories"), s(it, "menuId")));
+        v.addProperty("isFavourites", u != null && u.favourites.values().stream().anyMatch(f -> s(it, "_id").equals(s(f, "itemId"))));
+        if (u != null) {
+            int q = u.cart.stream().filter(l -> s(it, "_id").equals(s(l, "itemId"))).mapToInt(l -> l.get("quantity").getAsInt()).sum();
+            if (q > 0) v.add("cartRefrences", obj("_id", s(it, "_id"), "itemSdmId", s(it, "itemSdmId"), "menuId", s(it, "menuId"), "quantity", q));
+        }
+        return v;
+    }
+
+    private static JsonArray items(Req r, String menuId, String search) {
+        String service = r.str("servicesAvailable", "serviceType");
+        String q = search == null ? null : search.toLowerCase(Locale.ROOT);
+        JsonArray a = new JsonArray();
+        for (JsonObject it : list(seedArr("items"))) {
+            if (menuId != null && !menuId.equals(s(it, "menuId"))) continue;
+            if (!offers(it, service)) continue;
+            if (q != null && !(s(it, "nameEnglish") + " " + s(it, "nameArabic") + " " + s(it, "descriptionEnglish")).toLowerCase(Locale.ROOT).contains(q)) continue;
+            a.add(view(r.user, it));
+        }
+        return a;
+    }
+
+    private static JsonObject topSearch(Req r) {
+        TreeMap<Integer, List<JsonObject>> byCount = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject it : list(seedArr("items"))) {
+            int n = 0;
+            for (JsonObject o : orders) for (JsonObject l : list(arr(o, "items"))) if (s(it, "_id").equals(s(l, "itemId"))) n += l.get("quantity").getAsInt();
+            byCount.computeIfAbsent(n, k -> new ArrayList<>()).add(view(r.user, it));
+        }
+        JsonArray top = new JsonArray();
+        byCount.values().forEach(l -> l.forEach(v -> { if (top.size() < 6) top.add(v); }));
+        return obj("topSearch", top, "category", categories(r));
+    }
+
+    /** Items from the categories of what is in the cart (or asked for), not already in the cart. */
+    private static JsonArray recommend(Req r) {
+        java.util.Set<String> cats = new java.util.HashSet<>(), inCart = new java.util.HashSet<>();
+        for (JsonObject l : r.user.cart) { inCart.add(s(l, "itemId")); cats.add(s(l, "menuId")); }
+        JsonElement ids = r.in.get("sdmId");
+        if (ids != null) for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : one(ids)) { JsonObject it = item(e.getAsString()); if (it != null) cats.add(s(it, "menuId")); }
+        JsonArray a = new JsonArray();
+        for (JsonObject it : list(seedArr("items")))
+            if (!inCart.contains(s(it, "_id")) && (cats.isEmpty() || !cats.contains(s(it, "menuId"))) && a.size() < 4) a.add(view(r.user, it));
+        return a;
+    }
+
+    private static JsonElement toggleFavourite(Req r) {
+        JsonObject line = lineFrom(r);
+        String hash = s(line, "hashId");
+        JsonObject f = r.user.favourites.remove(hash);
+        if (f != null && !r.bool("isFavourite", false)) return ok("Removed from favourites", f);
+        f = obj("_id", newId(), "hashId", hash, "itemId", s(line, "itemId"), "modGroups", line.get("modGroups"), "isCustomised", line.get("isCustomised"),
+                "userId", r.user.id, "status", "active", "created", System.currentTimeMillis(), "quantity", 1);
+        f.addProperty("id", s(f, "_id"));
+        r.user.favourites.put(hash, f);
+        return ok("Added to favourites", f);
+    }
+
+    // ---- Cart ----
+
+    /** A cart line from the request: the item and the chosen modifiers, with prices taken from the menu. */
+    static JsonObject lineFrom(Req r) {
+        JsonObject it = item(r.need("itemId", "itemSdmId"));
+        if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+        JsonElement mg = r.json("modGroups");
+        JsonObject line = obj("itemId", s(it, "_id"), "quantity", Math.max(1, (int) r.num("quantity", 1)), "modGroups", mg == null ? new JsonArray() : mg,
+                "servicesAvailable", r.str("servicesAvailable"), "storeId", r.str("storeId"), "offerdItem", r.bool("offerdItem", false));
+        return normalise(line);
+    }
+
+    static JsonObject normalise(JsonObject line) {
+        JsonObject it = item(s(line, "itemId"));
+        if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+        JsonArray chosen = new JsonArray();
+        StringBuilder key = new StringBuilder(s(it, "_id"));
+        for (JsonObject g : list(arr(it, "modGroups"))) {
+            JsonObject want = null;
+            for (JsonObject w : list(arr(line, "modGroups"))) if (s(g, "_id").equals(s(w, "_id")) || s(g, "_id").equals(s(w, "id")) || s(g, "_id").equals(s(w, "modGroupId"))) want = w;
+            JsonArray mods = new JsonArray();
+            int total = 0;
+            for (JsonObject m : list(arr(g, "modifiers"))) {
+                int count = 0;
+                if (want != null) for (JsonObject wm : list(arr(want, "modifiers")))
+                    if (s(m, "_id").equals(s(wm, "_id")) || s(m, "_id").equals(s(wm, "id"))) count = wm.has("count") ? wm.get("count").getAsInt() : 1;
+                if (want == null && m.has("isDefaultItem") && m.get("isDefaultItem").getAsBoolean()) count = 1;
+                if (count <= 0) continue;
+                JsonObject c = m.deepCopy(); c.addProperty("count", count); c.addProperty("id", s(m, "_id")); mods.add(c);
+                total += count; key.append('|').append(s(m, "_id")).append('x').append(count);
+            }
+            int min = g.has("minimum") ? g.get("minimum").getAsInt() : 0, max = g.has("maximum") ? g.get("maximum").getAsInt() : Integer.MAX_VALUE;
+            if (total < min || total > max) throw new ApiError(s(g, "title") + ": choose " + min + " to " + max);
+            if (mods.size() > 0) { JsonObject cg = g.deepCopy(); cg.add("modifiers", mods); cg.addProperty("id", s(g, "_id")); chosen.add(cg); }
+        }
+        line.add("modGroups", chosen);
+        line.addProperty("hashId", Integer.toHexString(key.toString().hashCode()));
+        line.addProperty("isCustomised", chosen.size() > 0);
+        line.addProperty("menuId", s(it, "menuId"));
+        line.addProperty("itemSdmId", s(it, "itemSdmId"));
+        return line;
+    }
+
+    /** Adds a line, or raises the quantity of the same item with the same choices. */
+    static JsonObject addLine(User u, JsonObject line) {
+        normalise(line);
+        for (JsonObject l : u.cart) if (s(l, "hashId").equals(s(line, "hashId"))) {
+            l.addProperty("quantity", Math.min(l.get("quantity").getAsInt() + line.get("quantity").getAsInt(), settings().get("maxItemQuantity").getAsInt()));
+            return l;
+        }
+        String id = newId();
+        line.addProperty("_id", id); line.addProperty("id", id);
+        line.addProperty("userId", u.id); line.addProperty("status", "active"); line.addProperty("created", System.currentTimeMillis());
+        u.cart.add(line);
+        return line;
+    }
+
+    private static JsonObject line(Req r) {
+        String id = r.need("_id", "cartId", "hashId", "id");
+        for (JsonObject l : r.user.cart) if (id.equals(s(l, "_id")) || id.equals(s(l, "hashId"))) return l;
+        throw new ApiError(404, "NOT_FOUND", "No such cart item");
+    }
+
+    static double unitPrice(JsonObject line) {
+        double p = d(item(s(line, "itemId")), "price");
+        for (JsonObject g : list(arr(line, "modGroups"))) for (JsonObject m : list(arr(g, "modifiers"))) p += d(m, "price") * m.get("count").getAsInt();
+        return p;
+    }
+
+    /** Subtotal, discount, delivery charge, VAT and total of a list of lines. */
+    static JsonObject totals(User u, List<JsonObject> lines, String service) {
+        double sub = 0;
+        for (JsonObject l : lines) sub += unitPrice(l) * l.get("quantity").getAsInt();
+        JsonObject c = u.couponId == null ? null : coupon(u.couponId);
+        double discount = 0;
+        if (c != null && couponProblem(u, c, service, null) == null) {
+            JsonObject pd = c.getAsJsonObject("promoData");
+            discount = pd.get("discountType").getAsInt() == 1 ? sub * d(pd, "discountInPercentage") / 100 : d(pd, "discountedAmount");
+            if (d(pd, "maximumDiscount") > 0) discount = Math.min(discount, d(pd, "maximumDiscount"));
+            discount = Math.min(discount, sub);
+        }
+        double delivery = "delivery".equals(service) && !lines.isEmpty() ? d(settings(), "deliveryCharges") : 0;
+        double vat = (sub - discount + delivery) * d(settings(), "vat") / 100;
+        return obj("totalItemAmount", round(sub), "discount", round(discount), "deliveryCharge", round(delivery), "vat", round(vat),
+                "totalAmount", round(sub - discount + delivery + vat), "couponCode", c == null ? null : s(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
+    }
+
+    static JsonObject cart(User u, String service) {
+        JsonArray a = new JsonArray();
+        for (JsonObject l : u.cart) {
+            JsonObject v = l.deepCopy();
+            JsonObject it = item(s(l, "itemId"));
+            v.add("itemDetails", view(u, it));
+            v.add("menu", byId(seedArr("categories"), s(it, "menuId")));
+            v.add("unitPrice", round(unitPrice(l)));
+            v.add("totalPrice", round(unitPrice(l) * l.get("quantity").getAsInt()));
+            a.add(v);
+        }
+        JsonObject data = totals(u, u.cart, service);
+        data.add("data", a);
+        data.add("couponData", u.couponId == null ? null : coupon(u.couponId));
+        return data;
+    }
+
+    private static JsonObject generalSettings(Req r) {
+        JsonObject d = settings().deepCopy();
+        String storeId = r.str("storeId");
+        d.add("storeDetails", storeId == null ? null : PlaceRoutes.store(storeId));
+        d.add("vehicleDetails", r.user.vehicle);
+        d.addProperty("newNotification", r.user.notifications.stream().anyMatch(n -> !n.get("isRead").getAsBoolean()));
+        d.addProperty("orderDeliverdCount", (int) ordersOf(r.user).stream().filter(o -> o.get("orderStatus").getAsInt() == COMPLETED).count());
+        return d;
+    }
+
+    // ---- Coupons ----
+
+    static JsonObject coupon(String idOrCode) {
+        if (idOrCode == null) return null;
+        for (JsonObject c : list(seedArr("coupons"))) {
+            if (idOrCode.equals(s(c, "_id"))) return c;
+            for (JsonObject code : list(arr(c, "couponCode"))) if (idOrCode.equalsIgnoreCase(s(code, "couponCode"))) return c;
+        }
+        return null;
+    }
+
+    /** Why the coupon cannot be used now by this user on this cart, or null when it can. */
+    static String couponProblem(User u, JsonObject c, String service, String storeId) {
+        long now = System.currentTimeMillis();
+        JsonObject pd = c.getAsJsonObject("promoData");
+        if (!"active".equals(s(c, "status"))) return "This coupon is not active";
+        if (now < c.get("validFrom").getAsLong() || now > c.get("validTo").getAsLong()) return "This coupon has expired";
+        if (service != null && !offers(pd, service)) return "This coupon is not valid for " + service;
+        if (storeId != null && arr(c, "excludeLocations").toString().contains("\"" + storeId + "\"")) return "This coupon is not valid at this store";
+        if (c.has("isUserSpecific") && c.get("isUserSpecific").getAsBoolean() && !arr(c, "userIds").toString().contains("\"" + u.id + "\"")) return "This coupon is not for you";
+        long used = ordersOf(u).stream().filter(o -> s(c, "_id").equals(s(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count();
+        if (pd.has("redemptionPerCustomer") && used >= pd.get("redemptionPerCustomer").getAsInt()) return "You have already used this coupon";
+        if (c.has("isInStore")) return null;
+        double sub = 0;
+        java.util.Set<String> inCart = new java.util.HashSet<>();
+        for (JsonObject l : u.cart) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemId")); }
+        if (sub < d(pd, "minimumCartAmount")) return "Add " + round(d(pd, "minimumCartAmount") - sub) + " more to use this coupon";
+        for (JsonElement must : arr(pd, "cartMustItems")) if (!inCart.contains(must.getAsString())) return "The cart lacks an item this coupon needs";
+        return null;
+    }
+
+    private static JsonArray coupons(Req r, boolean inStore) {
+        String service = r.str("servicesAvailable", "serviceType");
+        JsonArray a = new JsonArray();
+        for (JsonObject c : list(seedArr("coupons"))) {
+            if (c.has("isInStore") != inStore) continue;
+            if (couponProblem(r.user, c, service, r.str("storeId")) != null && !c.has("isInStore") && !"true".equals(r.str("all"))) {
+                long now = System.currentTimeMillis();
+                if (now > c.get("validTo").getAsLong() || !offers(c.getAsJsonObject("promoData"), service)) continue;
+            }
+            a.add(c);
+        }
+        return a;
+    }
+
+    private static JsonArray one(JsonElement e) {
+        if (e == null) throw new ApiError(404, "NOT_FOUND", "Not found");
+        JsonArray a = new JsonArray(); a.add(e); return a;
+    }
+
+    // ---- Orders ----
+
+    static List<JsonObject> ordersOf(User u) {
+        List<JsonObject> l = new ArrayList<>();
+        synchronized (orders) { for (JsonObject o : orders) if (u.id.equals(s(o, "userId"))) { advance(o); l.add(o); } }
+        l.sort((a, b) -> Long.compare(b.get("created").getAsLong(), a.get("created").getAsLong()));
+        return l;
+    }
+
+    private static JsonObject order(Req r, String id) {
+        for (JsonObject o : ordersOf(r.member())) if (id.equals(s(o, "_id")) || id.equals(s(o, "orderId"))) return o;
+        throw new ApiError(404, "NOT_FOUND", "No such order");
+    }
+
+    private static JsonObject validate(Req r) {
+        User u = r.member();
+        if (u.cart.isEmpty()) throw new ApiError("The cart is empty");
+        String service = r.need("servicesType", "servicesAvailable", "serviceType");
+        for (JsonObject l : u.cart) if (!offers(item(s(l, "itemId")), service)) throw new ApiError(s(item(s(l, "itemId")), "nameEnglish") + " is not available for " + service);
+        String storeId = r.str("storeId");
+        JsonObject store = storeId == null ? null : PlaceRoutes.store(storeId);
+        if (store == null) throw new ApiError("storeId is required");
+        if (!PlaceRoutes.isOpen(store)) throw new ApiError("The store is closed now");
+        if (!PlaceRoutes.serves(store, service)) throw new ApiError("The store does not offer " + service);
+        if ("delivery".equals(service) && u.addresses.isEmpty()) throw new ApiError("Add a delivery address");
+        JsonObject t = totals(u, u.cart, service);
+        if (d(t, "totalItemAmount") < d(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + d(store, "minimumOrderValue"));
+        t.addProperty("validateOrderId", newId());
+        t.addProperty("storeId", s(store, "_id"));
+        return t;
+    }
+
+    private static JsonElement placeOrder(Req r) {
+        User u = r.member();
+        JsonObject t = validate(r);
+        String service = r.need("servicesType", "servicesAvailable", "serviceType");
+        String payment = r.str("paymentType") == null ? "cash" : r.str("paymentType");
+        if (!payment.toLowerCase(Locale.ROOT).matches("cash|cod|cash_on_delivery|cashondelivery|pay_at_store"))
+            throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
+        JsonObject store = PlaceRoutes.store(s(t, "storeId"));
+        JsonObject o = t.deepCopy();
+        String id = newId();
+        o.addProperty("_id", id);
+        o.addProperty("orderId", "ORD" + counter.incrementAndGet());
+        o.addProperty("invoiceNo", counter.incrementAndGet());
+        o.addProperty("userId", u.id);
+        o.addProperty("created", System.currentTimeMillis());
+        o.addProperty("servicesAvailable", service);
+        o.addProperty("orderType", (int) r.num("orderType", 1));
+        o.addProperty("paymentType", payment);
+        o.addProperty("paymentStatus", "unpaid");
+        o.addProperty("couponId", u.couponId);
+        o.addProperty("storeSdmId", store.get("sdmId").getAsInt());
+        o.add("restaurantLocation", store.get("restaurantLocation"));
+        o.addProperty("tableNumber", r.str("tableNumber"));
+        o.addProperty("scheduleTime", (long) r.num("scheduleTime", 0));
+        o.addProperty("isArrived", false);
+        o.add("vehicleDetails", u.vehicle);
+        if ("delivery".equals(service)) {
+            String aid = r.str("addressId", "userAddressId");
+            o.add("userAddress", u.addresses.stream().filter(a -> aid == null ? a.get("isDefault").getAsBoolean() : aid.equals(s(a, "_id"))).findFirst().orElse(u.addresses.get(0)));
+            o.addProperty("driverId", "driver-" + s(store, "_id"));
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject l : u.cart) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(s(l, "itemId")))); items.add(v); }
+        o.add("items", items);
+        o.add("timeWithStatus", new JsonArray());
+        o.addProperty("etaTime", System.currentTimeMillis() + 5 * stepMillis());
+        setStatus(o, 1);
+        orders.add(o);
+        u.cart.clear(); u.couponId = null;
+        u.notifications.add(AccountRoutes.notification("Order placed", "Your order " + s(o, "orderId") + " was placed", "order"));
+        return ok("Order placed", o);
+    }
+
+    static long stepMillis() { return (long) (d(settings(), "orderStatusStepSeconds") * 1000); }
+
+    static void setStatus(JsonObject o, int status) {
+        o.addProperty("orderStatus", status);
+        o.getAsJsonArray("timeWithStatus").add(obj("orderStatus", String.valueOf(status), "time", System.currentTimeMillis()));
+    }
+
+    /** The status moves one step per orderStatusStepSeconds until completed; completion earns loyalty points. */
+    static void advance(JsonObject o) {
+        int st = o.get("orderStatus").getAsInt();
+        if (st >= COMPLETED) return;
+        long last = list(arr(o, "timeWithStatus")).stream().mapToLong(e -> e.get("time").getAsLong()).max().orElse(0);
+        int steps = (int) ((System.currentTimeMillis() - last) / Math.max(1, stepMillis()));
+        for (int i = 0; i < steps && st < COMPLETED; i++) setStatus(o, ++st);
+        if (st == COMPLETED) {
+            User u = users.get(s(o, "userId"));
+            int pts = (int) Math.floor(d(o, "totalAmount") * d(AccountRoutes.loyaltyRules(), "pointsPerCurrencyUnit"));
+            if (u != null && pts > 0) AccountRoutes.addPoints(u, pts, "order", s(o, "orderId"), d(o, "totalAmount"));
+            if (u != null) u.notifications.add(AccountRoutes.notification("Order completed", "Your order " + s(o, "orderId") + " is complete", "order"));
+        }
+    }
+
+    private static JsonElement declined(Req r) {
+        r.member();
+        throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined");
+    }
+
+    private static JsonElement refund(Req r) {
+        r.member();
+        return ok("Nothing to refund: no payment was taken", obj("refundedAmount", 0, "status", "unpaid"));
+    }
+}
