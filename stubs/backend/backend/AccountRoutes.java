@@ -146,6 +146,12 @@ final class AccountRoutes {
             seed.getAsJsonArray("feedback").add(f);
             return ok("Thank you for your feedback", f);
         });
+        route("POST", "tags", r -> {   // the tag-event (epsilon) service: events are counted by name
+            String ev = r.str("dtm_event") == null ? "event" : r.str("dtm_event");
+            JsonObject c = seed.getAsJsonObject("campaignViews");
+            c.addProperty("tag:" + ev, (c.has("tag:" + ev) ? c.get("tag:" + ev).getAsInt() : 0) + 1);
+            return obj("event", ev, "count", c.get("tag:" + ev).getAsInt());
+        });
         // Loyalty
         route("GET", ON + "loyalty/details", r -> ok("Loyalty details", seed.getAsJsonObject("loyalty").get("details")));
         route("GET", ON + "loyalty/timeline", r -> ok("Loyalty history", timeline(r.member())));
