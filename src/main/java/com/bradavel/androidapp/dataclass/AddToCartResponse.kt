@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -161,7 +163,7 @@ data class AddToCartResponse(
                 // Reads the count written before the groups, then one inline group each; an empty
                 // list writes 0 and reads back empty.
                 repeat(parcel.readInt()){
-                    add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel))
                 }
             },
             parcel.readInt(),

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -93,7 +95,7 @@ data class CartReferences(
                 // Same layout as the outer list: flag, count, then each ModGroup written inline.
                 val size = parcel.readInt()
                 ArrayList<ItemDetails.ModGroup>(size).apply {
-                    repeat(size) { add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel)) }
                 }
             },
             if (parcel.readInt() != 0) parcel.readInt() else null

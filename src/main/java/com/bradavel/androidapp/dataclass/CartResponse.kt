@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -90,7 +92,7 @@ data class CartResponse(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else ItemDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ItemDetails>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -101,7 +103,7 @@ data class CartResponse(
                     // 1, 2 followed by both groups.
                     val size = parcel.readInt()
                     ArrayList<ItemDetails.ModGroup>(size).apply {
-                        repeat(size) { add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel)) }
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,

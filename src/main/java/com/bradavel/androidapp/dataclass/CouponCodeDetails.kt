@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -99,7 +101,7 @@ data class CouponCodeDetails(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             val list = ArrayList<BannerTimeRangeResponseData>(size)
-            repeat(size) { list.add(BannerTimeRangeResponseData.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<BannerTimeRangeResponseData>().createFromParcel(parcel)) }
             list
         },
         parcel.readString(),
@@ -107,7 +109,7 @@ data class CouponCodeDetails(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else ItemDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ItemDetails>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,7 +15,7 @@ data class ExploreMenuProductsListResponseModel(
         // Items are written as a count followed by each item's own parcel data
         parcel.readInt().let { size ->
             ArrayList<ItemDetails>(size).apply {
-                repeat(size) { add(ItemDetails.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ItemDetails>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,
@@ -65,7 +67,7 @@ data class ExploreMenuProductsListResponseModel(
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 val list = ArrayList<ItemDetails.ModGroup>(size)
-                repeat(size) { list.add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel)) }
                 this.modGroups = list
             }
         }

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,12 +37,12 @@ data class ExploreMenuSearchDetailsResponseModel(
             parcel.readInt(),
             parcel.readInt().let { size ->
                 ArrayList<ItemDetails>(size).apply {
-                    repeat(size) { add(ItemDetails.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ItemDetails>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt().let { size ->
                 ArrayList<ItemDetails>(size).apply {
-                    repeat(size) { add(ItemDetails.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ItemDetails>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt(),
@@ -59,7 +61,7 @@ data class ExploreMenuSearchDetailsResponseModel(
             parcel.writeInt(list.size)
             for (item in list) {
                 // Items are written directly rather than with writeParcelable, because the reader
-                // calls ItemDetails.CREATOR without reading a class name first.
+                // calls parcelableCreator<ItemDetails>() without reading a class name first.
                 item.writeToParcel(parcel, flags)
             }
             parcel.writeInt(data.size)
@@ -99,7 +101,7 @@ data class ExploreMenuSearchDetailsResponseModel(
             } else {
                 parcel.readInt().let { size ->
                     ArrayList<ItemDetails.ModGroup>(size).apply {
-                        repeat(size) { add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel)) }
                     }
                 }
             }

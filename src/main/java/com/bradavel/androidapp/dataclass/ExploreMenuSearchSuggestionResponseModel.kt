@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -91,7 +93,7 @@ data class ExploreMenuSearchSuggestionResponseModel(
                     val size = parcel.readInt()
                     ArrayList<TimeRange>(size).apply {
                         repeat(size) {
-                            add(TimeRange.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TimeRange>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -40,7 +42,7 @@ data class MenuDetails(
             // holds 1, 2, then two records.
             val size = parcel.readInt()
             val list = ArrayList<TimeRange>(size)
-            repeat(size) { list.add(TimeRange.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<TimeRange>().createFromParcel(parcel)) }
             list
         },
         parcel.readString(),

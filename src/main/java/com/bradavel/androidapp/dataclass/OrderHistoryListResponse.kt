@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -197,7 +199,7 @@ data class OrderHistoryListResponse(
                     if(itemDetails == null) parcel.writeInt(0) else {
                         parcel.writeInt(1)
                         // ItemDetails is written in place, without a class name. Reading it back
-                        // relies on ItemDetails.CREATOR consuming exactly what
+                        // relies on parcelableCreator<ItemDetails>() consuming exactly what
                         // ItemDetails.writeToParcel wrote.
                         itemDetails.writeToParcel(parcel, flags)
                     }
@@ -243,7 +245,7 @@ data class OrderHistoryListResponse(
                             parcel.readString(),
                             parcel.readString(),
                             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                            if (parcel.readInt() == 0) null else ItemDetails.CREATOR.createFromParcel(parcel),
+                            if (parcel.readInt() == 0) null else parcelableCreator<ItemDetails>().createFromParcel(parcel),
                             parcel.readString(),
                             if (parcel.readInt() == 0) null else parcel.readInt(),
                             parcel.readString(),
@@ -252,7 +254,7 @@ data class OrderHistoryListResponse(
                                 // The capacity comes from the written count, and repeat reads
                                 // exactly that many ModGroups.
                                 val list = ArrayList<ItemDetails.ModGroup>(size)
-                                repeat(size) { list.add(ItemDetails.ModGroup.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { list.add(parcelableCreator<ItemDetails.ModGroup>().createFromParcel(parcel)) }
                                 list
                             },
                             if (parcel.readInt() == 0) null else MenuDetails.CREATOR.createFromParcel(parcel),

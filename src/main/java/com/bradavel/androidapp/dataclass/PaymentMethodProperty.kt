@@ -9,10 +9,10 @@ internal object PaymentMethodProperty : MutablePropertyReference1Impl(restaurant
         return (receiver as restaurants).paymentMethod
     }
     /**
-     * Cast checks only that value is a RealmList; the String? element type is unchecked, so wrong
+     * Cast checks only that value is a RealmList; the String element type is unchecked, so wrong
      * elements pass.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as restaurants).paymentMethod = value as RealmList<String?>?
+        (receiver as restaurants).paymentMethod = value as RealmList<String>
     }
 }

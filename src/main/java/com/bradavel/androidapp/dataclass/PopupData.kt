@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -206,7 +208,7 @@ data class PopupData (
                     // must match its writeToParcel.
                     val ranges = ArrayList<BannerTimeRangeResponseData>(size)
                     for (i in 0 until size) {
-                        ranges.add(BannerTimeRangeResponseData.CREATOR.createFromParcel(parcel))
+                        ranges.add(parcelableCreator<BannerTimeRangeResponseData>().createFromParcel(parcel))
                     }
                     ranges
                 },

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +20,7 @@ data class ProductDetailsCustomizeResponse(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { size ->
             ArrayList<ItemDetails>(size).apply {
-                repeat(size) { add(ItemDetails.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ItemDetails>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -107,7 +109,7 @@ data class TopSearchMenuResponseModel(
                     val listSize = parcel.readInt()
                     val rangeList = ArrayList<TimeRange>(listSize)
                     for (i in 0 until listSize) {
-                        rangeList.add(TimeRange.CREATOR.createFromParcel(parcel))
+                        rangeList.add(parcelableCreator<TimeRange>().createFromParcel(parcel))
                     }
                     timeRange = rangeList
                 }

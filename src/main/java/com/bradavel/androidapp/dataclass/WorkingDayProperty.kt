@@ -13,6 +13,6 @@ internal object WorkingDayProperty : MutablePropertyReference1Impl(restaurants::
      * unchecked-cast suppression.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as restaurants).workingDay = value as RealmList<String?>?
+        (receiver as restaurants).workingDay = value as RealmList<String>
     }
 }

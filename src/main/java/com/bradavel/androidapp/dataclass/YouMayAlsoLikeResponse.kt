@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -49,7 +51,7 @@ data class YouMayAlsoLikeResponse(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            ItemDetails.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ItemDetails>().createFromParcel(parcel),
             parcel.readString()!!,
             if (parcel.readInt() == 0) null else MenuDetails.CREATOR.createFromParcel(parcel)
         ) {

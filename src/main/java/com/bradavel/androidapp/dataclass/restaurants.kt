@@ -1,18 +1,17 @@
 package com.bradavel.androidapp.dataclass
 
-import realminternal.PersistedList
-import realminternal.ManagedObject
-import com.bumptech.glide.e_2
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.annotations.Ignore
 import io.realm.kotlin.types.annotations.PrimaryKey
 import org.mongodb.kbson.BsonObjectId
-import realmobjects.PersistedObject
+import io.realm.kotlin.types.RealmObject
 
 /**
  * Persisted restaurant record. Every field has a default, so an instance can be built with no
  * arguments and filled in field by field.
  */
-open class restaurants : PersistedObject, ManagedObject {
+open class restaurants : RealmObject {
     /**
      * Each new instance gets a fresh id unless one is assigned before it is stored.
      */
@@ -74,7 +73,7 @@ open class restaurants : PersistedObject, ManagedObject {
     /**
      * Starts as an empty list, not null.
      */
-    public var workingDay: PersistedList = e_2.e(arrayOf())
+    public var workingDay: RealmList<String> = realmListOf()
 
     public var minimumOrderValue: Int? = null
 
@@ -90,7 +89,7 @@ open class restaurants : PersistedObject, ManagedObject {
 
     public var restaurantLocation: restaurants_restaurantLocation? = null
 
-    public var paymentMethod: PersistedList = e_2.e(arrayOf())
+    public var paymentMethod: RealmList<String> = realmListOf()
 
     public var serviceOption: restaurants_serviceOption? = null
 
