@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -110,7 +112,7 @@ data class ApplicableStoresResponse(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                StoreDetailsDataModel.RestaurantLocation.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StoreDetailsDataModel.RestaurantLocation>().createFromParcel(parcel)
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -80,7 +82,7 @@ data class CartGeneralSettingsResponse (
 			dest.writeInt(notificationWaitTime)
 			dest.writeInt(redeemTimer)
 			// Written inline, with no class name or null marker, so createFromParcel must read it
-			// through StoreDetailsDataModel.CREATOR at this same position, and storeDetails can
+			// through parcelableCreator<StoreDetailsDataModel>() at this same position, and storeDetails can
 			// never be null.
 			storeDetails.writeToParcel(dest, flags)
 			dest.writeInt(vat)
@@ -159,7 +161,7 @@ data class CartGeneralSettingsResponse (
 				val deliveryCharges = if (parcel.readInt() == 0) null else parcel.readDouble()
 				val notificationWaitTime = parcel.readInt()
 				val redeemTimer = parcel.readInt()
-				val storeDetails = StoreDetailsDataModel.CREATOR.createFromParcel(parcel)
+				val storeDetails = parcelableCreator<StoreDetailsDataModel>().createFromParcel(parcel)
 				val vat = parcel.readInt()
 				// A nullable flag takes two ints, or one when null. For example, false is written
 				// as 1, 0; true as 1, 1; null as a single 0.

@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +12,7 @@ data class DeliveryStoreDetailsResponse(
     val type: String
 ): Parcelable {
     constructor(parcel: Parcel) : this(
-        StoreDetailsDataModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<StoreDetailsDataModel>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!

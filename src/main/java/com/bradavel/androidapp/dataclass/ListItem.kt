@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import com.bradavel.androidapp.dataclass.StoreDetailsDataModel.RestaurantLocation
+
 import com.google.gson.annotations.SerializedName
 
 data class ListItem(
