@@ -3,7 +3,7 @@ package com.bradavel.androidapp.adjust
 import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.google.android.gms.internal.vision.a_2
+import android.util.Log
 import com.google.gson.Gson
 import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.utils.AppUtils
@@ -28,7 +28,7 @@ object AdjustFunctions {
                     adjustEvent.setRevenue(revenueValue ?: 0.0, "SAR")
                 }
                 Adjust.trackEvent(adjustEvent)
-                a_2.v("postAdjustEvent=========================================================", Gson().toJson(adjustEvent))
+                Log.v("postAdjustEvent=========================================================", Gson().toJson(adjustEvent))
             }
         }
     }
@@ -61,7 +61,7 @@ object AdjustFunctions {
                         adjustEvent.addCallbackParameter("reward_amount", rewardAmount)
                     }
                     Adjust.trackEvent(adjustEvent)
-                    a_2.v("postAdjustEventsWithCallbackAndPartner=========================================================", Gson().toJson(adjustEvent))
+                    Log.v("postAdjustEventsWithCallbackAndPartner=========================================================", Gson().toJson(adjustEvent))
                 }
             }
         }
@@ -84,7 +84,7 @@ object AdjustFunctions {
                     }
                 }
                 Adjust.trackEvent(adjustEvent)
-                a_2.v("postPartnerEvents=========================================================", Gson().toJson(adjustEvent))
+                Log.v("postPartnerEvents=========================================================", Gson().toJson(adjustEvent))
             }
         }
     }
@@ -160,7 +160,7 @@ object AdjustFunctions {
      * A customised item reports its base price plus cartTotalAmountOnDetails over its modGroups,
      * which is an empty list when they are missing. Other items report the base price alone.
      */
-    private fun getItemPrice(item: CartResponse.Data.Data_2?): String {
+    private fun getItemPrice(item: CartResponse.Data.CartItem?): String {
         if (item?.itemDetails?.isCustomised == true) {
             return (CartUtils.cartTotalAmountOnDetails(item?.modGroups ?: ArrayList()) + (item?.itemDetails?.price ?: 0.0)).toString()
         }

@@ -1,8 +1,8 @@
 package com.bradavel.androidapp.base
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * This adds no members. It gives view models a common parent type.
  */
-open class BaseViewModel : e0_2()
+open class BaseViewModel : ViewModel()

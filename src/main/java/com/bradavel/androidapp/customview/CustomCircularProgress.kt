@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.utils.ResourceUtil
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -43,17 +43,17 @@ class CustomCircularProgress(
     private lateinit var yellowShadowRect: RectF
     private lateinit var blueShadowRect: RectF
     private val DEFAULT_PROGRESS_COLOR =
-        ActivityLauncher.getColor(KuduApplication.getInstance(),R.color.transparent)
+        ContextCompat.getColor(KuduApplication.getInstance(),R.color.transparent)
     private val TRANSPARENT_PROGRESS_COLOR =
-        ActivityLauncher.getColor(KuduApplication.getInstance(),R.color.white)
+        ContextCompat.getColor(KuduApplication.getInstance(),R.color.white)
     /**
      * Default stroke in pixels, computed while the object is being built. It only uses the system
      * density, not this view's attributes.
      */
     private val defaultStrokeProgressBarThickness: Float = dpToPx(DEFAULT_PROGRESS_BAR_THICKNESS_DP).toFloat()
-    private val transParentArcColor = ActivityLauncher.getColor(context,R.color.white)
-    private val yellowArcColor = ActivityLauncher.getColor(context,R.color.yellow)
-    private val blueArcColor = ActivityLauncher.getColor(context,R.color.blue_sg)
+    private val transParentArcColor = ContextCompat.getColor(context,R.color.white)
+    private val yellowArcColor = ContextCompat.getColor(context,R.color.yellow)
+    private val blueArcColor = ContextCompat.getColor(context,R.color.blue_sg)
 
     private var yellowProgressText: String = ""
     private var blueProgressText: String = ""
@@ -181,17 +181,17 @@ class CustomCircularProgress(
             (centerY + rectValues).toFloat()
 
         transparentGradient = LinearGradient(
-            centerX.toFloat(),centerY.toFloat(),0f,360f,ActivityLauncher.getColor(context,R.color.white),ActivityLauncher.getColor(context,R.color.black_fade46),Shader.TileMode.CLAMP
+            centerX.toFloat(),centerY.toFloat(),0f,360f,ContextCompat.getColor(context,R.color.white),ContextCompat.getColor(context,R.color.black_fade46),Shader.TileMode.CLAMP
         )
         transparentArcPaint.shader = transparentGradient
 
         yellowGradient = LinearGradient(
-            centerX.toFloat(),centerY.toFloat(),0f,360F,ActivityLauncher.getColor(context,R.color.yellowGradient1),ActivityLauncher.getColor(context,R.color.yellowGradient2),Shader.TileMode.CLAMP
+            centerX.toFloat(),centerY.toFloat(),0f,360F,ContextCompat.getColor(context,R.color.yellowGradient1),ContextCompat.getColor(context,R.color.yellowGradient2),Shader.TileMode.CLAMP
         )
         yellowArcPaint.shader = yellowGradient
 
         blueGradient = LinearGradient(
-            centerX.toFloat(),centerY.toFloat(),0f,360f,ActivityLauncher.getColor(context,R.color.blueGradient1),ActivityLauncher.getColor(context,R.color.blueGradient2),Shader.TileMode.CLAMP
+            centerX.toFloat(),centerY.toFloat(),0f,360f,ContextCompat.getColor(context,R.color.blueGradient1),ContextCompat.getColor(context,R.color.blueGradient2),Shader.TileMode.CLAMP
         )
         blueArcPaint.shader = blueGradient
 
@@ -376,33 +376,33 @@ class CustomCircularProgress(
         transparentShadowArch.color= ResourceUtil.getInstance().getColor(R.color.black_fade46)
         transparentShadowArch.strokeWidth = 13f
         // A 20px blur with no offset produces an even glow around the ring.
-        transparentShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ActivityLauncher.getColor(context,R.color.black_fade46))
+        transparentShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ContextCompat.getColor(context,R.color.black_fade46))
 
         yellowShadowArch=Paint()
         yellowShadowArch.style=Paint.Style.STROKE
         yellowShadowArch.isAntiAlias = true
         yellowShadowArch.color=Color.TRANSPARENT
         yellowShadowArch.strokeWidth = 13f
-        yellowShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ActivityLauncher.getColor(context,R.color.parentShadow))
+        yellowShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ContextCompat.getColor(context,R.color.parentShadow))
 
         blueShadowArch=Paint()
         blueShadowArch.style= Paint.Style.STROKE
         blueShadowArch.isAntiAlias = true
         blueShadowArch.color=Color.BLUE
         blueShadowArch.strokeWidth = 13f
-        blueShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ActivityLauncher.getColor(context,R.color.childShadow))
+        blueShadowArch.setShadowLayer(20.0f,0.0f,0.0f, ContextCompat.getColor(context,R.color.childShadow))
 
         movingDotPaint =Paint()
         movingDotPaint.strokeCap=Paint.Cap.ROUND
         movingDotPaint.style=Paint.Style.FILL
-        movingDotPaint.color= ActivityLauncher.getColor(context,R.color.yellow_lt14)
+        movingDotPaint.color= ContextCompat.getColor(context,R.color.yellow_lt14)
         movingDotPaint.textSize=19f
         movingDotPaint.isAntiAlias = true
 
         blankDotPaint =Paint()
         blankDotPaint.strokeCap=Paint.Cap.ROUND
         blankDotPaint.style=Paint.Style.FILL
-        blankDotPaint.color= ActivityLauncher.getColor(context, R.color.black_fade40)
+        blankDotPaint.color= ContextCompat.getColor(context, R.color.black_fade40)
         blankDotPaint.textSize=19f
         blankDotPaint.isAntiAlias = true
 
@@ -410,25 +410,25 @@ class CustomCircularProgress(
         startInnerDotPaint =Paint()
         startInnerDotPaint.strokeCap=Paint.Cap.ROUND
         startInnerDotPaint.style=Paint.Style.FILL
-        startInnerDotPaint.color= ActivityLauncher.getColor(context, R.color.blue_lt5)
+        startInnerDotPaint.color= ContextCompat.getColor(context, R.color.blue_lt5)
         startInnerDotPaint.textSize=19f
         startInnerDotPaint.isAntiAlias = true
 
         textPaint =TextPaint()
         textPaint.strokeCap=Paint.Cap.ROUND
         textPaint.style=Paint.Style.FILL
-        textPaint.color= ActivityLauncher.getColor(context, R.color.white)
+        textPaint.color= ContextCompat.getColor(context, R.color.white)
         textPaint.textSize=19f
         textPaint.isAntiAlias = true
         textPaint.textAlign= Paint.Align.LEFT
         parentGradientColorsList = intArrayOf(
-            ActivityLauncher.getColor(context,R.color.yellowGradient1),
-            ActivityLauncher.getColor(context,R.color.yellowGradient2)
+            ContextCompat.getColor(context,R.color.yellowGradient1),
+            ContextCompat.getColor(context,R.color.yellowGradient2)
         )
 
         childGradientColorsList = intArrayOf(
-            ActivityLauncher.getColor(context,R.color.blueGradient1),
-            ActivityLauncher.getColor(context,R.color.blueGradient2)
+            ContextCompat.getColor(context,R.color.blueGradient1),
+            ContextCompat.getColor(context,R.color.blueGradient2)
         )
 
         positions = floatArrayOf(

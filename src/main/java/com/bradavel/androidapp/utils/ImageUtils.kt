@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import com.bradavel.androidapp.R
-import h3.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 object ImageUtils {
   fun setNormalImage(imageUrl: String?, appCompatImageView: ImageView) {
@@ -100,7 +100,7 @@ object ImageUtils {
                     .load(imageUrl ?: "")
                     .placeholder(placeholder)
                     .signature(ObjectKey(imageUrl?:""))
-                    .apply(RequestOptions().transform(MultiTransformation(h_2(), RoundedCorners(cornerRadius))))
+                    .apply(RequestOptions().transform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadius))))
                     .transition(DrawableTransitionOptions.withCrossFade(25))
                     .into(appCompatImageView)
             }
@@ -120,7 +120,7 @@ object ImageUtils {
                         .placeholder(placeholder)
                         .signature(ObjectKey(baseUrl))
                         .override(targetWidth, targetHeight)
-                        .apply(RequestOptions().transform(MultiTransformation(h_2(), RoundedCorners(cornerRadius))))
+                        .apply(RequestOptions().transform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadius))))
                         .transition(DrawableTransitionOptions.withCrossFade(25))
                         .into(appCompatImageView)
             }

@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.utils
 
-import app.PermissionRequester
-import content.ActivityLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -28,7 +28,7 @@ class PermissionHelper {
         var permission = true
         Log.d("Permission10003", permissions.toString())
         for (array in permissions) {
-            if (ActivityLauncher.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     mActivity!!,
                     array
                 ) != PackageManager.PERMISSION_GRANTED
@@ -67,7 +67,7 @@ class PermissionHelper {
                 Log.d("Valuee","permissionvalue")
                 permissionResult = PERMISION_GRANTED
                 continue
-            } else if (PermissionRequester.shouldShowRequestPermissionRationale(mActivity!!, key)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity!!, key)) {
                 Log.d("Valuee","permissiRev")
                 permissionResult = PERMISION_REVOKED
             } else {

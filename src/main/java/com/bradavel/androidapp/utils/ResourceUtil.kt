@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.utils
 
-import content.ActivityLauncher
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -15,11 +15,11 @@ class ResourceUtil(private val context: Context) {
     }
 
     fun getColor(colorResId: Int): Int {
-        return ActivityLauncher.getColor(context, colorResId)
+        return ContextCompat.getColor(context, colorResId)
     }
 
     fun getDrawable(drawableResId: Int): Drawable? {
-        return ActivityLauncher.getDrawable(context, drawableResId)
+        return ContextCompat.getDrawable(context, drawableResId)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package com.bradavel.androidapp.utils
 
-import http.MediaType
-import http.RequestConfig
-import http.Response
-import http.ResponseBody
-import http.Chain
-import httpchain.RealChain
-import androidx.work.G_2
+import okhttp3.MediaType
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.Interceptor.Chain
+import okhttp3.internal.http.RealInterceptorChain
+import okhttp3.ResponseBody.Companion.toResponseBody
 import com.bradavel.androidapp.dataclass.EventBusData
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -17,11 +17,11 @@ import java.nio.charset.StandardCharsets
 /**
  * Replaces response bodies with re-created ones and posts EventBus events for some error codes.
  */
-class ResponseInterceptor : RequestConfig {
+class ResponseInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Chain): Response {
-        val chain = chain as RealChain
+        val chain = chain as RealInterceptorChain
         val request = chain.request()
         // The request is sent exactly once. Every path returns either a rebuilt response or this
         // one.
@@ -44,7 +44,7 @@ class ResponseInterceptor : RequestConfig {
                         if (body != null) {
                             contentType = body.contentType()
                         }
-                        newResponseBuilder.body(G_2.c(convertedResponse, contentType))
+                        newResponseBuilder.body(convertedResponse.toResponseBody(contentType))
                         return newResponseBuilder.build()
                     }
                 } else if (responseCode==404||responseCode==423){
@@ -67,8 +67,7 @@ class ResponseInterceptor : RequestConfig {
                 AppUtils.printLog("jsonResponse===========$jsonResponse")
                 val newResponseBuilder = response.newBuilder()
                 newResponseBuilder.message(jsonResponse).body(
-                    G_2.c(
-                        jsonResponse,
+                    jsonResponse.toResponseBody(
                         if (body != null) body.contentType() else contentType
                     )
                 )

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.utils.viewutils
 
-import I.v_2
+import androidx.core.app.NotificationCompat
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -28,7 +28,7 @@ object CustomNotification {
      * Assigned fresh on each shown notification and only read later in the same call, so it is
      * never read uninitialized.
      */
-    private lateinit var notificationBuilder: v_2
+    private lateinit var notificationBuilder: NotificationCompat.Builder
     private lateinit var notificationManager: NotificationManager
     /**
      * Stays 0 until a payload carries sdmOrderId, and 0 is then used as the notify id.
@@ -959,16 +959,16 @@ object CustomNotification {
             }
             // The second argument is the channel id, which must match the NotificationChannel
             // created below.
-            notificationBuilder = v_2(KuduApplication.instance, "Kudu Live Order Tracking")
-            notificationBuilder.i(16, true)
-            notificationBuilder.g(collapsedView)
-            notificationBuilder.f(expandedView)
-            notificationBuilder.e(pendingIntent)
-            notificationBuilder.k(R.mipmap.ic_launcher)
-            notificationBuilder.i(16, true)
-            notificationBuilder.j()
-            notificationBuilder.c(ResourceUtil.instance.getColor(R.color.white))
-            notificationBuilder.d()
+            notificationBuilder = NotificationCompat.Builder(KuduApplication.instance, "Kudu Live Order Tracking")
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setCustomContentView(collapsedView)
+            notificationBuilder.setCustomBigContentView(expandedView)
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            notificationBuilder.setColor(ResourceUtil.instance.getColor(R.color.white))
+            notificationBuilder.setColorized(true)
             // The manager is looked up each call. The field is only read later in this same call.
             notificationManager =
                 KuduApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -986,7 +986,7 @@ object CustomNotification {
             notificationManager.createNotificationChannel(notificationChannel)
             // Posting with an id already shown updates that notification in place. If no payload
             // ever carried sdmOrderId, every notification shares id 0.
-            notificationManager.notify(notificationId, notificationBuilder.a())
+            notificationManager.notify(notificationId, notificationBuilder.build())
             // A collected or delivered order no longer needs a live notification
             if (orderStatus == 6) {
                 notificationManager.cancel(notificationId)

@@ -2,22 +2,22 @@ package com.bradavel.androidapp.utils.viewutils;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.bradavel.androidapp.utils.AppUtils;
 
 /**
  * Only velocityX is read, so this snaps horizontal flings; velocityY is ignored.
  */
-public class SnapHelperOneByOne extends T_2 {
+public class SnapHelperOneByOne extends LinearSnapHelper {
 
 
     @Override
-    public int findTargetSnapPosition(o0_2 layoutManager, int velocityX, int velocityY) {
-        if (!(layoutManager instanceof B0_2)) {
+    public int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
+        if (!(layoutManager instanceof ScrollVectorProvider)) {
             return -1;
         }
 

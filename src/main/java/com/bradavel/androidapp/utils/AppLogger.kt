@@ -1,0 +1,12 @@
+package com.bradavel.androidapp.utils
+
+import android.util.Log
+
+/**
+ * Logs the messages of exceptions caught while responses are rewritten.
+ */
+object AppLogger {
+    fun d(message: String?) {
+        Log.d("AppLogger", message.toString())
+    }
+}
