@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -56,7 +56,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     private InverseBindingListener etAdditionalAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etAdditionalAddress);
+            String textString = TextViewBindingAdapter.getTextString(etAdditionalAddress);
             // localize variables for thread safety
             SingleLiveEvent<String> viewModelMLandmarkMLD = null;
             AddressViewModel viewModel = mAddressViewModel;
@@ -75,7 +75,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     private InverseBindingListener etNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etNumber);
+            String textString = TextViewBindingAdapter.getTextString(etNumber);
             // localize variables for thread safety
             SingleLiveEvent<String> viewModelMPhoneNumberMLD = null;
             AddressViewModel viewModel = mAddressViewModel;
@@ -94,7 +94,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     private InverseBindingListener etPincodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etPincode);
+            String textString = TextViewBindingAdapter.getTextString(etPincode);
             // localize variables for thread safety
             SingleLiveEvent<String> viewModelMZipCodeMLD = null;
             AddressViewModel viewModel = mAddressViewModel;
@@ -113,9 +113,9 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     private InverseBindingListener etReceiverNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etReceiverName);
+            String textString = TextViewBindingAdapter.getTextString(etReceiverName);
             // localize variables for thread safety
-            H_2 viewModelMNameMLD = null;
+            MutableLiveData viewModelMNameMLD = null;
             AddressViewModel viewModel = mAddressViewModel;
 
             if (viewModel != null) {
@@ -133,7 +133,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(mboundView5);
+            String textString = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             SingleLiveEvent<String> viewModelMCountryCodeMLD = null;
             AddressViewModel viewModel = mAddressViewModel;
@@ -376,7 +376,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
             case 3:
                 return onChangeAddressViewModelMLandmarkMLD((com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeAddressViewModelMNameMLD((K_2) object, fieldId);
+                return onChangeAddressViewModelMNameMLD((LiveData) object, fieldId);
             case 5:
                 return onChangeAddressViewModelMPhoneNumberMLD((com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String>) object, fieldId);
         }
@@ -439,7 +439,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
     /**
      * Bit 0x10, name. It is tested by mask 0xd0.
      */
-    private boolean onChangeAddressViewModelMNameMLD(K_2 AddressViewModelMNameMLD, int fieldId) {
+    private boolean onChangeAddressViewModelMNameMLD(LiveData AddressViewModelMNameMLD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -487,7 +487,7 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
         // viewModel.getMLandmarkMLD().getValue()
         java.lang.String viewModelMLandmarkMLDGetValue = null;
         // viewModel.getMNameMLD()
-        H_2 viewModelMNameMLD = null;
+        MutableLiveData viewModelMNameMLD = null;
         // viewModel.getMZipCodeMLD()
         com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String> viewModelMZipCodeMLD = null;
         // viewModel.getMPhoneNumberMLD()
@@ -577,33 +577,33 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
         // When the view model or its event is null, null is passed as the text.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.etAdditionalAddress, viewModelMLandmarkMLDGetValue);
+            TextViewBindingAdapter.setText(this.etAdditionalAddress, viewModelMLandmarkMLDGetValue);
         }
         // Watchers are attached only on passes carrying the initial bit: the first pass and any
         // pass after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAdditionalAddress, etAdditionalAddressandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPincode, etPincodeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etReceiverName, etReceiverNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAdditionalAddress, etAdditionalAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPincode, etPincodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etReceiverName, etReceiverNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.etNumber, viewModelMPhoneNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, viewModelMPhoneNumberMLDGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.etPincode, viewModelMZipCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.etPincode, viewModelMZipCodeMLDGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.etReceiverName, viewModelMNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etReceiverName, viewModelMNameMLDGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelMCountryCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelMCountryCodeMLDGetValue);
         }
         // Included layouts are bound after this layout's own views, in a fixed order.
         executeBindingsOn(llHdrCont);

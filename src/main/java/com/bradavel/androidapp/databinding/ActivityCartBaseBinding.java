@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +31,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
   @NonNull
   public static ActivityCartBaseBinding inflate(@NonNull LayoutInflater inflater){
     // makes sure DataBindingUtil is initialized before inflating with the default component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component falls back to the default binding component.
     return inflate(inflater, null);
   }
@@ -46,7 +46,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
 
   @NonNull
   public static ActivityCartBaseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public final androidx.fragment.app.FragmentContainerView homeScreenNavHost;
 
   @NonNull
   public static ActivityCartBaseBinding bind(@NonNull View view){
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -95,7 +95,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
   @NonNull
   public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater){
     // makes sure DataBindingUtil is initialized before inflating with the default component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means the default component is used.
     return inflate(inflater, null);
   }
@@ -111,7 +111,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
 
   @NonNull
   public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,7 +125,7 @@ public final androidx.appcompat.widget.LinearLayoutCompat clMain;
 
   @NonNull
   public static ActivityCartBinding bind(@NonNull View view){
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

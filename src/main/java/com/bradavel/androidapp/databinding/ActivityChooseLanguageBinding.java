@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,7 +69,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
   @NonNull
   public static ActivityChooseLanguageBinding inflate(@NonNull LayoutInflater inflater){
     // makes sure DataBindingUtil is initialized before inflating with the default component
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means the default component is used.
     return inflate(inflater, null);
   }
@@ -84,7 +84,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
 
   @NonNull
   public static ActivityChooseLanguageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public final androidx.appcompat.widget.AppCompatTextView arabicTv;
 
   @NonNull
   public static ActivityChooseLanguageBinding bind(@NonNull View view){
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

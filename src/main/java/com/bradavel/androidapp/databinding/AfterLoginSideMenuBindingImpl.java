@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -279,7 +279,7 @@ public class AfterLoginSideMenuBindingImpl extends AfterLoginSideMenuBinding {
                         homeViewModelUserNameGetValue = homeViewModelUserName.getValue();
                     }
                     // A null model, LiveData or value leaves the text null when it reaches
-                    // TextBindingAdapter.setText.
+                    // TextViewBindingAdapter.setText.
                     if (homeViewModelUserNameGetValue != null) {
                         homeViewModelUserNameGet = homeViewModelUserNameGetValue;
                     }
@@ -325,15 +325,15 @@ public class AfterLoginSideMenuBindingImpl extends AfterLoginSideMenuBinding {
         // value was recomputed in this pass.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvUserEmail, homeViewModelUserEmailGet);
+            TextViewBindingAdapter.setText(this.tvUserEmail, homeViewModelUserEmailGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUserName, homeViewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.tvUserName, homeViewModelUserNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvUserPhoneNumber, homeViewModelNumberGet);
+            TextViewBindingAdapter.setText(this.tvUserPhoneNumber, homeViewModelNumberGet);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,7 +50,7 @@ public abstract class CountryItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CountryItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null selects the two-argument overload that takes a component, so the view is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class CountryItemLayoutBinding extends ViewDataBinding {
   public static CountryItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class CountryItemLayoutBinding extends ViewDataBinding {
 
   public static CountryItemLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the overload below with a null component.
     return bind(view, null);
   }

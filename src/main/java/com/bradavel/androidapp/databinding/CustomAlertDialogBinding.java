@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +48,7 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
   @NonNull
   public static CustomAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null selects the two-argument overload that takes a component, so the view is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -58,7 +58,7 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
   public static CustomAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,7 +81,7 @@ public abstract class CustomAlertDialogBinding extends ViewDataBinding {
 
   public static CustomAlertDialogBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the overload below with a null component.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,7 +53,7 @@ public abstract class CustomDisctructiveAlertBinding extends ViewDataBinding {
   @NonNull
   public static CustomDisctructiveAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The null selects the two-argument overload that takes a component, so the view is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -63,7 +63,7 @@ public abstract class CustomDisctructiveAlertBinding extends ViewDataBinding {
   public static CustomDisctructiveAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,7 +86,7 @@ public abstract class CustomDisctructiveAlertBinding extends ViewDataBinding {
 
   public static CustomDisctructiveAlertBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is loaded; no default component is used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the overload below with a null component.
     return bind(view, null);
   }

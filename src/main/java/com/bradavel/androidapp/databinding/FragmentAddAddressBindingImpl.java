@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +69,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mFlatNameMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etFlat);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFlat);
             // localize variables for thread safety
             // AddressViewModel.mFlatNameMLD
             SingleLiveEvent<java.lang.String> AddressViewModelMFlatNameMLD = null;
@@ -100,7 +100,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mLandmarkMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etLandMark);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLandMark);
             // localize variables for thread safety
             // AddressViewModel != null
             boolean AddressViewModelJavaLangObjectNull = false;
@@ -132,7 +132,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mNameMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // AddressViewModel != null
             boolean AddressViewModelJavaLangObjectNull = false;
@@ -162,7 +162,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mPhoneNumberMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
             // localize variables for thread safety
             // AddressViewModel != null
             boolean AddressViewModelJavaLangObjectNull = false;
@@ -193,7 +193,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mSelectedAddressLabelNameValueMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etOtherLabelDetails);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etOtherLabelDetails);
             // localize variables for thread safety
             // AddressViewModel.mSelectedAddressLabelNameValueMLD
             SingleLiveEvent<java.lang.String> AddressViewModelMSelectedAddressLabelNameValueMLD = null;
@@ -224,7 +224,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.formattedAddressMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etSearchLocation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearchLocation);
             // localize variables for thread safety
             // AddressViewModel.formattedAddressMLD
             SingleLiveEvent<java.lang.String> AddressViewModelFormattedAddressMLD = null;
@@ -254,7 +254,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mZipCodeMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etZipCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etZipCode);
             // localize variables for thread safety
             // AddressViewModel.mZipCodeMLD
             SingleLiveEvent<java.lang.String> AddressViewModelMZipCodeMLD = null;
@@ -284,7 +284,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mCountryCodeMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // AddressViewModel != null
             boolean AddressViewModelJavaLangObjectNull = false;
@@ -314,7 +314,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mCityNameMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // AddressViewModel != null
             boolean AddressViewModelJavaLangObjectNull = false;
@@ -344,7 +344,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         @Override
         public void onChange() {
             //         is AddressViewModel.mStateNameMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView6);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // AddressViewModel.mStateNameMLD
             SingleLiveEvent<java.lang.String> AddressViewModelMStateNameMLD = null;
@@ -520,7 +520,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
             case 6 :
                 return onChangeAddressViewModelFormattedAddressMLD((com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeAddressViewModelMNameMLD((androidx.lifecycle.K_2) object, fieldId);
+                return onChangeAddressViewModelMNameMLD((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
                 return onChangeAddressViewModelMSelectedAddressLabelNameValueMLD((com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 9 :
@@ -595,7 +595,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         }
         return false;
     }
-    private boolean onChangeAddressViewModelMNameMLD(androidx.lifecycle.K_2 AddressViewModelMNameMLD, int fieldId) {
+    private boolean onChangeAddressViewModelMNameMLD(androidx.lifecycle.LiveData AddressViewModelMNameMLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -833,59 +833,59 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
             // Views are written only after every value above has been read. A watcher firing
             // during setText cannot change what this pass writes; its setValue only marks a later
             // pass.
-            TextBindingAdapter.setText(this.etFlat, AddressViewModelMFlatNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etFlat, AddressViewModelMFlatNameMLDGetValue);
         }
         // Watchers are attached only on a full invalidation (0x1000), which the constructor
         // triggers. Swapping the view model (0x800) keeps the same listeners, and they read
         // mAddressViewModel afresh on every edit.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etFlat, etFlatandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etLandMark, etLandMarkandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtherLabelDetails, etOtherLabelDetailsandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etSearchLocation, etSearchLocationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etZipCode, etZipCodeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFlat, etFlatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLandMark, etLandMarkandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtherLabelDetails, etOtherLabelDetailsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchLocation, etSearchLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etZipCode, etZipCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapter.setText(this.etLandMark, AddressViewModelMLandmarkMLDGetValue);
+            TextViewBindingAdapter.setText(this.etLandMark, AddressViewModelMLandmarkMLDGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingAdapter.setText(this.etName, AddressViewModelMNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etName, AddressViewModelMNameMLDGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextBindingAdapter.setText(this.etNumber, AddressViewModelMPhoneNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, AddressViewModelMPhoneNumberMLDGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtherLabelDetails, AddressViewModelMSelectedAddressLabelNameValueMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtherLabelDetails, AddressViewModelMSelectedAddressLabelNameValueMLDGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingAdapter.setText(this.etSearchLocation, AddressViewModelFormattedAddressMLDGetValue);
+            TextViewBindingAdapter.setText(this.etSearchLocation, AddressViewModelFormattedAddressMLDGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextBindingAdapter.setText(this.etZipCode, AddressViewModelMZipCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.etZipCode, AddressViewModelMZipCodeMLDGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, AddressViewModelMCountryCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, AddressViewModelMCountryCodeMLDGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, AddressViewModelMCityNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, AddressViewModelMCityNameMLDGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, AddressViewModelMStateNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, AddressViewModelMStateNameMLDGetValue);
         }
         // The header rebinds in the same pass, after this layout's own views.
         executeBindingsOn(llHdrCont);

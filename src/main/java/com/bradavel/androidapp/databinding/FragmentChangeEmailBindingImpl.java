@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +39,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
         public void onChange() {
             // Inverse of editPersonalDetailsViewModel.emailMLD.get()
             //         is editPersonalDetailsViewModel.emailMLD.set((java.lang.String) email)
-            String email = TextBindingAdapter.getText(etEmail);
+            String email = TextViewBindingAdapter.getText(etEmail);
             // localize variables for thread safety
             // editPersonalDetailsViewModel
             com.bradavel.androidapp.viewModel.EditPersonalCampaignDetailsViewModel editPersonalDetailsViewModel = mEditPersonalDetailsViewModel;
@@ -199,13 +199,13 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Passes null when there is no view model or no emailMLD.
-            TextBindingAdapter.setText(this.etEmail, editPersonalDetailsViewModelEmailMLDJavaLangObjectNullGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, editPersonalDetailsViewModelEmailMLDJavaLangObjectNullGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is attached only on a full refresh (0x8), that is after construction or
             // invalidateAll, not on every value change.
-            TextBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
         }
         executeBindingsOn(llHdrCont);
     }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -216,18 +216,18 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // With no view model, or a LiveData holding no value, the field receives null.
-            TextBindingAdapter.setText(this.etNumber, editPersonalDetailsViewModelMobileNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, editPersonalDetailsViewModelMobileNumberMLDGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on a full rebind, so each watcher is attached once and not on every value
             // change.
-            TextBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, editPersonalDetailsViewModelCountryCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, editPersonalDetailsViewModelCountryCodeMLDGetValue);
         }
         executeBindingsOn(llHdrCont);
     }
@@ -237,7 +237,7 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
         public void onChange() {
             // Inverse of editPersonalDetailsViewModel.mobileNumberMLD.getValue()
             //         is editPersonalDetailsViewModel.mobileNumberMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
             // localize variables for thread safety
             // editPersonalDetailsViewModel.mobileNumberMLD != null
             boolean editPersonalDetailsViewModelMobileNumberMLDJavaLangObjectNull = false;
@@ -278,7 +278,7 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
         public void onChange() {
             // Inverse of editPersonalDetailsViewModel.countryCodeMLD.getValue()
             //         is editPersonalDetailsViewModel.countryCodeMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // editPersonalDetailsViewModel.countryCodeMLD
             com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String> editPersonalDetailsViewModelCountryCodeMLD = null;

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -57,7 +57,7 @@ public class FragmentCompleteYourProfileBindingImpl extends FragmentCompleteYour
         @Override
         public void onChange() {
             // write etEmail's text back to editPersonalDetailViewModel.emailMLD
-            String text = TextBindingAdapter.getTextString(etEmail);
+            String text = TextViewBindingAdapter.getTextString(etEmail);
             EditPersonalDetailsViewModel editPersonalDetailViewModel = mEditPersonalDetailViewModel;
             if (editPersonalDetailViewModel != null) {
                 SingleLiveEvent<String> editPersonalDetailViewModelEmailMLD = editPersonalDetailViewModel.getEmailMLD();
@@ -73,7 +73,7 @@ public class FragmentCompleteYourProfileBindingImpl extends FragmentCompleteYour
         @Override
         public void onChange() {
             // write etName's text back to editPersonalDetailViewModel.firstNameMLD
-            String text = TextBindingAdapter.getTextString(etName);
+            String text = TextViewBindingAdapter.getTextString(etName);
             EditPersonalDetailsViewModel editPersonalDetailViewModel = mEditPersonalDetailViewModel;
             if (editPersonalDetailViewModel != null) {
                 SingleLiveEvent<String> editPersonalDetailViewModelFirstNameMLD = editPersonalDetailViewModel.getFirstNameMLD();
@@ -89,7 +89,7 @@ public class FragmentCompleteYourProfileBindingImpl extends FragmentCompleteYour
         @Override
         public void onChange() {
             // write etNameLast's text back to editPersonalDetailViewModel.lastNameMLD
-            String text = TextBindingAdapter.getTextString(etNameLast);
+            String text = TextViewBindingAdapter.getTextString(etNameLast);
             EditPersonalDetailsViewModel editPersonalDetailViewModel = mEditPersonalDetailViewModel;
             if (editPersonalDetailViewModel != null) {
                 SingleLiveEvent<String> editPersonalDetailViewModelLastNameMLD = editPersonalDetailViewModel.getLastNameMLD();
@@ -302,23 +302,23 @@ public class FragmentCompleteYourProfileBindingImpl extends FragmentCompleteYour
         // A null value is passed on when the model or its LiveData is missing.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.etEmail, editPersonalDetailViewModelEmailMLDGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, editPersonalDetailViewModelEmailMLDGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Watchers are attached only on a full rebind. A model swap needs none, because the
             // listeners read the current model on each edit.
-            TextBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNameLast, etNameLastandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNameLast, etNameLastandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.etName, editPersonalDetailViewModelFirstNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etName, editPersonalDetailViewModelFirstNameMLDGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.etNameLast, editPersonalDetailViewModelLastNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNameLast, editPersonalDetailViewModelLastNameMLDGetValue);
         }
     }
     // dirty flag

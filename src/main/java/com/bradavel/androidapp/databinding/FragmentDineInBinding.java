@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
 
     public static FragmentDineInBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // With a null parent and attachToRoot false, the inflated view has no parent and gets no
         // layout params from one.
         return inflate(inflater, null);
@@ -88,7 +88,7 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
     public static FragmentDineInBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The component-less call passes null on to the deprecated overload, which hands it to
         // inflateInternal unchanged.
         return inflate(inflater, root, attachToRoot, null);
@@ -102,7 +102,7 @@ public abstract class FragmentDineInBinding extends ViewDataBinding {
 
     public static FragmentDineInBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

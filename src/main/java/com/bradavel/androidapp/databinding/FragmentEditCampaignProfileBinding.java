@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.EditPersonalCampaignDetailsViewModel;
@@ -142,7 +142,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
 
     public static FragmentEditCampaignProfileBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The one-argument form inflates with no parent and attachToRoot false. The root therefore
         // gets no layout params from a parent, and the caller must attach it.
         return inflate(inflater, null);
@@ -157,7 +157,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
     public static FragmentEditCampaignProfileBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the deprecated overload, which hands it to inflateInternal
         // unchanged.
         return inflate(inflater, root, attachToRoot, null);
@@ -171,7 +171,7 @@ public abstract class FragmentEditCampaignProfileBinding extends ViewDataBinding
 
     public static FragmentEditCampaignProfileBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -79,7 +79,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etEditLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtEditLastName = TextBindingAdapter.getText(etEditLastName);
+            String textOfEtEditLastName = TextViewBindingAdapter.getText(etEditLastName);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getLastNameMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelLastNameMLD = null;
@@ -102,7 +102,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etEditNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtEditName = TextBindingAdapter.getText(etEditName);
+            String textOfEtEditName = TextViewBindingAdapter.getText(etEditName);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getFirstNameMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelFirstNameMLD = null;
@@ -123,7 +123,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etMailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtMail = TextBindingAdapter.getText(etMail);
+            String textOfEtMail = TextViewBindingAdapter.getText(etMail);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getEmailMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelEmailMLD = null;
@@ -425,26 +425,26 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback4);
-            TextBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // A null view model or null LiveData value passes null to the field.
-            TextBindingAdapter.setText(this.etEditLastName, editPersonalDetailViewModelLastNameMLDValue);
+            TextViewBindingAdapter.setText(this.etEditLastName, editPersonalDetailViewModelLastNameMLDValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.etEditName, editPersonalDetailViewModelFirstNameMLDValue);
+            TextViewBindingAdapter.setText(this.etEditName, editPersonalDetailViewModelFirstNameMLDValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.etMail, editPersonalDetailViewModelEmailMLDValue);
+            TextViewBindingAdapter.setText(this.etMail, editPersonalDetailViewModelEmailMLDValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.etNumber, editPersonalDetailViewModelNumberValue);
+            TextViewBindingAdapter.setText(this.etNumber, editPersonalDetailViewModelNumberValue);
         }
         // The header include is bound last, after this layout's own views.
         executeBindingsOn(llHdrCont);

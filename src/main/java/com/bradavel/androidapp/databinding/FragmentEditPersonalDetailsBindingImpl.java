@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +37,7 @@ public class FragmentEditPersonalDetailsBindingImpl extends FragmentEditPersonal
         @Override
         public void onChange() {
             // Inverse of viewModel.getLastNameMLD().getValue()
-            String lastName = TextBindingAdapter.getTextString(etEditLastName);
+            String lastName = TextViewBindingAdapter.getTextString(etEditLastName);
             // viewModel != null
             EditPersonalDetailsViewModel viewModel = mEditPersonalDetailViewModel;
             // viewModel.getLastNameMLD() != null
@@ -54,7 +54,7 @@ public class FragmentEditPersonalDetailsBindingImpl extends FragmentEditPersonal
         @Override
         public void onChange() {
             // Inverse of viewModel.getFirstNameMLD().getValue()
-            String firstName = TextBindingAdapter.getTextString(etEditName);
+            String firstName = TextViewBindingAdapter.getTextString(etEditName);
             // viewModel != null
             EditPersonalDetailsViewModel viewModel = mEditPersonalDetailViewModel;
             // viewModel.getFirstNameMLD() != null
@@ -71,7 +71,7 @@ public class FragmentEditPersonalDetailsBindingImpl extends FragmentEditPersonal
         @Override
         public void onChange() {
             // Inverse of viewModel.getEmailMLD().getValue()
-            String email = TextBindingAdapter.getTextString(etMail);
+            String email = TextViewBindingAdapter.getTextString(etMail);
             // viewModel != null
             EditPersonalDetailsViewModel viewModel = mEditPersonalDetailViewModel;
             // viewModel.getEmailMLD() != null
@@ -354,28 +354,28 @@ public class FragmentEditPersonalDetailsBindingImpl extends FragmentEditPersonal
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback5);
-            TextBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
         }
         // A null view model or LiveData passes null text to the adapter.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.etEditLastName, editPersonalDetailViewModelLastNameMLDGet);
+            TextViewBindingAdapter.setText(this.etEditLastName, editPersonalDetailViewModelLastNameMLDGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.etEditName, editPersonalDetailViewModelFirstNameMLDGet);
+            TextViewBindingAdapter.setText(this.etEditName, editPersonalDetailViewModelFirstNameMLDGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.etMail, editPersonalDetailViewModelEmailMLDGet);
+            TextViewBindingAdapter.setText(this.etMail, editPersonalDetailViewModelEmailMLDGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // etNumber only receives text. No watcher is attached to it, so its edits are not
             // written back.
-            TextBindingAdapter.setText(this.etNumber, editPersonalDetailViewModelNumberGet1);
+            TextViewBindingAdapter.setText(this.etNumber, editPersonalDetailViewModelNumberGet1);
         }
         executeBindingsOn(llHdrCont);
     }

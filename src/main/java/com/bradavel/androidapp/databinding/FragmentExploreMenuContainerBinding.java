@@ -1,5 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.bradavel.androidapp.R;
@@ -110,7 +110,7 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
 
   public static FragmentInStoreDetailsBottomsheetBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     // With no parent, the inflated root is left unattached, so the caller must add it to a
     // hierarchy.
     return inflate(inflater, null);
@@ -126,7 +126,7 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
 
   public static FragmentInStoreDetailsBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -142,7 +142,7 @@ public abstract class FragmentInStoreDetailsBottomsheetBinding extends ViewDataB
    * result is cast to this type.
    */
   public static FragmentInStoreDetailsBottomsheetBinding bind(View view) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -52,7 +52,7 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
   }
 
   public static FragmentInStorePromosBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     // With no parent, the root is left unattached.
     return inflate(inflater, null);
   }
@@ -65,7 +65,7 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
 
   public static FragmentInStorePromosBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentInStorePromosBinding extends ViewDataBinding {
    * to this type.
    */
   public static FragmentInStorePromosBinding bind(View view) {
-    DataBinderMapperImpl mapperImpl = g_2.a;
+    DataBindingComponent mapperImpl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -51,7 +51,7 @@ public class FragmentMokafaaPaymentBindingImpl extends FragmentMokafaaPaymentBin
         @Override
         public void onChange() {
             // writes the edited text back into mokafaaViewModel.AmountMLD
-            java.lang.String text = TextBindingAdapter.getTextString(etAmount);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etAmount);
             com.bradavel.androidapp.viewModel.MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String> mokafaaViewModelAmountMLD = mokafaaViewModel.getAmountMLD();
@@ -69,7 +69,7 @@ public class FragmentMokafaaPaymentBindingImpl extends FragmentMokafaaPaymentBin
         @Override
         public void onChange() {
             // writes the edited text back into mokafaaViewModel.MobileNumberMLD
-            java.lang.String text = TextBindingAdapter.getTextString(etMobile);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etMobile);
             com.bradavel.androidapp.viewModel.MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String> mokafaaViewModelMobileNumberMLD = mokafaaViewModel.getMobileNumberMLD();
@@ -287,17 +287,17 @@ public class FragmentMokafaaPaymentBindingImpl extends FragmentMokafaaPaymentBin
         // Uses the same mask that read the value. With no model, null is written.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.etAmount, mokafaaViewModelAmountMLDGet);
+            TextViewBindingAdapter.setText(this.etAmount, mokafaaViewModelAmountMLDGet);
         }
         // Watchers are attached only when 0x20 is set, and only invalidateAll sets it.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.etMobile, mokafaaViewModelMobileNumberMLDGet);
+            TextViewBindingAdapter.setText(this.etMobile, mokafaaViewModelMobileNumberMLDGet);
         }
         // 0x30 = 0x10 | 0x20: the model changed, or this is the first pass.
         if ((dirtyFlags & 0x30L) != 0) {

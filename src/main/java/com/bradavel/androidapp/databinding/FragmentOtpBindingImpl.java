@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +63,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpFiveandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpFive);
+            String text = TextViewBindingAdapter.getTextString(etOtpFive);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getFifthDigitMLD();
@@ -76,7 +76,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpFourandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpFour);
+            String text = TextViewBindingAdapter.getTextString(etOtpFour);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getFourthDigitMLD();
@@ -89,7 +89,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpOneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpOne);
+            String text = TextViewBindingAdapter.getTextString(etOtpOne);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getFirstDigitMLD();
@@ -102,7 +102,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpSixandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpSix);
+            String text = TextViewBindingAdapter.getTextString(etOtpSix);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getSixthDigitMLD();
@@ -115,7 +115,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpThreeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpThree);
+            String text = TextViewBindingAdapter.getTextString(etOtpThree);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getThirdDigitMLD();
@@ -128,7 +128,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
     private InverseBindingListener etOtpTwoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpTwo);
+            String text = TextViewBindingAdapter.getTextString(etOtpTwo);
             OTPViewModel otpViewModel = mOtpViewModel;
             if (otpViewModel != null) {
                 SingleLiveEvent<String> digit = otpViewModel.getSecondDigitMLD();
@@ -464,38 +464,38 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
         if ((dirtyFlags & 0x184L) != 0) {
 
             // This can pass null when there is no view model or the event holds no value.
-            TextBindingAdapter.setText(this.etOtpFive, otpViewModelFifthDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpFive, otpViewModelFifthDigitMLDGet);
         }
         // Watchers are attached only on a full refresh (0x100), not on every digit change. This
         // avoids adding them again on each pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etOtpFive, etOtpFiveandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpSix, etOtpSixandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFive, etOtpFiveandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpSix, etOtpSixandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpFour, otpViewModelFourthDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpFour, otpViewModelFourthDigitMLDGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpOne, otpViewModelFirstDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpOne, otpViewModelFirstDigitMLDGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpSix, otpViewModelSixthDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpSix, otpViewModelSixthDigitMLDGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpThree, otpViewModelThirdDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpThree, otpViewModelThirdDigitMLDGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpTwo, otpViewModelSecondDigitMLDGet);
+            TextViewBindingAdapter.setText(this.etOtpTwo, otpViewModelSecondDigitMLDGet);
         }
         // Runs last so the header is bound in the same pass as the digit fields.
         executeBindingsOn(llHdrCont);

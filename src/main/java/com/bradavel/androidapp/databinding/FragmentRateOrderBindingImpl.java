@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +50,7 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         public void onChange() {
             // Inverse of viewModel.description.getValue()
             //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etDescription);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etDescription);
             // viewModel.description
             SingleLiveEvent<java.lang.String> viewModelDescription = null;
             // viewModel
@@ -88,7 +88,7 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         public void onChange() {
             // Inverse of viewModel.driverDescription.getValue()
             //         is viewModel.driverDescription.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etDescriptionDriver);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etDescriptionDriver);
             // viewModel.driverDescription != null
             boolean viewModelDriverDescriptionJavaLangObjectNull = false;
             // viewModel
@@ -332,19 +332,19 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         // A null view model or a null value sets the text to null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.etDescription, ratingViewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.etDescription, ratingViewModelDescriptionGetValue);
         }
         // Watchers are attached only on a full refresh (0x10), not when the view model changes.
         // The listeners read mRatingViewModel each time they fire, so they follow a replaced view
         // model without being attached again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etDescription, etDescriptionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etDescriptionDriver, etDescriptionDriverandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, etDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescriptionDriver, etDescriptionDriverandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.etDescriptionDriver, ratingViewModelDriverDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.etDescriptionDriver, ratingViewModelDriverDescriptionGetValue);
         }
         // The header is rebound after this layout's own views.
         executeBindingsOn(llHdrCont);

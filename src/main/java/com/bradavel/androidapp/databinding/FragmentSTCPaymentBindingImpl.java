@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +49,7 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
         public void onChange() {
             // Inverse of cartViewModel.amountMLD.getValue()
             //         is cartViewModel.amountMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etAmount);
             // cartViewModel.amountMLD != null
             boolean cartViewModelAmountMLDJavaLangObjectNull = false;
             // cartViewModel.amountMLD
@@ -84,7 +84,7 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
     private InverseBindingListener etMobileandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etMobile);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etMobile);
             // cartViewModel
             com.bradavel.androidapp.viewModel.CartViewModel cartViewModel = mCartViewModel;
             // cartViewModel.mobileNumberMLD != null
@@ -339,18 +339,18 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.etAmount, cartViewModelAmountMLDGetValue);
+            TextViewBindingAdapter.setText(this.etAmount, cartViewModelAmountMLDGetValue);
         }
         // Watchers are attached only on a full refresh (0x20). The listeners read mCartViewModel
         // each time they fire, so a replaced view model needs no new watcher.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.etMobile, cartViewModelMobileNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etMobile, cartViewModelMobileNumberMLDGetValue);
         }
         // 0x30 is view model 0x10 + full refresh 0x20. The OTP include receives the same
         // CartViewModel whenever it is replaced. Changes inside amountMLD or mobileNumberMLD do

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -101,7 +101,7 @@ public abstract class FragmentSelectPickupCarhopStoreBinding extends ViewDataBin
     @NonNull
     public static FragmentSelectPickupCarhopStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null component means no custom DataBindingComponent is used. With attachToRoot true
         // and a non-null root, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, null);
@@ -109,7 +109,7 @@ public abstract class FragmentSelectPickupCarhopStoreBinding extends ViewDataBin
     @NonNull
     public static FragmentSelectPickupCarhopStoreBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The root is null, so the view is not attached and gets no layout params from a parent.
         return inflate(inflater, null);
     }
@@ -137,7 +137,7 @@ public abstract class FragmentSelectPickupCarhopStoreBinding extends ViewDataBin
     }
     public static FragmentSelectPickupCarhopStoreBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view with no custom component.
         return bind(view, null);
     }

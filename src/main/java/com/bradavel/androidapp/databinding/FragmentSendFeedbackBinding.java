@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -97,7 +97,7 @@ public abstract class FragmentSendFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSendFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null component means no custom DataBindingComponent is used. With attachToRoot true
         // and a non-null root, the view is added to root.
         return inflate(inflater, root, attachToRoot, null);
@@ -105,7 +105,7 @@ public abstract class FragmentSendFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSendFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The root is null, so the view is not attached and takes no layout params from a parent.
         return inflate(inflater, null);
     }
@@ -133,7 +133,7 @@ public abstract class FragmentSendFeedbackBinding extends ViewDataBinding {
     }
     public static FragmentSendFeedbackBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Binds an already inflated view with no custom component.
         return bind(view, null);
     }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         public void onChange() {
             // Inverse of viewModel.feedbackMLD.value
             //         is viewModel.feedbackMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etFeedback);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etFeedback);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -53,7 +53,7 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         public void onChange() {
             // Inverse of viewModel.emailMLD.value
             //         is viewModel.emailMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etMail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMail);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -76,7 +76,7 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         public void onChange() {
             // Inverse of viewModel.nameMLD.value
             //         is viewModel.nameMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel.nameMLD
             SingleLiveEvent<java.lang.String> viewModelNameMLD = null;
@@ -99,7 +99,7 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         public void onChange() {
             // Inverse of viewModel.mobileNumberMLD.value
             //         is viewModel.mobileNumberMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -122,7 +122,7 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         public void onChange() {
             // Inverse of viewModel.countryCodeMLD.value
             //         is viewModel.countryCodeMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -471,28 +471,28 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.etFeedback, mViewModelFeedbackMLDGetValue);
+            TextViewBindingAdapter.setText(this.etFeedback, mViewModelFeedbackMLDGetValue);
         }
         // Watchers are attached only when flag 0x80 is set: after construction or invalidateAll,
         // and not on ordinary field changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etFeedback, etFeedbackandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFeedback, etFeedbackandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.etMail, mViewModelEmailMLDGetValue);
+            TextViewBindingAdapter.setText(this.etMail, mViewModelEmailMLDGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.etName, mViewModelNameMLDGetValue);
+            TextViewBindingAdapter.setText(this.etName, mViewModelNameMLDGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.etNumber, mViewModelMobileNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, mViewModelMobileNumberMLDGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, mViewModelCountryCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, mViewModelCountryCodeMLDGetValue);
         }
         // The header's pending bindings run after this binding's, on every pass.
         executeBindingsOn(llHdrCont);

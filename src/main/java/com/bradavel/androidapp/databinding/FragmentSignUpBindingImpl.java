@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -58,7 +58,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etEmail);
+            String text = TextViewBindingAdapter.getTextString(etEmail);
             // The field is read once into a local, so the null check and the write see the same
             // view model even if it is swapped meanwhile.
             SignUpViewModel signUpViewModel = mSignUpViewModel;
@@ -74,7 +74,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private InverseBindingListener etNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etName);
+            String text = TextViewBindingAdapter.getTextString(etName);
             SignUpViewModel signUpViewModel = mSignUpViewModel;
             if (signUpViewModel != null) {
                 SingleLiveEvent<String> nameMLD = signUpViewModel.getNameMLD();
@@ -87,7 +87,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private InverseBindingListener etNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etNumber);
+            String text = TextViewBindingAdapter.getTextString(etNumber);
             SignUpViewModel signUpViewModel = mSignUpViewModel;
             if (signUpViewModel != null) {
                 SingleLiveEvent<String> mobileNumberMLD = signUpViewModel.getMobileNumberMLD();
@@ -103,7 +103,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(mboundView3);
+            String text = TextViewBindingAdapter.getTextString(mboundView3);
             SignUpViewModel signUpViewModel = mSignUpViewModel;
             if (signUpViewModel != null) {
                 SingleLiveEvent<String> countryCodeMLD = signUpViewModel.getCountryCodeMLD();
@@ -353,28 +353,28 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         // flag is set. A null value is passed to setText as is.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.etEmail, signUpViewModelEmailMLDGet);
+            TextViewBindingAdapter.setText(this.etEmail, signUpViewModelEmailMLDGet);
         }
         // The watchers are installed only on the initial pass, not when the view model changes.
         // They read mSignUpViewModel at edit time, so they always follow the current one.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.etName, signUpViewModelNameMLDGet);
+            TextViewBindingAdapter.setText(this.etName, signUpViewModelNameMLDGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.etNumber, signUpViewModelMobileNumberMLDGet);
+            TextViewBindingAdapter.setText(this.etNumber, signUpViewModelMobileNumberMLDGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, signUpViewModelCountryCodeMLDGet);
+            TextViewBindingAdapter.setText(this.mboundView3, signUpViewModelCountryCodeMLDGet);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class FragmentStcQitafPaymentBindingImpl extends FragmentStcQitafPaymentB
         @Override
         public void onChange() {
             // Inverse of stcQitafPaymentViewModel.amountMLD.getValue()
-            java.lang.String text = TextBindingAdapter.getTextString(etAmount);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etAmount);
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
             if (stcQitafPaymentViewModel != null) {
                 SingleLiveEvent<String> stcQitafPaymentViewModelAmountMLD = stcQitafPaymentViewModel.getAmountMLD();
@@ -65,7 +65,7 @@ public class FragmentStcQitafPaymentBindingImpl extends FragmentStcQitafPaymentB
         @Override
         public void onChange() {
             // Inverse of stcQitafPaymentViewModel.mobileNumberMLD.getValue()
-            java.lang.String text = TextBindingAdapter.getTextString(etMobile);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etMobile);
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
             if (stcQitafPaymentViewModel != null) {
                 SingleLiveEvent<String> stcQitafPaymentViewModelMobileNumberMLD = stcQitafPaymentViewModel.getMobileNumberMLD();
@@ -274,18 +274,18 @@ public class FragmentStcQitafPaymentBindingImpl extends FragmentStcQitafPaymentB
         // etMobile gets its text after.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.etAmount, stcQitafPaymentViewModelAmountMLDGet);
+            TextViewBindingAdapter.setText(this.etAmount, stcQitafPaymentViewModelAmountMLDGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Runs only on the 0x20 pass. The listener objects are fields and never change, so
             // attaching them once is enough.
-            TextBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.etMobile, stcQitafPaymentViewModelMobileNumberMLDGet);
+            TextViewBindingAdapter.setText(this.etMobile, stcQitafPaymentViewModelMobileNumberMLDGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +58,7 @@ public class FragmentVehicleDetailsBottomSheetBindingImpl extends FragmentVehicl
         public void onChange() {
             // Inverse of mCartViewModel.vehicleNumberMLD.getValue()
             //         is mCartViewModel.vehicleNumberMLD.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(tvVehicleNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvVehicleNumber);
             // localize variables for thread safety
             // mCartViewModel != null
             boolean mCartViewModelJavaLangObjectNull = false;
@@ -227,14 +227,14 @@ public class FragmentVehicleDetailsBottomSheetBindingImpl extends FragmentVehicl
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.tvVehicleNumber, cartViewModelVehicleNumberMLDAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvVehicleNumber, cartViewModelVehicleNumberMLDAndroidxLifecycleLiveDataGetValue);
         }
         // Limited to the initial-bind flag, so the watcher is not added again on each value or
         // model change.
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setTextWatcher(this.tvVehicleNumber, tvVehicleNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvVehicleNumber, tvVehicleNumberandroidTextAttrChanged);
         }
     }
     // dirty flag

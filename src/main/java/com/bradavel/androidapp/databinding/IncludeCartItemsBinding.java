@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -162,7 +162,7 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
   public static IncludeCartItemsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A null component makes the library fall back to its default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -179,7 +179,7 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
   @NonNull
   public static IncludeCartItemsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout params from XML stay unapplied until the view is added to
     // a parent.
     return inflate(inflater, null);
@@ -197,7 +197,7 @@ public abstract class IncludeCartItemsBinding extends ViewDataBinding {
    */
   public static IncludeCartItemsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 
@@ -31,7 +31,7 @@ public abstract class IncludeCouponDescriptionBinding extends ViewDataBinding {
   public static IncludeCouponDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +40,7 @@ public abstract class IncludeCouponDescriptionBinding extends ViewDataBinding {
    */
   public static IncludeCouponDescriptionBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class IncludeCouponDescriptionBinding extends ViewDataBinding {
    */
   public static IncludeCouponDescriptionBinding bind(View view) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavel.androidapp.R;
@@ -40,7 +40,7 @@ public abstract class IncludeCouponInfoDialogFragmentBinding extends ViewDataBin
   public static IncludeCouponInfoDialogFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class IncludeCouponInfoDialogFragmentBinding extends ViewDataBin
    */
   public static IncludeCouponInfoDialogFragmentBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class IncludeCouponInfoDialogFragmentBinding extends ViewDataBin
    */
   public static IncludeCouponInfoDialogFragmentBinding bind(View view) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradavel.androidapp.R;
@@ -67,7 +67,7 @@ public abstract class IncludeCustomizationDrinksBinding extends ViewDataBinding 
   public static IncludeCustomizationDrinksBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class IncludeCustomizationDrinksBinding extends ViewDataBinding 
    */
   public static IncludeCustomizationDrinksBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class IncludeCustomizationDrinksBinding extends ViewDataBinding 
    */
   public static IncludeCustomizationDrinksBinding bind(View view) {
     // Reading the mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -97,7 +97,7 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
 
   public static IncludeExploreMenuProductsRowBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so data binding is initialised before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return inflate(inflater, null);
   }
@@ -112,7 +112,7 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
 
   public static IncludeExploreMenuProductsRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true the row is added to root. RecyclerView adapters must pass false
     // because the RecyclerView attaches rows itself.
     return inflate(inflater, root, attachToRoot, null);
@@ -125,7 +125,7 @@ public abstract class IncludeExploreMenuProductsRowBinding extends ViewDataBindi
   }
 
   public static IncludeExploreMenuProductsRowBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an include_explore_menu_products_row inflation. The layout id
     // passed on is what selects this binding.
     return bind(view, null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +45,7 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
 
   public static IncludeExploreSearchRecentBinding inflate(LayoutInflater inflater) {
     // Touches the mapper so data binding is initialised before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
 
   public static IncludeExploreSearchRecentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root. RecyclerView adapters must pass false.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class IncludeExploreSearchRecentBinding extends ViewDataBinding 
   }
 
   public static IncludeExploreSearchRecentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The view must be the root of an include_explore_search_recent inflation.
     return bind(view, null);
   }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the digital card details layout. Every field is final and set once in the
@@ -106,7 +106,7 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
   public static IncludeLoyaltyDigitalCardDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -126,7 +126,7 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
   @NonNull
   public static IncludeLoyaltyDigitalCardDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout params declared on the layout's root element are not applied, and
     // the view is left unattached.
     return inflate(inflater, null);
@@ -143,7 +143,7 @@ public abstract class IncludeLoyaltyDigitalCardDetailsViewBinding extends androi
 
   public static IncludeLoyaltyDigitalCardDetailsViewBinding bind(@NonNull View view) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The view must be the root of this layout. The cast that follows relies on the layout id to
     // return this binding type.
     return bind(view, null);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the horizontal my-rewards row layout. Its five view fields are final and set once
@@ -53,7 +53,7 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout params on the layout's root element are not applied and the view
     // is not attached.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class IncludeLoyaltyMyRewardsHorizontalRowViewBinding extends an
 
   public static IncludeLoyaltyMyRewardsHorizontalRowViewBinding bind(@NonNull View view) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The view must be the root of this layout for the cast below to hold.
     return bind(view, null);
   }

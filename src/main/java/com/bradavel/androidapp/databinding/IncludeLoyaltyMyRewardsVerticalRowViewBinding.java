@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the vertical my-rewards row layout. Its three view fields are final and set once
@@ -43,7 +43,7 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding inflate(
       @NonNull LayoutInflater inflater) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no parent, the layout params on the layout's root element are not applied.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class IncludeLoyaltyMyRewardsVerticalRowViewBinding extends andr
 
   public static IncludeLoyaltyMyRewardsVerticalRowViewBinding bind(@NonNull View view) {
     // reading the mapper field makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The view must be the root of this layout for the cast below to hold.
     return bind(view, null);
   }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +45,7 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
         // If the model or the LiveData is null, the edit is dropped.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpFour);
+            String text = TextViewBindingAdapter.getTextString(etOtpFour);
             MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 SingleLiveEvent<String> fourthDigitMLD = mokafaaViewModel.getFourthDigitMLD();
@@ -61,7 +61,7 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
     private InverseBindingListener etOtpOneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpOne);
+            String text = TextViewBindingAdapter.getTextString(etOtpOne);
             MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 SingleLiveEvent<String> firstDigitMLD = mokafaaViewModel.getFirstDigitMLD();
@@ -77,7 +77,7 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
     private InverseBindingListener etOtpThreeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpThree);
+            String text = TextViewBindingAdapter.getTextString(etOtpThree);
             MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 SingleLiveEvent<String> thirdDigitMLD = mokafaaViewModel.getThirdDigitMLD();
@@ -93,7 +93,7 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
     private InverseBindingListener etOtpTwoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etOtpTwo);
+            String text = TextViewBindingAdapter.getTextString(etOtpTwo);
             MokafaaPaymentViewModel mokafaaViewModel = mMokafaaViewModel;
             if (mokafaaViewModel != null) {
                 SingleLiveEvent<String> secondDigitMLD = mokafaaViewModel.getSecondDigitMLD();
@@ -331,24 +331,24 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The value is null when the model or its LiveData is null.
-            TextBindingAdapter.setText(this.etOtpFour, mokafaaViewModelFourthDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpFour, mokafaaViewModelFourthDigitMLDGetValue);
         }
         // Watchers are set only on a full rebind. A model swap (flag 4) keeps them, because the
         // listeners read mMokafaaViewModel when each change happens.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.etOtpOne, mokafaaViewModelFirstDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpOne, mokafaaViewModelFirstDigitMLDGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.etOtpThree, mokafaaViewModelThirdDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpThree, mokafaaViewModelThirdDigitMLDGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.etOtpTwo, mokafaaViewModelSecondDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpTwo, mokafaaViewModelSecondDigitMLDGetValue);
         }
     }
     /* flag mapping

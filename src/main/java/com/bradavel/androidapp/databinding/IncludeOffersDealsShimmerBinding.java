@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.utils.viewutils.AspectRatioImageView2;
@@ -35,7 +35,7 @@ public abstract class IncludeOffersDealsShimmerBinding extends ViewDataBinding {
   public static IncludeOffersDealsShimmerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class IncludeOffersDealsShimmerBinding extends ViewDataBinding {
    */
   public static IncludeOffersDealsShimmerBinding inflate(LayoutInflater inflater) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class IncludeOffersDealsShimmerBinding extends ViewDataBinding {
    */
   public static IncludeOffersDealsShimmerBinding bind(View view) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 
@@ -102,7 +102,7 @@ public abstract class IncludeOrderDetailsBinding extends ViewDataBinding {
   public static IncludeOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class IncludeOrderDetailsBinding extends ViewDataBinding {
    */
   public static IncludeOrderDetailsBinding inflate(LayoutInflater inflater) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -132,7 +132,7 @@ public abstract class IncludeOrderDetailsBinding extends ViewDataBinding {
    */
   public static IncludeOrderDetailsBinding bind(View view) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 
@@ -46,7 +46,7 @@ public abstract class IncludeOrderHistoryHeaderBinding extends ViewDataBinding {
   public static IncludeOrderHistoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class IncludeOrderHistoryHeaderBinding extends ViewDataBinding {
    */
   public static IncludeOrderHistoryHeaderBinding inflate(LayoutInflater inflater) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class IncludeOrderHistoryHeaderBinding extends ViewDataBinding {
    */
   public static IncludeOrderHistoryHeaderBinding bind(View view) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

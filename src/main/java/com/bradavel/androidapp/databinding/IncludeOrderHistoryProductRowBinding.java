@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bradavel.androidapp.R;
 
@@ -50,7 +50,7 @@ public abstract class IncludeOrderHistoryProductRowBinding extends ViewDataBindi
   public static IncludeOrderHistoryProductRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class IncludeOrderHistoryProductRowBinding extends ViewDataBindi
    */
   public static IncludeOrderHistoryProductRowBinding inflate(LayoutInflater inflater) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class IncludeOrderHistoryProductRowBinding extends ViewDataBindi
    */
   public static IncludeOrderHistoryProductRowBinding bind(View view) {
     // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

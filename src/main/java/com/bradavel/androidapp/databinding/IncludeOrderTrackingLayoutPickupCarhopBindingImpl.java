@@ -1,5 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;

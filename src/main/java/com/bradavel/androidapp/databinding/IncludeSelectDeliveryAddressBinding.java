@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,7 +59,7 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
   @NonNull
   public static IncludeSelectDeliveryAddressBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
   public static IncludeSelectDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class IncludeSelectDeliveryAddressBinding extends ViewDataBindin
   @NonNull
   public static IncludeSelectDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,7 +74,7 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
   @NonNull
   public static IncludeSelectPickupCarhopStoreShimmerBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
   public static IncludeSelectPickupCarhopStoreShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class IncludeSelectPickupCarhopStoreShimmerBinding extends ViewD
   @NonNull
   public static IncludeSelectPickupCarhopStoreShimmerBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,7 +78,7 @@ public abstract class IncludeSelectStoreRowBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSelectStoreRowBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class IncludeSelectStoreRowBinding extends ViewDataBinding {
   public static IncludeSelectStoreRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class IncludeSelectStoreRowBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSelectStoreRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,7 +57,7 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSelectStoreRowNewBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
   public static IncludeSelectStoreRowNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class IncludeSelectStoreRowNewBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSelectStoreRowNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so it is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +47,7 @@ public abstract class IncludeSetDefaultPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeSetDefaultPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passes no root, so the view stays detached and its root layout params are not resolved
     // against a parent.
     return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class IncludeSetDefaultPaymentBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSetDefaultPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class IncludeSetDefaultPaymentBinding extends ViewDataBinding {
   }
 
   public static IncludeSetDefaultPaymentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +49,7 @@ public abstract class IncludeSetDeliveryLocationRowBinding extends ViewDataBindi
 
   @NonNull
   public static IncludeSetDeliveryLocationRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Uses a null root, so the row is not attached and its root layout params are not resolved
     // against a parent.
     return inflate(inflater, null);
@@ -58,7 +58,7 @@ public abstract class IncludeSetDeliveryLocationRowBinding extends ViewDataBindi
   @NonNull
   public static IncludeSetDeliveryLocationRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Passing a root with attachToRoot false still applies the parent's layout params without
     // adding the row.
     return inflate(inflater, root, attachToRoot, null);
@@ -81,7 +81,7 @@ public abstract class IncludeSetDeliveryLocationRowBinding extends ViewDataBindi
   }
 
   public static IncludeSetDeliveryLocationRowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

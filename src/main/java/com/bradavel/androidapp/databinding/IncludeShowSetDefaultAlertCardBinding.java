@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +38,7 @@ public abstract class IncludeShowSetDefaultAlertCardBinding extends ViewDataBind
 
   @NonNull
   public static IncludeShowSetDefaultAlertCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no root, the card is left detached and its root layout params are not resolved against
     // a parent.
     return inflate(inflater, null);
@@ -47,7 +47,7 @@ public abstract class IncludeShowSetDefaultAlertCardBinding extends ViewDataBind
   @NonNull
   public static IncludeShowSetDefaultAlertCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // The parent supplies layout params. The card is added to that parent only when attachToRoot
     // is true.
     return inflate(inflater, root, attachToRoot, null);
@@ -69,7 +69,7 @@ public abstract class IncludeShowSetDefaultAlertCardBinding extends ViewDataBind
   }
 
   public static IncludeShowSetDefaultAlertCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +37,7 @@ public abstract class IncludeSocialSignInLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeSocialSignInLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With no root, the view stays detached and its root layout params are not resolved against a
     // parent.
     return inflate(inflater, null);
@@ -46,7 +46,7 @@ public abstract class IncludeSocialSignInLayoutBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSocialSignInLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A given root provides layout params. The view is added only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +67,7 @@ public abstract class IncludeSocialSignInLayoutBinding extends ViewDataBinding {
   }
 
   public static IncludeSocialSignInLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

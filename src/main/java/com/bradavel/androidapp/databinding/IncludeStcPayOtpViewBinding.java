@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -114,7 +114,7 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeStcPayOtpViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // With a null root, the view stays detached and its root layout params are not resolved
     // against a parent.
     return inflate(inflater, null);
@@ -123,7 +123,7 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
   @NonNull
   public static IncludeStcPayOtpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // A root supplies layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -146,7 +146,7 @@ public abstract class IncludeStcPayOtpViewBinding extends ViewDataBinding {
   }
 
   public static IncludeStcPayOtpViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Uses no binding component.
     return bind(view, null);
   }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public class IncludeStcPayOtpViewBindingImpl extends IncludeStcPayOtpViewBinding
             // mCartViewModel.fourthDigitMLD
             SingleLiveEvent<String> mCartViewModelFourthDigitMLD = null;
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etOtpFour);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etOtpFour);
 
 
 
@@ -69,7 +69,7 @@ public class IncludeStcPayOtpViewBindingImpl extends IncludeStcPayOtpViewBinding
             // mCartViewModel != null
             boolean mCartViewModelJavaLangObjectNull = false;
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etOtpOne);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etOtpOne);
             // mCartViewModel.firstDigitMLD
             SingleLiveEvent<String> mCartViewModelFirstDigitMLD = null;
 
@@ -98,7 +98,7 @@ public class IncludeStcPayOtpViewBindingImpl extends IncludeStcPayOtpViewBinding
             // mCartViewModel != null
             boolean mCartViewModelJavaLangObjectNull = false;
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etOtpThree);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etOtpThree);
             // mCartViewModel.thirdDigitMLD
             SingleLiveEvent<String> mCartViewModelThirdDigitMLD = null;
 
@@ -130,7 +130,7 @@ public class IncludeStcPayOtpViewBindingImpl extends IncludeStcPayOtpViewBinding
             // mCartViewModel.secondDigitMLD
             SingleLiveEvent<String> mCartViewModelSecondDigitMLD = null;
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etOtpTwo);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etOtpTwo);
 
 
 
@@ -375,28 +375,28 @@ public class IncludeStcPayOtpViewBindingImpl extends IncludeStcPayOtpViewBinding
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Receives null when the view model or its event is missing.
-            TextBindingAdapter.setText(this.etOtpFour, cartViewModelFourthDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpFour, cartViewModelFourthDigitMLDGetValue);
         }
         // Watchers are attached only on a full invalidate. A later view model swap keeps them,
         // since each listener reads mCartViewModel when it fires.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpOne, cartViewModelFirstDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpOne, cartViewModelFirstDigitMLDGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpThree, cartViewModelThirdDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpThree, cartViewModelThirdDigitMLDGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpTwo, cartViewModelSecondDigitMLDGetValue);
+            TextViewBindingAdapter.setText(this.etOtpTwo, cartViewModelSecondDigitMLDGetValue);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.STCQitafPaymentViewModel;
@@ -44,7 +44,7 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         @Override
         public void onChange() {
             // write etOtpFour's text back to stcQitafPaymentViewModel.fourthDigitMLD
-            String etOtpFourText = TextBindingAdapter.getTextString(etOtpFour);
+            String etOtpFourText = TextViewBindingAdapter.getTextString(etOtpFour);
             // Reads the field once into a local, so a concurrent setStcQitafPaymentViewModel
             // cannot change it between the null check and the use.
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
@@ -63,7 +63,7 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         @Override
         public void onChange() {
             // write etOtpOne's text back to stcQitafPaymentViewModel.firstDigitMLD
-            String etOtpOneText = TextBindingAdapter.getTextString(etOtpOne);
+            String etOtpOneText = TextViewBindingAdapter.getTextString(etOtpOne);
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
             if (stcQitafPaymentViewModel != null) {
                 SingleLiveEvent<String> firstDigitMLD = stcQitafPaymentViewModel.getFirstDigitMLD();
@@ -80,7 +80,7 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         @Override
         public void onChange() {
             // write etOtpThree's text back to stcQitafPaymentViewModel.thirdDigitMLD
-            String etOtpThreeText = TextBindingAdapter.getTextString(etOtpThree);
+            String etOtpThreeText = TextViewBindingAdapter.getTextString(etOtpThree);
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
             if (stcQitafPaymentViewModel != null) {
                 SingleLiveEvent<String> thirdDigitMLD = stcQitafPaymentViewModel.getThirdDigitMLD();
@@ -97,7 +97,7 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         @Override
         public void onChange() {
             // write etOtpTwo's text back to stcQitafPaymentViewModel.secondDigitMLD
-            String etOtpTwoText = TextBindingAdapter.getTextString(etOtpTwo);
+            String etOtpTwoText = TextViewBindingAdapter.getTextString(etOtpTwo);
             STCQitafPaymentViewModel stcQitafPaymentViewModel = mStcQitafPaymentViewModel;
             if (stcQitafPaymentViewModel != null) {
                 SingleLiveEvent<String> secondDigitMLD = stcQitafPaymentViewModel.getSecondDigitMLD();
@@ -333,31 +333,31 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The text may be null when no view model or event is present.
-            TextBindingAdapter.setText(this.etOtpFour, stcQitafPaymentViewModelFourthDigitMLDGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.etOtpFour, stcQitafPaymentViewModelFourthDigitMLDGetValueJavaLangString);
         }
         // Watchers are installed only on full invalidation, not when the view model changes. The
         // listeners read mStcQitafPaymentViewModel at the time of each change, so they follow a
         // swapped model.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
         }
         // Each field is written only when its own digit flag, the model flag or the invalidate
         // flag is set.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpOne, stcQitafPaymentViewModelFirstDigitMLDGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.etOtpOne, stcQitafPaymentViewModelFirstDigitMLDGetValueJavaLangString);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpThree, stcQitafPaymentViewModelThirdDigitMLDGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.etOtpThree, stcQitafPaymentViewModelThirdDigitMLDGetValueJavaLangString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.etOtpTwo, stcQitafPaymentViewModelSecondDigitMLDGetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.etOtpTwo, stcQitafPaymentViewModelSecondDigitMLDGetValueJavaLangString);
         }
     }
     // dirty flag

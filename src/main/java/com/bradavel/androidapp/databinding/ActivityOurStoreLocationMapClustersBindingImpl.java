@@ -1,0 +1,131 @@
+package com.bradavel.androidapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bradavel.androidapp.R;
+
+public class ActivityOurStoreLocationMapClustersBindingImpl extends ActivityOurStoreLocationMapClustersBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"include_our_store_map_search_bar", "include_common_header"}, new int[] {1, 2}, new int[] {R.layout.include_our_store_map_search_bar, R.layout.include_common_header});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivBackToList, 3);
+        sViewsWithIds.put(R.id.ivCurrentLocation, 4);
+        sViewsWithIds.put(R.id.llStoreDetails, 5);
+        sViewsWithIds.put(R.id.rvOurStore, 6);
+        sViewsWithIds.put(R.id.tvNoStoreFound, 7);
+        sViewsWithIds.put(R.id.tvStoreCount, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityOurStoreLocationMapClustersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityOurStoreLocationMapClustersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.bradavel.androidapp.databinding.IncludeOurStoreMapSearchBarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.bradavel.androidapp.databinding.IncludeCommonHeaderBinding) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.ilSearch);
+        setContainedBinding(this.llHdrCont);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        ilSearch.invalidateAll();
+        llHdrCont.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (ilSearch.hasPendingBindings()) {
+            return true;
+        }
+        if (llHdrCont.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    private boolean onIlSearch(com.bradavel.androidapp.databinding.IncludeOurStoreMapSearchBarBinding ilSearch, int fieldId) {
+        if (fieldId == com.bradavel.androidapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLlHdrCont(com.bradavel.androidapp.databinding.IncludeCommonHeaderBinding llHdrCont, int fieldId) {
+        if (fieldId == com.bradavel.androidapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ilSearch.setLifecycleOwner(lifecycleOwner);
+        llHdrCont.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onIlSearch((com.bradavel.androidapp.databinding.IncludeOurStoreMapSearchBarBinding) object, fieldId);
+            case 1 :
+                return onLlHdrCont((com.bradavel.androidapp.databinding.IncludeCommonHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(ilSearch);
+        executeBindingsOn(llHdrCont);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

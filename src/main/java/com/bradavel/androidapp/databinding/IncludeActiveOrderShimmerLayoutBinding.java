@@ -1,0 +1,56 @@
+package com.bradavel.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradavel.androidapp.R;
+
+/**
+ * Typed view holder for the include_active_order_shimmer_layout layout.
+ */
+public abstract class IncludeActiveOrderShimmerLayoutBinding extends ViewDataBinding {
+
+  public IncludeActiveOrderShimmerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeActiveOrderShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeActiveOrderShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeActiveOrderShimmerLayoutBinding>inflateInternal(inflater, R.layout.include_active_order_shimmer_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeActiveOrderShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeActiveOrderShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeActiveOrderShimmerLayoutBinding>inflateInternal(inflater, R.layout.include_active_order_shimmer_layout, null, false, component);
+  }
+
+  public static IncludeActiveOrderShimmerLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeActiveOrderShimmerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeActiveOrderShimmerLayoutBinding)bind(component, view, R.layout.include_active_order_shimmer_layout);
+  }
+}

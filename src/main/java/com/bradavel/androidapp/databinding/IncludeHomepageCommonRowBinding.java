@@ -1,0 +1,56 @@
+package com.bradavel.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradavel.androidapp.R;
+
+/**
+ * Typed view holder for the include_homepage_common_row layout.
+ */
+public abstract class IncludeHomepageCommonRowBinding extends ViewDataBinding {
+
+  public IncludeHomepageCommonRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeHomepageCommonRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeHomepageCommonRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeHomepageCommonRowBinding>inflateInternal(inflater, R.layout.include_homepage_common_row, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeHomepageCommonRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeHomepageCommonRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeHomepageCommonRowBinding>inflateInternal(inflater, R.layout.include_homepage_common_row, null, false, component);
+  }
+
+  public static IncludeHomepageCommonRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeHomepageCommonRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeHomepageCommonRowBinding)bind(component, view, R.layout.include_homepage_common_row);
+  }
+}

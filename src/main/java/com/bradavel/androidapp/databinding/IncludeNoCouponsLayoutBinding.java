@@ -1,0 +1,61 @@
+package com.bradavel.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradavel.androidapp.R;
+
+/**
+ * Typed view holder for the include_no_coupons_layout layout.
+ */
+public abstract class IncludeNoCouponsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayout;
+
+
+  public IncludeNoCouponsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.constraintlayout.widget.ConstraintLayout clLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clLayout = clLayout;
+  }
+
+  @NonNull
+  public static IncludeNoCouponsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeNoCouponsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeNoCouponsLayoutBinding>inflateInternal(inflater, R.layout.include_no_coupons_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeNoCouponsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeNoCouponsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeNoCouponsLayoutBinding>inflateInternal(inflater, R.layout.include_no_coupons_layout, null, false, component);
+  }
+
+  public static IncludeNoCouponsLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeNoCouponsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeNoCouponsLayoutBinding)bind(component, view, R.layout.include_no_coupons_layout);
+  }
+}
