@@ -1,0 +1,23 @@
+// Stand-in for the Samsung Pay SDK's ISWatchManager binder interface (vendor jar, not served here): only a local binder of this interface casts to it.
+package com.samsung.android.sdk.samsungpay.v2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface ISWatchManager extends IInterface {
+    final class Stub {
+        private static final String DESCRIPTOR = "com.samsung.android.sdk.samsungpay.v2.ISWatchManager";
+
+        private Stub() {
+        }
+
+        /** The Samsung Pay service is not on this device, so a remote binder gives null. */
+        public static ISWatchManager asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            return local instanceof ISWatchManager ? (ISWatchManager) local : null;
+        }
+    }
+}
