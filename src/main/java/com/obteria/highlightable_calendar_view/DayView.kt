@@ -13,4 +13,10 @@ class DayView : TextView {
     private val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
+
+    /** Shows the given day, as its two-digit day of month. */
+    fun bind(day: Calendar) {
+        date = day
+        text = dayFormat.format(day.time)
+    }
 }

@@ -1,11 +1,11 @@
 package com.bradavel.androidapp.view.activity
 
-import bb.d
+import com.tordelia.welverio.core.util.WelveRioEventListener
 
 /**
- * Every callback of d is left empty, so attaching this listener reacts to no event.
+ * Every callback of WelveRioEventListener is left empty, so attaching this listener reacts to no event.
  */
-class CartActivityEventListener : d {
+class CartActivityEventListener : WelveRioEventListener {
     override fun onStop() {
     }
 
@@ -40,7 +40,7 @@ class CartActivityEventListener : d {
     }
 
     /**
-     * These three lack override, so d does not declare them and calls through a d reference never
+     * These three lack override, so WelveRioEventListener does not declare them and calls through such a reference never
      * reach them.
      */
     fun onError(error: Throwable) {

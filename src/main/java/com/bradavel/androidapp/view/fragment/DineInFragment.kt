@@ -292,15 +292,15 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
         val permissions = arrayOf(
             Manifest.permission.CAMERA,
         )
-        za.f.c(
+        com.nabinbhandari.android.permissions.Permissions.check(
             requireActivity(), permissions, null,
-            object : za.e {
+            object : com.nabinbhandari.android.permissions.PermissionHandler() {
                 override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {
                 }
 
                 override fun onBlocked(context: Context, blockedList: ArrayList<String>): Boolean {
                     AppUtils.printLog("blockedList=========79=============${blockedList.size}")
-                    za.f.k(
+                    com.nabinbhandari.android.permissions.Permissions.log(
                         StringBuilder("Set not to ask again:").apply {
                             for (permission in blockedList) {
                                 append(" ").append(permission)
@@ -317,7 +317,7 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
                 ) {
                     AppUtils.printLog("justBlockedList=========79=============${justBlockedList.size}")
                     AppUtils.printLog("justBlockedList=========79=============${deniedPermissions.size}")
-                    za.f.k(
+                    com.nabinbhandari.android.permissions.Permissions.log(
                         StringBuilder("Just set not to ask again:").apply {
                             for (permission in justBlockedList) {
                                 append(" ").append(permission)
