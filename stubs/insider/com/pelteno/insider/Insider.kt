@@ -1,0 +1,214 @@
+// Stand-in for the Insider SDK's Insider (not served here; the code also names it n_2 and n, with one-letter members): records the events and user attributes the app sends, and hands callbacks back.
+package com.pelteno.insider
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * One instance, [Instance] (also [f]). Events go to the core [a]. A session starts when the first
+ * activity of the app starts; each start is handed to the registered callback as SESSION_STARTED.
+ */
+class Insider private constructor() {
+    @JvmField
+    val a: InsiderCore = InsiderCore()
+
+    /** True while the SDK is stopped; calls made then are queued in [e]. */
+    @JvmField
+    var c: Boolean = false
+
+    /** Calls waiting for the SDK to be initialised. */
+    @JvmField
+    val e: MutableList<Runnable> = mutableListOf()
+
+    private var callback: InsiderCallback? = null
+    private var splashActivity: Class<*>? = null
+    private val contentVariables: MutableMap<String, String> = HashMap()
+    private var startedActivities = 0
+    private var sessions = 0
+
+    var insiderID: String = ""
+        private set
+
+    fun init(application: Application) {
+        if (w()) return
+        val prefs = application.getSharedPreferences("insider", Context.MODE_PRIVATE)
+        insiderID = prefs.getString("insider_id", null) ?: UUID.randomUUID().toString().also {
+            prefs.edit().putString("insider_id", it).apply()
+        }
+        a.user.h = prefs
+        a.user.a = true
+        application.registerActivityLifecycleCallbacks(SessionCounter())
+        e.toList().also { e.clear() }.forEach { it.run() }
+    }
+
+    /** True once [init] has run. */
+    fun w(): Boolean = a.user.a
+
+    fun setSplashActivity(activity: Class<*>) {
+        splashActivity = activity
+    }
+
+    fun registerInsiderCallback(callback: InsiderCallback) {
+        this.callback = callback
+    }
+
+    fun getCurrentUser(): InsiderUser = a.user
+
+    fun e(): InsiderUser = getCurrentUser()
+
+    /** A product is valid when it has an id and a name. */
+    fun createNewProduct(
+        productId: String,
+        name: String,
+        taxonomy: Array<out String?>,
+        imageUrl: String,
+        price: Double,
+        currency: String,
+    ): InsiderProduct = InsiderProduct(productId, name, taxonomy, imageUrl, price, currency, productId.isNotEmpty() && name.isNotEmpty())
+
+    fun c(
+        productId: String,
+        name: String,
+        taxonomy: Array<out String?>,
+        imageUrl: String,
+        price: Double,
+        currency: String,
+    ): InsiderProduct = createNewProduct(productId, name, taxonomy, imageUrl, price, currency)
+
+    fun visitProductDetailPage(product: InsiderProduct?) = productEvent("product_detail_page_view", product)
+
+    fun A(product: InsiderProduct?) = visitProductDetailPage(product)
+
+    fun visitListingPage(taxonomy: Array<out String?>?) =
+        a.tagEvent("listing_page_view", JSONObject().put("taxonomy", JSONArray(taxonomy?.toList() ?: emptyList<String>())))
+
+    fun visitCartPage(products: Array<InsiderProduct>?) = productsEvent("cart_page_view", products)
+
+    fun visitWishlistPage(products: Array<InsiderProduct>?) = productsEvent("wishlist_page_view", products)
+
+    fun itemAddedToCart(product: InsiderProduct?) = productEvent("item_added_to_cart", product)
+
+    fun k(product: InsiderProduct?) = itemAddedToCart(product)
+
+    fun itemRemovedFromCart(productId: String?) = idEvent("item_removed_from_cart", productId)
+
+    fun n(productId: String?) = itemRemovedFromCart(productId)
+
+    fun cartCleared() = a.tagEvent("cart_cleared")
+
+    fun a() = cartCleared()
+
+    fun itemAddedToWishlist(product: InsiderProduct?) = productEvent("item_added_to_wishlist", product)
+
+    fun l(product: InsiderProduct?) = itemAddedToWishlist(product)
+
+    fun itemRemovedFromWishlist(productId: String?) = idEvent("item_removed_from_wishlist", productId)
+
+    fun o(productId: String?) = itemRemovedFromWishlist(productId)
+
+    fun wishlistCleared() = a.tagEvent("wishlist_cleared")
+
+    fun B() = wishlistCleared()
+
+    fun itemPurchased(saleId: String?, product: InsiderProduct?) {
+        if (product == null || !product.a) return
+        a.tagEvent("item_purchased", JSONObject().put("sale_id", saleId).put("product", product.b))
+    }
+
+    fun signUpConfirmation() = a.tagEvent("sign_up_confirmation")
+
+    fun y() = signUpConfirmation()
+
+    /** A click on a product that a recommendation campaign showed. */
+    fun clickSmartRecommendationProduct(recommendationId: Int, product: InsiderProduct?) {
+        if (product == null || !product.a) return
+        a.tagEvent("smart_recommendation_click", JSONObject().put("id", recommendationId).put("product", product.b))
+    }
+
+    fun b(recommendationId: Int, product: InsiderProduct?) = clickSmartRecommendationProduct(recommendationId, product)
+
+    /** With no Insider server here the answer holds no products; it comes back on the main thread. */
+    fun getSmartRecommendation(recommendationId: Int, locale: String, callback: F_2) {
+        a.tagEvent("smart_recommendation", JSONObject().put("id", recommendationId).put("locale", locale))
+        Handler(Looper.getMainLooper()).post { callback.c(JSONObject().put("data", JSONArray())) }
+    }
+
+    fun f(recommendationId: Int, locale: String, callback: F_2) = getSmartRecommendation(recommendationId, locale, callback)
+
+    /** Joins product ids for a recommendation request. */
+    fun r(productIds: Array<String>): String = productIds.filter { it.isNotEmpty() }.joinToString(",")
+
+    /** A content optimizer variable; "DEFAULT" while no campaign sets it. */
+    fun getContentStringWithName(name: String, type: ContentOptimizerDataType): String = contentVariables[name] ?: "DEFAULT"
+
+    fun d(name: String, type: ContentOptimizerDataType): String = getContentStringWithName(name, type)
+
+    /** A push sent by Insider; it is recorded, and no notification is shown. */
+    fun handleFCMNotification(context: Context, message: RemoteMessage) =
+        a.tagEvent("push_received", JSONObject(message.data as Map<*, *>))
+
+    fun h(context: Context, message: RemoteMessage) = handleFCMNotification(context, message)
+
+    fun putException(e: Throwable) = a.s(e)
+
+    fun s(e: Throwable) = putException(e)
+
+    private fun productEvent(name: String, product: InsiderProduct?) {
+        if (product == null || !product.a) return
+        a.tagEvent(name, product.b)
+    }
+
+    private fun productsEvent(name: String, products: Array<InsiderProduct>?) {
+        val valid = products?.filter { it.a }?.map { it.b } ?: emptyList()
+        a.tagEvent(name, JSONObject().put("products", JSONArray(valid)))
+    }
+
+    private fun idEvent(name: String, productId: String?) {
+        if (productId.isNullOrEmpty()) return
+        a.tagEvent(name, JSONObject().put("id", productId))
+    }
+
+    private inner class SessionCounter : Application.ActivityLifecycleCallbacks {
+        override fun onActivityStarted(activity: Activity) {
+            if (startedActivities++ == 0) {
+                sessions++
+                val data = JSONObject().put("session", sessions).put("insider_id", insiderID)
+                a.tagEvent("session_start", data)
+                callback?.doAction(data, InsiderCallbackType.SESSION_STARTED)
+            }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            if (startedActivities > 0) startedActivities--
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+        override fun onActivityResumed(activity: Activity) {}
+
+        override fun onActivityPaused(activity: Activity) {}
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    companion object {
+        @JvmField
+        val Instance: Insider = Insider()
+
+        @JvmField
+        val f: Insider = Instance
+    }
+}
+
+typealias n_2 = Insider
+typealias n = Insider

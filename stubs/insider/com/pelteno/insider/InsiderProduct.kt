@@ -1,0 +1,32 @@
+// Stand-in for the Insider SDK's InsiderProduct (not served here; the code also names it u_2): one product the app reports.
+package com.pelteno.insider
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * [a] tells whether the product is valid (id and name given); [b] holds its attributes, which the
+ * app adds to ("qu" quantity, "sc" shipping cost, "cu" currency).
+ */
+class InsiderProduct(
+    val productId: String,
+    val name: String,
+    val taxonomy: Array<out String?>,
+    val imageUrl: String,
+    val price: Double,
+    val currency: String,
+    @JvmField val a: Boolean,
+) {
+    @JvmField
+    val b: JSONObject = JSONObject()
+        .put("id", productId)
+        .put("na", name)
+        .put("ta", JSONArray(taxonomy.toList()))
+        .put("piu", imageUrl)
+        .put("usp", price)
+        .put("cu", currency)
+
+    override fun toString(): String = b.toString()
+}
+
+typealias u_2 = InsiderProduct

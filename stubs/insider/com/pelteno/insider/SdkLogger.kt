@@ -1,0 +1,22 @@
+// Stand-in for the Insider SDK's loggers (not served here; the code names them a0_2 and f_2): write to Android's log.
+package com.pelteno.insider
+
+import android.util.Log
+
+object SdkLogger {
+    @JvmStatic
+    fun b(event: LogEvent, level: Int, vararg args: Any?) {
+        Log.println(level, "Insider", event.name + args.joinToString(", ", " [", "]"))
+    }
+}
+
+/** The SDK's remote log; with no Insider server here, it goes to Android's log. */
+object RemoteLogger {
+    @JvmStatic
+    fun i(category: String, message: String, details: String, source: String) {
+        Log.i("Insider", "$category/$source: $message $details")
+    }
+}
+
+typealias a0_2 = SdkLogger
+typealias f_2 = RemoteLogger
