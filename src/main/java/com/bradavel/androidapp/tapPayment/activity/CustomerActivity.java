@@ -77,7 +77,7 @@ public class CustomerActivity extends m_2 implements CustomerAdapter.OnClickList
         recyclerView.setAdapter(customerAdapter);
 
         t_2 dividerItemDecoration = new t_2(this, linearLayoutManager.getOrientation());
-        Drawable dividerDrawable = h_2.getDrawable(this, company.tap.gosellapi.R_2.drawable.recycler_divider);
+        Drawable dividerDrawable = h_2.getDrawable(this, company.tap.gosellapi.R.drawable.recycler_divider);
         // If the divider drawable cannot be loaded, the decoration keeps the divider it was
         // constructed with.
         if (dividerDrawable != null) {

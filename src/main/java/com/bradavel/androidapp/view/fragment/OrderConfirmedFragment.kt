@@ -104,11 +104,11 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
      */
     fun launchCouponLottie() {
         val config = createDefaultLayout()
-        val source = bb.e_2("order_success.lottie")
-        val options = B.c_2(25, Mode.FORWARD, config, source)
+        val source = com.tordelia.welverio.core.util.WelveRioSource.Asset("order_success.lottie")
+        val options = com.tordelia.welverio.core.model.Config.Builder().autoplay(true).playMode(Mode.FORWARD).layout(config).source(source).build()
         val lottieView = mBinding.lottieView
-        // Loads the animation config on the view's coroutine scope
-        Be.J_2.r(lottieView.f, null, null, cb.b_2(lottieView, options, null), 3)
+        // Loads the animation config into the view
+        lottieView.load(options)
     }
 
     /**
