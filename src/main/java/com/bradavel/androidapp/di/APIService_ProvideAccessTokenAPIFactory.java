@@ -1,14 +1,15 @@
 package com.bradavel.androidapp.di;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccessTokenApiInterface by delegating to the given APIService module each time get() is
  * called.
  */
-public final class APIService_ProvideAccessTokenAPIFactory implements BackPressCallback<AccessTokenApiInterface> {
+public final class APIService_ProvideAccessTokenAPIFactory implements Factory<AccessTokenApiInterface> {
   private final APIService module;
 
   public APIService_ProvideAccessTokenAPIFactory(APIService module) {
@@ -26,8 +27,8 @@ public final class APIService_ProvideAccessTokenAPIFactory implements BackPressC
 
   public static AccessTokenApiInterface provideAccessTokenAPI(APIService instance) {
     AccessTokenApiInterface accessTokenApi = instance.provideAccessTokenAPI();
-    // The module's result passes through Navigation.checkNotNull before it is returned.
-    Navigation.checkNotNull(accessTokenApi);
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(accessTokenApi);
     return accessTokenApi;
   }
 }

@@ -1,24 +1,25 @@
 package com.bradavel.androidapp.di;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.bradavel.androidapp.application.KuduApplication;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies KuduApplication from the APIService module, built from the Context that appProvider
  * returns.
  */
-public final class APIService_ProvideApplicationFactory implements BackPressCallback<KuduApplication> {
+public final class APIService_ProvideApplicationFactory implements Factory<KuduApplication> {
   private final APIService module;
 
-  private final BackPressCallback<Context> appProvider;
+  private final Provider<Context> appProvider;
 
   public APIService_ProvideApplicationFactory(APIService module,
-      BackPressCallback<Context> appProvider) {
+      Provider<Context> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -31,13 +32,13 @@ public final class APIService_ProvideApplicationFactory implements BackPressCall
   }
 
   public static APIService_ProvideApplicationFactory create(APIService module,
-      BackPressCallback<Context> appProvider) {
+      Provider<Context> appProvider) {
     return new APIService_ProvideApplicationFactory(module, appProvider);
   }
 
   public static KuduApplication provideApplication(APIService instance, Context app) {
     KuduApplication application = instance.provideApplication(app);
-    Navigation.checkNotNull(application);
+    Preconditions.checkNotNull(application);
     return application;
   }
 }

@@ -1,13 +1,14 @@
 package com.bradavel.androidapp.di;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthApiInterface by delegating to the APIService module on every get() call.
  */
-public final class APIService_ProvideAuthAPIFactory implements BackPressCallback<AuthApiInterface> {
+public final class APIService_ProvideAuthAPIFactory implements Factory<AuthApiInterface> {
   private final APIService module;
 
   public APIService_ProvideAuthAPIFactory(APIService module) {
@@ -25,8 +26,8 @@ public final class APIService_ProvideAuthAPIFactory implements BackPressCallback
 
   public static AuthApiInterface provideAuthAPI(APIService instance) {
     AuthApiInterface authApi = instance.provideAuthAPI();
-    // The result passes through Navigation.checkNotNull before returning.
-    Navigation.checkNotNull(authApi);
+    // The result passes through Preconditions.checkNotNull before returning.
+    Preconditions.checkNotNull(authApi);
     return authApi;
   }
 }

@@ -1,19 +1,20 @@
 package com.bradavel.androidapp.localDatabase;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies KuduDatabase through KuduDatabaseDataModule.INSTANCE and asks contextProvider for a
  * Context on every get().
  */
-public final class KuduDatabaseDataModule_ProvideKuduDbFactory implements BackPressCallback<KuduDatabase> {
-  private final BackPressCallback<Context> contextProvider;
+public final class KuduDatabaseDataModule_ProvideKuduDbFactory implements Factory<KuduDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public KuduDatabaseDataModule_ProvideKuduDbFactory(BackPressCallback<Context> contextProvider) {
+  public KuduDatabaseDataModule_ProvideKuduDbFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,14 +24,14 @@ public final class KuduDatabaseDataModule_ProvideKuduDbFactory implements BackPr
   }
 
   public static KuduDatabaseDataModule_ProvideKuduDbFactory create(
-      BackPressCallback<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new KuduDatabaseDataModule_ProvideKuduDbFactory(contextProvider);
   }
 
   public static KuduDatabase provideKuduDb(Context context) {
     KuduDatabase database = KuduDatabaseDataModule.INSTANCE.provideKuduDb(context);
-    // The database passes through Navigation.checkNotNull before it is returned.
-    Navigation.checkNotNull(database);
+    // The database passes through Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(database);
     return database;
   }
 }

@@ -1,18 +1,19 @@
 package com.bradavel.androidapp.localDatabase;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StoreDbDao from the KuduDatabase that kuduDbProvider returns. Each get() asks that
  * provider again.
  */
-public final class KuduDatabaseDataModule_ProvideStoreDbDaoFactory implements BackPressCallback<StoreDbDao> {
-  private final BackPressCallback<KuduDatabase> kuduDbProvider;
+public final class KuduDatabaseDataModule_ProvideStoreDbDaoFactory implements Factory<StoreDbDao> {
+  private final Provider<KuduDatabase> kuduDbProvider;
 
   public KuduDatabaseDataModule_ProvideStoreDbDaoFactory(
-      BackPressCallback<KuduDatabase> kuduDbProvider) {
+      Provider<KuduDatabase> kuduDbProvider) {
     this.kuduDbProvider = kuduDbProvider;
   }
 
@@ -22,14 +23,14 @@ public final class KuduDatabaseDataModule_ProvideStoreDbDaoFactory implements Ba
   }
 
   public static KuduDatabaseDataModule_ProvideStoreDbDaoFactory create(
-      BackPressCallback<KuduDatabase> kuduDbProvider) {
+      Provider<KuduDatabase> kuduDbProvider) {
     return new KuduDatabaseDataModule_ProvideStoreDbDaoFactory(kuduDbProvider);
   }
 
   public static StoreDbDao provideStoreDbDao(KuduDatabase kuduDb) {
     StoreDbDao dao = KuduDatabaseDataModule.INSTANCE.provideStoreDbDao(kuduDb);
-    // The DAO passes through Navigation.checkNotNull before it is returned.
-    Navigation.checkNotNull(dao);
+    // The DAO passes through Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

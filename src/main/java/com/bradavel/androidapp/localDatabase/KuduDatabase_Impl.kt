@@ -1,25 +1,22 @@
 package com.bradavel.androidapp.localDatabase
 
-import B3.PhotoCache
-import Nd.OfferClickListener
-import Z1.BackPressCallback
-import a2.TableColumn
-import a2.TableInfo
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.u_2
-import androidx.room.v_2
-import e2.SupportSQLiteDatabase
-import e2.SupportSQLiteOpenHelper
-import q2.DatabaseCallback
-import za.CursorUtil
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 class KuduDatabase_Impl : KuduDatabase() {
   private val _storeDbDao by lazy { StoreDbDao_Impl(this) }
 
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openCallback: PhotoCache = PhotoCache(config, object : u_2(1) {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `kuduStoreDetails` (`_id` TEXT NOT NULL, `storeDetails` TEXT, PRIMARY KEY(`_id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -32,7 +29,7 @@ class KuduDatabase_Impl : KuduDatabase() {
       // been dropped.
       override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `kuduStoreDetails`")
-        val _callbacks: List<DatabaseCallback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onDestructiveMigration(db)
@@ -41,7 +38,7 @@ class KuduDatabase_Impl : KuduDatabase() {
       }
 
       override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<DatabaseCallback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onCreate(db)
@@ -54,7 +51,7 @@ class KuduDatabase_Impl : KuduDatabase() {
         // the opened database.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<DatabaseCallback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
             _callback.onOpen(db)
@@ -63,7 +60,7 @@ class KuduDatabase_Impl : KuduDatabase() {
       }
 
       override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        CursorUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -72,25 +69,25 @@ class KuduDatabase_Impl : KuduDatabase() {
       // Compares the live kuduStoreDetails table with the shape created above: a non-null TEXT _id
       // key and a nullable TEXT storeDetails. Any difference returns false with an Expected/Found
       // message.
-      override fun onValidateSchema(db: SupportSQLiteDatabase): v_2 {
-        val _columnsKuduStoreDetails: HashMap<String, TableColumn> =
-          HashMap<String, TableColumn>(2)
-        _columnsKuduStoreDetails.put("_id", TableColumn(1, 1, "_id", "TEXT", null, true))
-        _columnsKuduStoreDetails.put("storeDetails", TableColumn(0, 1, "storeDetails", "TEXT", null,
-            false))
+      override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsKuduStoreDetails: HashMap<String, TableInfo.Column> =
+          HashMap<String, TableInfo.Column>(2)
+        _columnsKuduStoreDetails.put("_id", TableInfo.Column("_id", "TEXT", true, 1, null, 1))
+        _columnsKuduStoreDetails.put("storeDetails", TableInfo.Column("storeDetails", "TEXT", false, 0, null,
+            1))
         val _infoKuduStoreDetails: TableInfo = TableInfo("kuduStoreDetails", _columnsKuduStoreDetails,
             HashSet(0), HashSet(0))
         val _existingKuduStoreDetails: TableInfo = TableInfo.read(db, "kuduStoreDetails")
         if (!_infoKuduStoreDetails.equals(_existingKuduStoreDetails)) {
-          return v_2(false, ("kuduStoreDetails(com.bradavel.androidapp.localDatabase.StoreDbModelEntity).\n"
+          return RoomOpenHelper.ValidationResult(false, ("kuduStoreDetails(com.bradavel.androidapp.localDatabase.StoreDbModelEntity).\n"
               + " Expected:\n" + _infoKuduStoreDetails + "\n"
               + " Found:\n" + _existingKuduStoreDetails))
         }
-        return v_2(true, null)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "de862308dcda681760bccbefef4b2355", "933b2069848a66a128b232e3b0542875")
-    val _sqliteConfig: OfferClickListener =
-      OfferClickListener(config.context, config.name, _openCallback, false, false)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
+      SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
     val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
@@ -105,7 +102,7 @@ class KuduDatabase_Impl : KuduDatabase() {
   public override fun clearAllTables() {
     // Refused on the main thread, because this deletes rows and may VACUUM the file.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `kuduStoreDetails`")
@@ -129,16 +126,16 @@ class KuduDatabase_Impl : KuduDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> =
-      HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> =
+      HashSet<Class<out AutoMigrationSpec>>()
 
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: MutableMap<Class<Any>, Any>):
-      MutableList<BackPressCallback> {
-    val _autoMigrations: MutableList<BackPressCallback> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+      MutableList<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
 
     return _autoMigrations
   }

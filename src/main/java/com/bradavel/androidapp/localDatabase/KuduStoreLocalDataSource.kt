@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.localDatabase
 
-import Be.Dispatchers
-import Ee.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 class KuduStoreLocalDataSource(private val storeDBDao: StoreDbDao) {
 

@@ -1,14 +1,15 @@
 package com.bradavel.androidapp.localDatabase;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds KuduStoreLocalDataSource around a StoreDbDao.
  */
-public final class KuduStoreLocalDataSource_Factory implements BackPressCallback<KuduStoreLocalDataSource> {
-  private final BackPressCallback<StoreDbDao> storeDBDaoProvider;
+public final class KuduStoreLocalDataSource_Factory implements Factory<KuduStoreLocalDataSource> {
+  private final Provider<StoreDbDao> storeDBDaoProvider;
 
-  public KuduStoreLocalDataSource_Factory(BackPressCallback<StoreDbDao> storeDBDaoProvider) {
+  public KuduStoreLocalDataSource_Factory(Provider<StoreDbDao> storeDBDaoProvider) {
     this.storeDBDaoProvider = storeDBDaoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class KuduStoreLocalDataSource_Factory implements BackPressCallback
   }
 
   public static KuduStoreLocalDataSource_Factory create(
-      BackPressCallback<StoreDbDao> storeDBDaoProvider) {
+      Provider<StoreDbDao> storeDBDaoProvider) {
     return new KuduStoreLocalDataSource_Factory(storeDBDaoProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.bradavel.androidapp.localDatabase;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds KuduStoresRepositoryRoom on top of a KuduStoreLocalDataSource.
  */
-public final class KuduStoresRepositoryRoom_Factory implements BackPressCallback<KuduStoresRepositoryRoom> {
-  private final BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider;
+public final class KuduStoresRepositoryRoom_Factory implements Factory<KuduStoresRepositoryRoom> {
+  private final Provider<KuduStoreLocalDataSource> localDataSourceProvider;
 
   public KuduStoresRepositoryRoom_Factory(
-      BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider) {
+      Provider<KuduStoreLocalDataSource> localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class KuduStoresRepositoryRoom_Factory implements BackPressCallback
   }
 
   public static KuduStoresRepositoryRoom_Factory create(
-      BackPressCallback<KuduStoreLocalDataSource> localDataSourceProvider) {
+      Provider<KuduStoreLocalDataSource> localDataSourceProvider) {
     return new KuduStoresRepositoryRoom_Factory(localDataSourceProvider);
   }
 

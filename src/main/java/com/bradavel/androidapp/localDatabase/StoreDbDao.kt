@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.localDatabase
 
-import Ee.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface StoreDbDao {
 

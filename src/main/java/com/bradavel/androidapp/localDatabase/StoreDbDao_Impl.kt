@@ -1,15 +1,15 @@
 package com.bradavel.androidapp.localDatabase
 
-import Ee.Flow
+import kotlinx.coroutines.flow.Flow
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import e2.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
-import za.CursorUtil
-import za.DataRecord
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 @Suppress("UNCHECKED_CAST")
 public class StoreDbDao_Impl(
@@ -36,7 +36,7 @@ public class StoreDbDao_Impl(
         if (entity.storeDetails == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.storeDetails)
+          statement.bindString(2, entity.storeDetails!!)
         }
       }
     }
@@ -57,17 +57,17 @@ public class StoreDbDao_Impl(
 
   public override fun getAllStores(): Flow<List<StoreDbModelEntity>> {
     val __sql: String = "SELECT * FROM kuduStoreDetails"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, __sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(__sql, 0)
     // Room re-runs this query whenever kuduStoreDetails changes. The false means the query is not
     // wrapped in a transaction.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("kuduStoreDetails"),
         object : Callable<List<StoreDbModelEntity>> {
       public override fun call(): List<StoreDbModelEntity> {
-        val _cursor: Cursor = CursorUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
           // Column indexes are resolved once per query, before the row loop.
-          val _cursorIndexOfStoreId: Int = DataRecord.getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfStoreDetails: Int = DataRecord.getColumnIndexOrThrow(_cursor, "storeDetails")
+          val _cursorIndexOfStoreId: Int = getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfStoreDetails: Int = getColumnIndexOrThrow(_cursor, "storeDetails")
           val _result: MutableList<StoreDbModelEntity> =
               ArrayList<StoreDbModelEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -104,7 +104,7 @@ public class StoreDbDao_Impl(
 
   public override fun getStoreDetails(storeId: String): Flow<StoreDbModelEntity?> {
     val __sql: String = "SELECT * FROM kuduStoreDetails WHERE _id=?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, __sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(__sql, 1)
     var _argIndex: Int = 1
     if (storeId == null) {
       _statement.bindNull(_argIndex)
@@ -114,10 +114,10 @@ public class StoreDbDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("kuduStoreDetails"),
         object : Callable<StoreDbModelEntity?> {
       public override fun call(): StoreDbModelEntity? {
-        val _cursor: Cursor = CursorUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfStoreId: Int = DataRecord.getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfStoreDetails: Int = DataRecord.getColumnIndexOrThrow(_cursor, "storeDetails")
+          val _cursorIndexOfStoreId: Int = getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfStoreDetails: Int = getColumnIndexOrThrow(_cursor, "storeDetails")
           val _result: StoreDbModelEntity?
           if (_cursor.moveToFirst()) {
             val _tmpStoreId: String

@@ -1,13 +1,14 @@
 package com.bradavel.androidapp.di.epsilon;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import preconditions.Navigation;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module instance and reads EpsilonApiService.INSTANCE directly.
  */
-public final class EpsilonApiService_ProvideEpsilonAPIFactory implements BackPressCallback<EpsilonApiInterface> {
+public final class EpsilonApiService_ProvideEpsilonAPIFactory implements Factory<EpsilonApiInterface> {
   @Override
   public EpsilonApiInterface get() {
     return provideEpsilonAPI();
@@ -19,7 +20,7 @@ public final class EpsilonApiService_ProvideEpsilonAPIFactory implements BackPre
 
   public static EpsilonApiInterface provideEpsilonAPI() {
     EpsilonApiInterface epsilonApi = EpsilonApiService.INSTANCE.provideEpsilonAPI();
-    Navigation.checkNotNull(epsilonApi);
+    Preconditions.checkNotNull(epsilonApi);
     return epsilonApi;
   }
 
