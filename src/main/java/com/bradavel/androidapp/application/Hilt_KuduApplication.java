@@ -1,9 +1,11 @@
 package com.bradavel.androidapp.application;
 
-import Fb.h_2;
-import Fb.i_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import Hb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
@@ -11,16 +13,16 @@ import android.app.Application;
  * Base of KuduApplication that builds the Hilt singleton component and injects the application
  * once.
  */
-public abstract class Hilt_KuduApplication extends Application implements b_2 {
+public abstract class Hilt_KuduApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * Guards against a second injection if hiltInternalInject is called again.
      */
     private boolean injected = false;
-    private final h_2 componentManager = new h_2(new i_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // The component uses this application instance as its context.
-            return DaggerKuduApplication_HiltComponents_SingletonC.builder().applicationContextModule(new Gb.a_2(Hilt_KuduApplication.this)).build();
+            return DaggerKuduApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_KuduApplication.this)).build();
         }
     });
 
@@ -29,11 +31,11 @@ public abstract class Hilt_KuduApplication extends Application implements b_2 {
         return managedComponentManager().generatedComponent();
     }
 
-    public final h_2 managedComponentManager() {
+    public final ApplicationComponentManager managedComponentManager() {
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return managedComponentManager();
     }
 

@@ -1,13 +1,12 @@
 package com.bradavel.androidapp.di
 
-import Ve.x_2
-import Ve.y_2
 import android.content.Context
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.utils.ResponseInterceptor
 import java.util.concurrent.TimeUnit
-import of.a_2
-import retrofit2.N_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class APIService {
     fun provideApplication(app: Context) : KuduApplication {
@@ -17,44 +16,44 @@ class APIService {
     }
 
     fun provideAuthAPI() : AuthApiInterface {
-        val builder = x_2()
+        val builder = OkHttpClient.Builder()
             .apply {
                 // The two providers differ only in this tag, "auth" here and "access" below;
                 // HeaderInterceptor is added before ResponseInterceptor in both.
-                c.add(HeaderInterceptor("auth"))
-                c.add(ResponseInterceptor())
-                d(30L, TimeUnit.SECONDS)
-                b(30L, TimeUnit.SECONDS)
+                interceptors().add(HeaderInterceptor("auth"))
+                interceptors().add(ResponseInterceptor())
+                readTimeout(30L, TimeUnit.SECONDS)
+                connectTimeout(30L, TimeUnit.SECONDS)
             }
 
-        return N_2()
+        return Retrofit.Builder()
             .apply {
-                // Both providers share this base URL.
-                b("https://api-prod.foodchain.example/")
-                a(a_2.c())
-                b = y_2(builder)
+                // Both providers share this base URL; the kudu.backend.url system property replaces it.
+                baseUrl(System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/"))
+                addConverterFactory(GsonConverterFactory.create())
+                client(builder.build())
             }
-            .c()
-            .b(AuthApiInterface::class.java) as AuthApiInterface
+            .build()
+            .create(AuthApiInterface::class.java) as AuthApiInterface
     }
 
     fun provideAccessTokenAPI() : AccessTokenApiInterface {
-        val builder = x_2()
+        val builder = OkHttpClient.Builder()
             .apply {
-                c.add(HeaderInterceptor("access"))
-                c.add(ResponseInterceptor())
-                d(30L, TimeUnit.SECONDS)
-                b(30L, TimeUnit.SECONDS)
+                interceptors().add(HeaderInterceptor("access"))
+                interceptors().add(ResponseInterceptor())
+                readTimeout(30L, TimeUnit.SECONDS)
+                connectTimeout(30L, TimeUnit.SECONDS)
             }
-        y_2(builder)
+        builder.build()
 
-        return N_2()
+        return Retrofit.Builder()
             .apply {
-                b("https://api-prod.foodchain.example/")
-                a(a_2.c())
-                b = y_2(builder)
+                baseUrl(System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/"))
+                addConverterFactory(GsonConverterFactory.create())
+                client(builder.build())
             }
-            .c()
-            .b(AccessTokenApiInterface::class.java) as AccessTokenApiInterface
+            .build()
+            .create(AccessTokenApiInterface::class.java) as AccessTokenApiInterface
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.di
 
-import Ve.D_2
+import okhttp3.RequestBody
 
 import com.bradavel.androidapp.dataclass.AddAddressResponse
 import com.bradavel.androidapp.dataclass.AddFavouriteUnFavoriteResponse
@@ -94,14 +94,14 @@ interface AccessTokenApiInterface {
     @POST("userOnboard/api/v1/address")
     suspend fun addAddress(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddAddressResponse?
 
 
     @PUT("userOnboard/api/v1/address")
     suspend fun updateAddress(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddAddressResponse?
 
     @PUT("userOnboard/api/v1/address/updateDistrictStreet")
@@ -132,7 +132,7 @@ interface AccessTokenApiInterface {
     @PUT("userOnboard/api/v1/basicProfile")
     suspend fun completeSessionMProfile(
         @Body
-        requestBody: D_2
+        requestBody: RequestBody
     ): UpdateProfileResponse?
 
     @GET("userOnboard/api/v1/profile")
@@ -154,13 +154,13 @@ interface AccessTokenApiInterface {
     @POST("userCart/api/v1/addToCart")
     suspend fun addToCart(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddToCartResponse?
 
     @POST("userCart/api/v1/quickReorderItems")
     suspend fun addToCartReOrder(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddToCartResponse?
 
     @GET("userCart/api/v1/recentOrderItems")
@@ -172,7 +172,7 @@ interface AccessTokenApiInterface {
     @PUT("userCart/api/v1/updateCartQantity")
     suspend fun updateCartQuantity(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddToCartResponse?
 
     @GET(value = "userCart/api/v1/cartList")
@@ -190,7 +190,7 @@ interface AccessTokenApiInterface {
     @PUT("userCart/api/v1/updateUpsellItemCount")
     suspend fun updateUpsellItemCount(
         @Body
-        requestBody: D_2
+        requestBody: RequestBody
     ): YouMayAlsoLikeUpdateCountResponseData?
 
     @GET(value = "userCart/api/v1/generalSetting")
@@ -202,7 +202,7 @@ interface AccessTokenApiInterface {
     @PUT("userCart/api/v1/removeCart")
     suspend fun removeCart(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddToCartResponse?
 
     @DELETE("userCart/api/v1/removeAllCartItem")
@@ -211,19 +211,19 @@ interface AccessTokenApiInterface {
     @POST("userPayment/api/v1/validateOrder")
     suspend fun validateOrder(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): ValidateOrderResponse?
 
     @POST("userOnboard/api/v1/address/replace")
     suspend fun addressReplace(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): ReplaceOldAddressResponseData?
 
     @POST("userPayment/api/v1/placeOrder")
     suspend fun placeOrder(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): PlaceOrderResponse?
 
     @GET("userOnboard/api/v1/loyalty/timeline")
@@ -247,7 +247,7 @@ interface AccessTokenApiInterface {
     @POST("userPayment/api/v1/payments/stcQitafRefund")
     suspend fun refundSTCQitafAmount(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): MokafaaRefundResponseData?
 
     @GET("userCart/api/v1/selectedRestaurantList")
@@ -261,7 +261,7 @@ interface AccessTokenApiInterface {
     @POST("userStore/api/v1/addFavourites")
     suspend fun favouriteUnFavourite(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): AddFavouriteUnFavoriteResponse?
 
     @FormUrlEncoded
@@ -272,7 +272,7 @@ interface AccessTokenApiInterface {
     ): AddVehicleDetailsResponse?
 
     @PUT("userPayment/api/v1/arrivedStore")
-    suspend fun arrivedOnStore(@Body requestBody: D_2?): ArrivedOnStoreResponse
+    suspend fun arrivedOnStore(@Body requestBody: RequestBody?): ArrivedOnStoreResponse
 
     /**
      * The return type is non-null, so an empty body throws. Callers must handle that as well as
@@ -280,7 +280,7 @@ interface AccessTokenApiInterface {
      */
     @PUT("userPayment/api/v1/cancelOrder")
     suspend fun cancelOrder(@Body
-                            requestBody: D_2?
+                            requestBody: RequestBody?
     ): CancelOrderResponse
 
     /**
@@ -290,12 +290,12 @@ interface AccessTokenApiInterface {
     @POST("userOnboard/api/v1/changeDeviceLang")
     suspend fun changeLanguage(
         @Body
-        input: D_2?
+        input: RequestBody?
     ): DeleteNotificationResponse?
 
     @PUT("userPayment/api/v1/orderFeedback")
     suspend fun cancelOrderFeedback(@Body
-                                    requestBody: D_2?
+                                    requestBody: RequestBody?
     ): CancelOrderResponse
 
     /**
@@ -334,7 +334,7 @@ interface AccessTokenApiInterface {
     @PUT("userPayment/api/v1/rateYourOrder")
     suspend fun rateOrder(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): RatingResponse
 
     /**
@@ -399,7 +399,7 @@ interface AccessTokenApiInterface {
      * The return type is non-null, so an empty body throws.
      */
     @POST("userOnboard/api/v1/userOnSessionm")
-    suspend fun registerUserOnMSession(@Body requestBody: D_2?): UserRegisteredOnMSessionResponseData
+    suspend fun registerUserOnMSession(@Body requestBody: RequestBody?): UserRegisteredOnMSessionResponseData
 
     /**
      * The reply model is shared with loyaltySyncWithAdjust.
@@ -407,7 +407,7 @@ interface AccessTokenApiInterface {
     @POST("userOnboard/api/v1/purchaseLoyaltyOffer")
     suspend fun purchaseEligibleLoyaltyOffer(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): PurchaseEligibleLoyaltyRewardsResponseData?
 
     @GET("userOnboard/api/v1/sessionm/campaignListByTag")
@@ -459,65 +459,65 @@ interface AccessTokenApiInterface {
      * The reply may be null, unlike getPopUpInteractionData, whose type is non-null.
      */
     @POST("userOnboard/api/v1/popUp")
-    suspend fun popUpUpdate(@Body requestBody: D_2?): PopUpDataUpdateResponseData?
+    suspend fun popUpUpdate(@Body requestBody: RequestBody?): PopUpDataUpdateResponseData?
 
     @POST("userPayment/api/v1/payment/tapCreateToken")
-    suspend fun createTapPaymentToken(@Body requestBody: D_2?): TapPaymentSavedCardTokenResponseData?
+    suspend fun createTapPaymentToken(@Body requestBody: RequestBody?): TapPaymentSavedCardTokenResponseData?
 
     @POST("userPayment/api/v1/payment/retryOrderWithTap")
-    suspend fun retryPaymentStatus(@Body requestBody: D_2?): BaseResponse?
+    suspend fun retryPaymentStatus(@Body requestBody: RequestBody?): BaseResponse?
 
     @GET("userPayment/api/v1/payments/cards")
     suspend fun apiGetSavedCards(@QueryMap(encoded = false) input: HashMap<String, Any>): SavedCardResponse?
 
     @HTTP(method = "DELETE", path = "userPayment/api/v1/payments/remove-card", hasBody = true)
-    suspend fun apiRemovedSavedCard(@Body requestBody: D_2?): RatingResponse
+    suspend fun apiRemovedSavedCard(@Body requestBody: RequestBody?): RatingResponse
 
     /**
      * The return type is non-null, so an empty body throws.
      */
     @POST("userPayment/api/v1/payments")
-    suspend fun apiTokenCardPayment(@Body requestBody: D_2?): PaymentTokenizationResponse
+    suspend fun apiTokenCardPayment(@Body requestBody: RequestBody?): PaymentTokenizationResponse
 
     /**
      * The return type is non-null, unlike refundSTCQitafAmount, which shares this model.
      */
     @POST("userPayment/api/v1/payment/mokafaRefund")
-    suspend fun mokafaaRefund(@Body requestBody: D_2?): MokafaaRefundResponseData
+    suspend fun mokafaaRefund(@Body requestBody: RequestBody?): MokafaaRefundResponseData
 
     /**
      * This requests the OTP. mokafaaOTPVerify then submits it and completes the payment, and
      * mokafaaRefund reverses it.
      */
     @POST("userPayment/api/v1/payment/mokafaCustomerAuth")
-    suspend fun requestMokafaaOTP(@Body requestBody: D_2?): MokafaaSendOTPResponseData
+    suspend fun requestMokafaaOTP(@Body requestBody: RequestBody?): MokafaaSendOTPResponseData
 
     /**
      * The reply type is shared with stcQitafOTPVerify, so a change to its model affects both
      * flows.
      */
     @POST("userPayment/api/v1/payment/mokafaPayment")
-    suspend fun mokafaaOTPVerify(@Body requestBody: D_2?): MokafaaSuccessPaymentResponseData
+    suspend fun mokafaaOTPVerify(@Body requestBody: RequestBody?): MokafaaSuccessPaymentResponseData
 
     /**
      * The STC Qitaf flow reuses the Mokafaa request and response models. It pairs with
      * stcQitafOTPVerify for the redemption and refundSTCQitafAmount for reversal.
      */
     @POST("userPayment/api/v1/payments/stcQitafOtp")
-    suspend fun requestSTCQitafOTP(@Body requestBody: D_2?): MokafaaSendOTPResponseData
+    suspend fun requestSTCQitafOTP(@Body requestBody: RequestBody?): MokafaaSendOTPResponseData
 
     /**
      * The redemption happens here once the OTP sent by requestSTCQitafOTP is supplied.
      */
     @POST("userPayment/api/v1/payments/stcQitafRedeem")
-    suspend fun stcQitafOTPVerify(@Body requestBody: D_2?): MokafaaSuccessPaymentResponseData
+    suspend fun stcQitafOTPVerify(@Body requestBody: RequestBody?): MokafaaSuccessPaymentResponseData
 
     /**
      * The result type is Any, so no model describes the reply. Callers get whatever the configured
      * converter builds and must check its shape themselves.
      */
     @PUT("userPayment/api/v1/redeemInStoreCoupon")
-    suspend fun redeemCoupon(@Body requestBody: D_2?): Any
+    suspend fun redeemCoupon(@Body requestBody: RequestBody?): Any
 
     /**
      * Form fields come from the map, one field per entry. A null value in the map makes Retrofit
@@ -533,7 +533,7 @@ interface AccessTokenApiInterface {
     @POST("userStore/api/v1/addFavourites")
     fun favouriteUnFavouriteGuest(
         @Body
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): Call<CartResponse>
 
     /**
@@ -544,7 +544,7 @@ interface AccessTokenApiInterface {
     fun addToCartGuest(
         @Body
 
-        requestBody: D_2?
+        requestBody: RequestBody?
     ): Call<CartResponse>
 
     /**
@@ -597,10 +597,10 @@ interface AccessTokenApiInterface {
      * The reply may be null, so callers must check it before use.
      */
     @POST("userPayment/api/v1/payment/session")
-    suspend fun threeDSecurePaymentGateway(@Body requestBody: D_2?): ThreeDSecurePaymentSessionResponse?
+    suspend fun threeDSecurePaymentGateway(@Body requestBody: RequestBody?): ThreeDSecurePaymentSessionResponse?
 
     @POST("userOnboard/api/v1/changeDeviceToken")
-    fun updateFirebaseDeviceToken(@Body requestBody: D_2?): Call<UpdateDeviceTokenResponse>
+    fun updateFirebaseDeviceToken(@Body requestBody: RequestBody?): Call<UpdateDeviceTokenResponse>
 
     /**
      * The return type is non-null, so an empty body throws.
@@ -621,5 +621,5 @@ interface AccessTokenApiInterface {
     suspend fun uploadConsent(@Body body: ConsentUploadPayload): UploadConsentResponse?
 
     @POST("userOnboard/api/v1/loyaltySyncWithAdjust")
-    suspend fun loyaltySyncWithAdjust(@Body requestBody: D_2?): PurchaseEligibleLoyaltyRewardsResponseData?
+    suspend fun loyaltySyncWithAdjust(@Body requestBody: RequestBody?): PurchaseEligibleLoyaltyRewardsResponseData?
 }

@@ -1,10 +1,10 @@
 package com.bradavel.androidapp.di
 
-import Ve.OkHttpClient
+import okhttp3.OkHttpClient
 import com.google.gson.GsonBuilder
 import com.bradavel.androidapp.utils.ResponseInterceptor
-import jf.HttpLoggingInterceptor
-import of.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
@@ -22,16 +22,16 @@ object ApiHelper {
         // or single-quoted strings.
         val gson = GsonBuilder().setLenient().create()
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl("https://api-prod.example/")
+        retrofitBuilder.baseUrl(System.getProperty("kudu.backend.url", "https://api-prod.example/"))
         retrofitBuilder.client(getClient())
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        mRetrofit = retrofitBuilder.c()
+        mRetrofit = retrofitBuilder.build()
 
         val authretrofitBuilder = Retrofit.Builder()
-        authretrofitBuilder.baseUrl("https://api-prod.example/")
+        authretrofitBuilder.baseUrl(System.getProperty("kudu.backend.url", "https://api-prod.example/"))
         authretrofitBuilder.client(getAuthClient())
         authretrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        authRetrofit = authretrofitBuilder.c()
+        authRetrofit = authretrofitBuilder.build()
 
 
     }
@@ -42,42 +42,42 @@ object ApiHelper {
      */
     private fun getAuthClient(): OkHttpClient{
         val requestInterceptor = HttpLoggingInterceptor()
-        requestInterceptor.b(HttpLoggingInterceptor.Level.BODY)
+        requestInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
-        val configBuilder = OkHttpClient().a()
-        configBuilder.b(60, TimeUnit.SECONDS)
-        configBuilder.d(60, TimeUnit.SECONDS)
-        configBuilder.f(60, TimeUnit.SECONDS)
+        val configBuilder = OkHttpClient().newBuilder()
+        configBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        configBuilder.readTimeout(60, TimeUnit.SECONDS)
+        configBuilder.writeTimeout(60, TimeUnit.SECONDS)
 
         // OkHttp runs these in the order added, so the first logger sees the request before
         // HeaderInterceptor runs and the second sees it after.
-        val interceptors = configBuilder.c
+        val interceptors = configBuilder.interceptors()
         interceptors.add(requestInterceptor)
         interceptors.add(HeaderInterceptor("auth"))
         val headerLoggingInterceptor = HttpLoggingInterceptor()
-        headerLoggingInterceptor.b(HttpLoggingInterceptor.Level.HEADERS)
+        headerLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         interceptors.add(headerLoggingInterceptor)
         interceptors.add(ResponseInterceptor())
-        return OkHttpClient(configBuilder)
+        return configBuilder.build()
     }
 
     private fun getClient(): OkHttpClient {
         val requestInterceptor = HttpLoggingInterceptor()
-        requestInterceptor.b(HttpLoggingInterceptor.Level.BODY)
+        requestInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
-        val configBuilder = OkHttpClient().a()
-        configBuilder.b(60, TimeUnit.SECONDS)
-        configBuilder.d(60, TimeUnit.SECONDS)
-        configBuilder.f(60, TimeUnit.SECONDS)
+        val configBuilder = OkHttpClient().newBuilder()
+        configBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        configBuilder.readTimeout(60, TimeUnit.SECONDS)
+        configBuilder.writeTimeout(60, TimeUnit.SECONDS)
 
-        val interceptors = configBuilder.c
+        val interceptors = configBuilder.interceptors()
         interceptors.add(requestInterceptor)
         interceptors.add(HeaderInterceptor("access"))
         val headerLoggingInterceptor = HttpLoggingInterceptor()
-        headerLoggingInterceptor.b(HttpLoggingInterceptor.Level.HEADERS)
+        headerLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         interceptors.add(headerLoggingInterceptor)
         interceptors.add(ResponseInterceptor())
-        return OkHttpClient(configBuilder)
+        return configBuilder.build()
     }
 
     /**

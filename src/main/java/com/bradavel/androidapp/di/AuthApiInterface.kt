@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.di
 
-import Ve.I_2
-import Ve.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
 import com.bradavel.androidapp.dataclass.AddAddressResponse
 import com.bradavel.androidapp.dataclass.BottomAndHomeSequenceApiResponse
 import com.bradavel.androidapp.dataclass.CategoryResponseModel
@@ -35,15 +35,15 @@ import com.bradavel.androidapp.dataclass.TopSearchMenuResponseModel
 import com.bradavel.androidapp.dataclass.VersionCodeResponse
 import com.bradavel.androidapp.dataclass.WebViewCountResponse
 import com.bradavel.androidapp.dataclass.polyline.DirectionResponses
-import pf.Body
-import pf.FieldMap
-import pf.FormUrlEncoded
-import pf.GET
-import pf.HeaderMap
-import pf.POST
-import pf.PUT
-import pf.Query
-import pf.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.Call
 
 /**
@@ -207,13 +207,13 @@ interface AuthApiInterface  {
      * them adds a second parameter rather than replacing it.
      */
     @GET("/maps/api/place/autocomplete/json?key=YOUR_GOOGLE_MAPS_API_KEY&sensor=false")
-    fun getLocationSuggestions(@QueryMap map: HashMap<String?, String?>): Call<I_2>
+    fun getLocationSuggestions(@QueryMap map: HashMap<String?, String?>): Call<ResponseBody>
 
     @GET("/maps/api/place/details/json?key=YOUR_GOOGLE_MAPS_API_KEY&sensor=false")
-    fun getPlaceDetail(@QueryMap params: HashMap<String?, String?>): Call<I_2>
+    fun getPlaceDetail(@QueryMap params: HashMap<String?, String?>): Call<ResponseBody>
 
     @GET("/maps/api/geocode/json?key=YOUR_GOOGLE_MAPS_API_KEY&sensor=false")
-    fun getPlaceDetailWithoutId(@QueryMap params: HashMap<String?, String?>): Call<I_2>
+    fun getPlaceDetailWithoutId(@QueryMap params: HashMap<String?, String?>): Call<ResponseBody>
 
 
 

@@ -1,10 +1,9 @@
 package com.bradavel.androidapp.di
 
-import E1.i_2
-import Ve.Interceptor
-import Ve.RequestBody
-import Ve.Response
-import af.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.utils.ToastUtil
 
@@ -18,19 +17,19 @@ class GoogleAPIHeaderInterceptor : Interceptor {
         val realChain = chain as RealInterceptorChain
 
         // Build new request
-        val builder: i_2 = realChain.e.X()
-        builder.u("Content-Type", "application/json; charset=UTF-8")
-        builder.u("Accept", "application/json")
+        val builder: Request.Builder = realChain.request().newBuilder()
+        builder.header("Content-Type", "application/json; charset=UTF-8")
+        builder.header("Accept", "application/json")
         // Reads the application singleton, so no request may pass through here before it is set.
         val packageName = KuduApplication.instance.packageName
-        builder.u("x-android-package", packageName)
+        builder.header("x-android-package", packageName)
         val sig: String = ToastUtil.getSignature()
-        builder.u("X-Android-Cert", sig) // ADD THIS TO ALL REQUESTS
+        builder.header("X-Android-Cert", sig) // ADD THIS TO ALL REQUESTS
 
         //goes to the actual request with our android package details
-        builder.v(realChain.e.b as String, realChain.e.e as RequestBody?)
+        builder.method(realChain.request().method, realChain.request().body)
 
         //proceed with the new request
-        return realChain.proceed(builder.e())
+        return realChain.proceed(builder.build())
     }
 }

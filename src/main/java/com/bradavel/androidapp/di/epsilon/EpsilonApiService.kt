@@ -2,9 +2,10 @@ package com.bradavel.androidapp.di.epsilon
 
 import com.bradavel.androidapp.utils.ResponseInterceptor
 import java.util.concurrent.TimeUnit
-import of.a_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object EpsilonApiService {
     /**
@@ -15,12 +16,21 @@ object EpsilonApiService {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(ResponseInterceptor())
         // Both timeouts are 30 seconds
-        okHttpClient.d(30, TimeUnit.SECONDS)
-        okHttpClient.b(30, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(30, TimeUnit.SECONDS)
+        okHttpClient.connectTimeout(30, TimeUnit.SECONDS)
+
+        // The event URL is absolute, so with the kudu.backend.url system property set its
+        // scheme, host and port are swapped for the local server's.
+        System.getProperty("kudu.backend.url")?.toHttpUrl()?.let { local ->
+            okHttpClient.addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
 
         return Retrofit.Builder()
             .baseUrl("https://login.dotomi.com/")
-            .addConverterFactory(a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient.build())
             .build()
             .create(EpsilonApiInterface::class.java)
