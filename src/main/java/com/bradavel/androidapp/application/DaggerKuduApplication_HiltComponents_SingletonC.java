@@ -1,26 +1,28 @@
 package com.bradavel.androidapp.application;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lifecyclesupport.InternalFactoryFactory;
-import lifecyclesupport.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import lifecycles.ActivityRetainedLifecycle;
-import lifecycles.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import contextfix.GetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
 import android.app.Service;
@@ -204,13 +206,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import checks.BuilderChecks;
+import dagger.internal.Preconditions;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import sets.FixedSet;
-import sets.RegularFixedSet;
-import sets.SizeChecks;
+import com.google.common.collect.ImmutableSet;
 
 public final class DaggerKuduApplication_HiltComponents_SingletonC {
   private DaggerKuduApplication_HiltComponents_SingletonC() {
@@ -228,7 +228,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
 
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        GetContextFixModule fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       // Always throws a NullPointerException.
       throw null;
     }
@@ -259,7 +259,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      * they add nothing to the component.
      */
     public KuduApplication_HiltComponents.SingletonC build() {
-      BuilderChecks.requireSet(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -306,7 +306,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.ActivityC build() {
-      BuilderChecks.requireSet(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -339,7 +339,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.FragmentC build() {
-      BuilderChecks.requireSet(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -375,7 +375,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.ViewWithFragmentC build() {
-      BuilderChecks.requireSet(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -407,7 +407,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.ViewC build() {
-      BuilderChecks.requireSet(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -444,8 +444,8 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.ViewModelC build() {
-      BuilderChecks.requireSet(SavedStateHandle.class, savedStateHandle);
-      BuilderChecks.requireSet(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each ViewModel component gets its own new APIService. The two API interfaces built from it
       // (ids 2 and 5 below) are therefore one per ViewModel component, not one per app. Both the
       // handle and the lifecycle must already be set, or the checks above fail first.
@@ -473,7 +473,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public KuduApplication_HiltComponents.ServiceC build() {
-      BuilderChecks.requireSet(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -927,7 +927,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
     public InternalFactoryFactory getHiltInternalFactoryFactory() {
       Set<String> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new InternalFactoryFactory(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     @Override
@@ -946,7 +946,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return FixedSet.of(AddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConsentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DineInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MokafaaPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OffersDealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OurStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), STCQitafPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.of(AddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConsentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DineInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MokafaaPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OTPViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OffersDealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OurStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), STCQitafPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1084,7 +1084,7 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Repo and API providers are wrapped in ScopedProvider, so each is created at most once per
+     * Repo and API providers are wrapped in DoubleCheck.provider, so each is created at most once per
      * ViewModel component and shared by every binding here that asks for it. ViewModel providers
      * are not wrapped, so each get() on them builds a new ViewModel. SwitchingProvider reads these
      * fields only when get() runs, so the order of assignment matters only if a get() happened
@@ -1094,54 +1094,54 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final APIService aPIServiceParam, final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      this.provideAccessTokenAPIProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2));
-      this.addressRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      this.provideAccessTokenAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2));
+      this.addressRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
       this.addressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.provideAuthAPIProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
-      this.cartRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
+      this.provideAuthAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      this.cartRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
       this.cartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.chooseLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.consentRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      this.consentRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
       this.consentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.dineInRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.dineInRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
       this.dineInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.profileRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.profileRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
       this.editPersonalCampaignDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.editPersonalDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.exploreMenuSearchRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.exploreMenuSearchRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
       this.exploreMenuSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.exploreMenuRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
-      this.productDetailsRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.exploreMenuRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
+      this.productDetailsRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
       this.exploreMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.homeScreenRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.homeScreenRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
       this.homeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.preLoginRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      this.preLoginRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.loyaltyRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+      this.loyaltyRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
       this.loyaltyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.mokafaaPaymentRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      this.mokafaaPaymentRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
       this.mokafaaPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.notificationSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.notificationRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29));
+      this.notificationRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29));
       this.notificationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.oTPViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.offersRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      this.offersRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32));
       this.offersDealsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.orderRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
+      this.orderRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
       this.orderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.ourStoreRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
+      this.ourStoreRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
       this.ourStoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.paymentRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
+      this.paymentRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
       this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.popUpRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      this.popUpRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
       this.popUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
       this.productDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.rateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.sTCQitafPaymentRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      this.sTCQitafPaymentRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44));
       this.sTCQitafPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.setUpLocationRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.setUpLocationRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
       this.setUpLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.settingsRepoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
+      this.settingsRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
       this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
     }
@@ -1153,11 +1153,9 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      * ViewModel means changing this count, the puts and the key set together.
      */
     @Override
-    public Map<String, Provider> getHiltViewModelMap() {
-      // The argument is the constant 27, so this check always passes. Keep it equal to the
-      // MapBuilder capacity.
-      SizeChecks.checkNonNegative(27, "expectedSize");
-      MapBuilder builder = new MapBuilder(27);
+    public Map getHiltViewModelMap() {
+      // Keep the capacity equal to the number of puts.
+      MapBuilder builder = MapBuilder.newMapBuilder(27);
       builder
       .put("com.bradavel.androidapp.viewModel.AddressViewModel", addressViewModelProvider);
       builder
@@ -1442,8 +1440,8 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.provideActivityRetainedLifecycleProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
-      this.kuduStoresRepositoryRoomProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.kuduStoresRepositoryRoomProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
     }
 
     @Override
@@ -1544,9 +1542,9 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideEpsilonAPIProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, 0));
-      this.provideKuduDbProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, 2));
-      this.provideStoreDbDaoProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideEpsilonAPIProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.provideKuduDbProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideStoreDbDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
     }
 
     @Override
@@ -1555,9 +1553,8 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int characteristics = FixedSet.characteristics;
       // No binding contributes to this set, so it is always empty.
-      return RegularFixedSet.EMPTY;
+      return ImmutableSet.of();
     }
 
     @Override
@@ -1597,8 +1594,8 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
           case 2: // com.bradavel.androidapp.localDatabase.KuduDatabase 
           // This local is declared in a case with no braces, so its scope runs to the end of the
           // switch. No later case may declare another variable named applicationContext.
-          Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-          BuilderChecks.checkNotNull(applicationContext);
+          Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNull(applicationContext);
           return (T) KuduDatabaseDataModule_ProvideKuduDbFactory.provideKuduDb(applicationContext);
 
           default: throw new AssertionError(id);

@@ -1,14 +1,31 @@
 package com.bradavel.androidapp.application;
 
-import Ab.c_2;
-import Ab.d;
-import Ab.e_2;
-import Ab.f_2;
-import Ab.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import Eb.b_2;
 
-import Fb.j_2;
 
 import android.app.Activity;
 import android.app.Service;
@@ -119,9 +136,9 @@ public  final class KuduApplication_HiltComponents {
      * components are always created from this one.
      */
     public static abstract class SingletonC implements KuduApplication_GeneratedInjector,
-            Bb.a_2,
-            Fb.d,
-            Hb.a_2 {
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            GeneratedComponent {
         /**
          * Raw Set with no element type, so callers must cast what they read from it.
          */
@@ -129,45 +146,45 @@ public  final class KuduApplication_HiltComponents {
         public abstract Set getDisableFragmentGetContextFix();
 
         @Override
-        public abstract Db.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
         /**
          * The return type is the supertype of ServiceC.Builder, so ServiceCBuilderModule can bind
          * the nested builder to it.
          */
-        public abstract Db.d serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
-     * Binds ServiceC.Builder to the Db.d type returned by serviceComponentBuilder. If either type
+     * Binds ServiceC.Builder to the ServiceComponentBuilder type returned by serviceComponentBuilder. If either type
      * changes, the binding no longer lines up.
      */
     public static interface ServiceCBuilderModule {
-        public abstract Db.d bind(
+        public abstract ServiceComponentBuilder bind(
                 ServiceC.Builder builder);
     }
 
     /**
-     * Binds ActivityRetainedC.Builder to the Db.b_2 type returned by retainedComponentBuilder.
+     * Binds ActivityRetainedC.Builder to the ActivityRetainedComponentBuilder type returned by retainedComponentBuilder.
      */
     public static interface ActivityRetainedCBuilderModule {
-        public abstract Db.b_2 bind(
+        public abstract ActivityRetainedComponentBuilder bind(
                 ActivityRetainedC.Builder builder);
     }
 
     /**
      * One component per Service, built from the Service passed to its builder.
      */
-    public static abstract class ServiceC implements Hb.a_2,
-            d {
-        public interface Builder extends Db.d {
-            public abstract d build();
+    public static abstract class ServiceC implements GeneratedComponent,
+            ServiceComponent {
+        public interface Builder extends ServiceComponentBuilder {
+            public abstract ServiceComponent build();
 
             /**
              * The Service has to be supplied here before build(). It returns the builder so the
              * calls can chain.
              */
-            public abstract Db.d service(
+            public abstract ServiceComponentBuilder service(
                     Service service);
         }
     }
@@ -176,40 +193,40 @@ public  final class KuduApplication_HiltComponents {
      * Component that outlives activity configuration changes. It hands out ActivityC builders and
      * exposes its own lifecycle object.
      */
-    public static abstract class ActivityRetainedC implements Ab.b_2,
-            Fb.a_2,
-            Fb.f_2,
-            Hb.a_2 {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
         @Override
-        public abstract Db.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         @Override
-        public abstract zb.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
         /**
-         * build() is narrowed to Ab.b_2, which this component itself implements.
+         * build() is narrowed to ActivityRetainedComponent, which this component itself implements.
          */
-        public interface Builder extends Db.b_2 {
+        public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
-            public abstract Ab.b_2 build();
+            public abstract ActivityRetainedComponent build();
         }
     }
 
     /**
-     * Binds ViewModelC.Builder to the Db.f_2 type that ActivityC returns from
+     * Binds ViewModelC.Builder to the ViewModelComponentBuilder type that ActivityC returns from
      * getViewModelComponentBuilder.
      */
     public static interface ViewModelCBuilderModule {
-        public abstract Db.f_2 bind(
+        public abstract ViewModelComponentBuilder bind(
                 ViewModelC.Builder builder);
     }
 
     /**
      * One component per ViewModel, built with that ViewModel's SavedStateHandle and lifecycle.
      */
-    public static abstract class ViewModelC implements Hb.a_2,
-            Eb.f_2,
-            f_2 {
+    public static abstract class ViewModelC implements GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            ViewModelComponent {
         /**
          * Raw Map with no generic types, so both keys and values need casts when read.
          */
@@ -220,26 +237,26 @@ public  final class KuduApplication_HiltComponents {
          * Both setters return the builder. Call both before build() so the ViewModel's graph has
          * its handle and its lifecycle.
          */
-        public interface Builder extends Db.f_2 {
+        public interface Builder extends ViewModelComponentBuilder {
             @Override
-            public abstract f_2 build();
+            public abstract ViewModelComponent build();
 
             @Override
-            public abstract Db.f_2 savedStateHandle(
+            public abstract ViewModelComponentBuilder savedStateHandle(
                     SavedStateHandle handle);
 
             @Override
-            public abstract Db.f_2 viewModelLifecycle(
-                    zb.b_2 lifecycle);
+            public abstract ViewModelComponentBuilder viewModelLifecycle(
+                    ViewModelLifecycle lifecycle);
         }
     }
 
     /**
-     * Binds ActivityC.Builder to the Db.a_2 type returned by
+     * Binds ActivityC.Builder to the ActivityComponentBuilder type returned by
      * ActivityRetainedC.activityComponentBuilder.
      */
     public static interface ActivityCBuilderModule {
-        public abstract Db.a_2 bind(
+        public abstract ActivityComponentBuilder bind(
                 ActivityC.Builder builder);
     }
 
@@ -248,10 +265,10 @@ public  final class KuduApplication_HiltComponents {
      * entry, so an activity whose injector is absent from this list cannot be injected through
      * this component.
      */
-    public static abstract class ActivityC implements Ab.a_2,
-            Hb.a_2,
-            Eb.a_2,
-            j_2,
+    public static abstract class ActivityC implements ActivityComponent,
+            GeneratedComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivityTapKotlin_GeneratedInjector,
             MainActivity_GeneratedInjector,
             AddressMapActivity_GeneratedInjector,
@@ -269,19 +286,19 @@ public  final class KuduApplication_HiltComponents {
             TrackingActivity_GeneratedInjector,
             TutorialsActivity_GeneratedInjector {
         @Override
-        public abstract Db.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         /**
          * Declared both here and on FragmentC, so an activity and a fragment each get this factory
          * from their own component.
          */
         @Override
-        public abstract Eb.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         /**
          * Activities reach the ViewModelC builder through this method.
          */
-        public abstract Db.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         /**
          * Raw Set with no element type, so callers must cast what they read from it.
@@ -292,47 +309,47 @@ public  final class KuduApplication_HiltComponents {
          * Views attached directly to an activity get their component here. Views inside a fragment
          * use viewWithFragmentComponentBuilder instead.
          */
-        public abstract Db.e_2 viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
-        public interface Builder extends Db.a_2 {
+        public interface Builder extends ActivityComponentBuilder {
             @Override
-            public abstract Ab.a_2 build();
+            public abstract ActivityComponent build();
 
             /**
              * The host Activity has to be supplied before build().
              */
             @Override
-            public abstract Db.a_2 activity(
+            public abstract ActivityComponentBuilder activity(
                     Activity activity);
         }
     }
 
     /**
-     * Binds ViewC.Builder to the Db.e_2 type returned by ActivityC.viewComponentBuilder.
+     * Binds ViewC.Builder to the ViewComponentBuilder type returned by ActivityC.viewComponentBuilder.
      */
     public static interface ViewCBuilderModule {
-        public abstract Db.e_2 bind(
+        public abstract ViewComponentBuilder bind(
                 ViewC.Builder builder);
     }
 
     /**
      * Per-view component for views whose host is an activity.
      */
-    public static abstract class ViewC implements Hb.a_2,
-            e_2 {
-        public interface Builder extends Db.e_2 {
-            public abstract e_2 build();
+    public static abstract class ViewC implements GeneratedComponent,
+            ViewComponent {
+        public interface Builder extends ViewComponentBuilder {
+            public abstract ViewComponent build();
 
-            public abstract Db.e_2 view(
+            public abstract ViewComponentBuilder view(
                     View view);
         }
     }
 
     /**
-     * Binds FragmentC.Builder to the Db.c_2 type returned by ActivityC.fragmentComponentBuilder.
+     * Binds FragmentC.Builder to the FragmentComponentBuilder type returned by ActivityC.fragmentComponentBuilder.
      */
     public static interface FragmentCBuilderModule {
-        public abstract Db.c_2 bind(
+        public abstract FragmentComponentBuilder bind(
                 FragmentC.Builder builder);
     }
 
@@ -343,9 +360,9 @@ public  final class KuduApplication_HiltComponents {
      * already refers to the dialogs one. Dropping either injector stops that class from being
      * injected.
      */
-    public static abstract class FragmentC implements Hb.a_2,
-            c_2,
-            b_2,
+    public static abstract class FragmentC implements GeneratedComponent,
+            FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
             CouponInfoDialogFragment_GeneratedInjector,
             DeliveryAddressConfirmDialogFragment_GeneratedInjector,
             FreeItemDialogFragment_GeneratedInjector,
@@ -411,43 +428,43 @@ public  final class KuduApplication_HiltComponents {
             SupportUsFragment_GeneratedInjector,
             com.bradavel.androidapp.view.fragment.UseMyLocationBottomSheetFragment_GeneratedInjector {
         @Override
-        public abstract Eb.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Views inside a fragment get their component from here, below the fragment's own
         // component.
-        public abstract Db.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-        public interface Builder extends Db.c_2 {
+        public interface Builder extends FragmentComponentBuilder {
             @Override
-            public abstract c_2 build();
+            public abstract FragmentComponent build();
 
             /**
              * The host Fragment has to be supplied before build().
              */
             @Override
-            public abstract Db.c_2 fragment(
+            public abstract FragmentComponentBuilder fragment(
                     Fragment fragment);
         }
     }
 
     /**
-     * Binds ViewWithFragmentC.Builder to the Db.g_2 type returned by
+     * Binds ViewWithFragmentC.Builder to the ViewWithFragmentComponentBuilder type returned by
      * FragmentC.viewWithFragmentComponentBuilder.
      */
     public static interface ViewWithFragmentCBuilderModule {
-        public abstract Db.g_2 bind(
+        public abstract ViewWithFragmentComponentBuilder bind(
                 ViewWithFragmentC.Builder builder);
     }
 
     /**
      * Per-view component for views hosted inside a fragment.
      */
-    public static abstract class ViewWithFragmentC implements Hb.a_2,
-            g_2 {
-        public interface Builder extends Db.g_2 {
-            public abstract g_2 build();
+    public static abstract class ViewWithFragmentC implements GeneratedComponent,
+            ViewWithFragmentComponent {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+            public abstract ViewWithFragmentComponent build();
 
-            public abstract Db.g_2 view(
+            public abstract ViewWithFragmentComponentBuilder view(
                     View view);
         }
     }

@@ -1,8 +1,5 @@
 package com.bradavel.androidapp.fcm
 
-import I.s_2
-import I.t_2
-import I.v_2
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -14,7 +11,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import com.adjust.sdk.Adjust
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -29,7 +26,7 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager.getBoolean
 import com.bradavel.androidapp.utils.SharedPreferencesManager.put
 import com.bradavel.androidapp.utils.viewutils.CustomNotification
 import com.bradavel.androidapp.view.activity.HomePageActivity
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -47,10 +44,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
         printLog("dataMsg===================$data")
-        // Messages with source "Insider" go only to n_2.f.h and skip the app's own parsing, events
+        // Messages with source "Insider" go only to the Insider SDK and skip the app's own parsing, events
         // and notifications.
         if (data.containsKey("source") && data["source"].equals("Insider")) {
-            n_2.f.h(applicationContext, message)
+            Insider.Instance.handleFCMNotification(applicationContext, message)
         } else {
             if (message.data.isNotEmpty()) {
                 // FCM data values are always strings, so nested order-type objects arrive as JSON
@@ -165,19 +162,19 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
             val notificationBuilder =
 //              Notifications on Android 8.0 (API level 26) or higher require a valid channel ID.
-                    v_2(this, channelId)
-            notificationBuilder.e = v_2.b(notificationResponse.title)
-            notificationBuilder.f = v_2.b(notificationResponse.body)
-            val bigTextStyle = t_2()
-            bigTextStyle.e = v_2.b(notificationResponse.body)
-            notificationBuilder.m(bigTextStyle)//Multi-line text
-            notificationBuilder.i(16, true)
-            notificationBuilder.l(defaultSoundUri)
-            notificationBuilder.g = pendingIntent
-            notificationBuilder.y.icon = R.mipmap.ic_launcher
-            notificationBuilder.s = ResourceUtil.getInstance()
+                    NotificationCompat.Builder(this, channelId)
+            notificationBuilder.setContentTitle(notificationResponse.title)
+            notificationBuilder.setContentText(notificationResponse.body)
+            val bigTextStyle = NotificationCompat.BigTextStyle()
+            bigTextStyle.bigText(notificationResponse.body)
+            notificationBuilder.setStyle(bigTextStyle)//Multi-line text
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(defaultSoundUri)
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notificationBuilder.color = ResourceUtil.getInstance()
                     .getColor(R.color.colorPrimaryDark) //tint color of smallicon
-            notificationBuilder.h(1)
+            notificationBuilder.setDefaults(1)
             val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 //          Notification channels are required since Android Oreo.
@@ -197,7 +194,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 // timeStamp doubles as the notification id, so each text-only push gets its own
                 // entry.
                 notificationManager.notify(
-                        timeStamp, notificationBuilder.a()
+                        timeStamp, notificationBuilder.build()
                 )
             else
                 applyImageUrl(
@@ -210,7 +207,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     private fun applyImageUrl(
             imageUrl: String, notificationManager: NotificationManager,
-            notificationBuilder: v_2
+            notificationBuilder: NotificationCompat.Builder
     ) = runBlocking {
         printLog("imageUrl===============================$imageUrl")
         // A malformed URL throws here, outside the try below, so the exception leaves this method.
@@ -228,15 +225,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // If decoding fails or returns null, no notification at all is posted for this message,
         // not even the text-only one.
         bitmap?.let {
-            val bps = s_2()
-            val iconCompat = IconCompat(1)
-            iconCompat.b = bitmap
-            bps.e = iconCompat
-            notificationBuilder.m(bps)
+            val bps = NotificationCompat.BigPictureStyle()
+            bps.bigPicture(bitmap)
+            notificationBuilder.setStyle(bps)
             // This id comes from a fresh clock reading and can differ from the request code used
             // for the pending intent.
             notificationManager.notify(
-                    System.currentTimeMillis().toInt(), notificationBuilder.a()
+                    System.currentTimeMillis().toInt(), notificationBuilder.build()
             )
         }
     }

@@ -1,8 +1,10 @@
 package com.bradavel.androidapp.socket
 
-import Kc.q_2
-import Ve.x_2
-import Ve.y_2
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import okhttp3.OkHttpClient
 
 import android.annotation.SuppressLint
 import android.app.Service
@@ -139,15 +141,11 @@ class SocketAndLocationService : Service() {
                 val sc = SSLContext.getInstance("TLS")
                 sc.init(null, trustAllCerts, SecureRandom())
 
-                val builder: x_2 = x_2()
+                val builder: OkHttpClient.Builder = OkHttpClient.Builder()
 
-                if (noSSLvv != builder.s) {
-                    builder.B = null
-                }
+                builder.hostnameVerifier(noSSLvv)
 
-                builder.s = noSSLvv
-
-                builder.e(SSLSocketFactory.getDefault() as SSLSocketFactory, object : X509TrustManager {
+                builder.sslSocketFactory(SSLSocketFactory.getDefault() as SSLSocketFactory, object : X509TrustManager {
                     @SuppressLint("CustomX509TrustManager")
                     override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) {
                         Log.d(TAG, "checkClientTrusted")
@@ -164,34 +162,34 @@ class SocketAndLocationService : Service() {
                         return emptyArray()
                     }
                 })
-                builder.b(20, TimeUnit.SECONDS)
-                builder.f(1, TimeUnit.MINUTES)
-                builder.d(1, TimeUnit.MINUTES)
-                val r = y_2(builder)
+                builder.connectTimeout(20, TimeUnit.SECONDS)
+                builder.writeTimeout(1, TimeUnit.MINUTES)
+                builder.readTimeout(1, TimeUnit.MINUTES)
+                val r = builder.build()
 
 
                 // Socket options: transports, reconnection settings, HTTP client and the token query
-                val options = Kc.b_2()
-                options.k = arrayOf("websocket", "polling")
-                options.n = Integer.MAX_VALUE
-                options.o = 1000.toLong()
-                options.p = 1000.toLong()
-                options.j = r
-                options.i = r
+                val options = IO.Options()
+                options.transports = arrayOf("websocket", "polling")
+                options.reconnectionAttempts = Integer.MAX_VALUE
+                options.reconnectionDelay = 1000.toLong()
+                options.reconnectionDelayMax = 1000.toLong()
+                options.callFactory = r
+                options.webSocketFactory = r
 
                 // The token is read again at build time and appended unencoded. For example, a
                 // token abc gives the query "token=abc".
-                options.m = "token=" + SharedPreferencesManager.getString("accessToken")
+                options.query = "token=" + SharedPreferencesManager.getString("accessToken")
                 AppUtils.printLog("quwer==================token=<redacted>");
                 AppUtils.printLog("jwtToken==================<redacted>");
-                mSocket = Kc.c_2.a(options);
+                mSocket = IO.socket(System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/"), options);
 
                 // These listeners are fields of the instance that created the socket. A recreated
                 // service finds mSocket set, so it registers nothing of its own.
-                mSocket?.V0("connect", onConnect);
-                mSocket?.V0("disconnect", onDisconnect);
-                mSocket?.V0("connect_error", onConnectError);
-                mSocket?.V0("res-err", onConnectError);
+                mSocket?.on("connect", onConnect);
+                mSocket?.on("disconnect", onDisconnect);
+                mSocket?.on("connect_error", onConnectError);
+                mSocket?.on("res-err", onConnectError);
                 // Each user has one event name, for example userId 42 gives "room_event:42". It is
                 // fixed when the socket is built.
                 val eventNameToListenDriverLocation = "room_event:" + SharedPreferencesManager.getString(
@@ -201,8 +199,8 @@ class SocketAndLocationService : Service() {
                     "userId"
                 ));
                 AppUtils.printLog("eventNameToListenDriverLocation==========" + eventNameToListenDriverLocation);
-                mSocket?.V0(eventNameToListenDriverLocation, onGetDriverLocation);
-                mSocket?.let { Tc.a_2.a(C8.w_2(it, 2)) };
+                mSocket?.on(eventNameToListenDriverLocation, onGetDriverLocation);
+                mSocket?.connect();
                 Log.d(TAG, "Socket initialized successfully");
 
 
@@ -223,13 +221,13 @@ class SocketAndLocationService : Service() {
     }
 
 
-    private val onConnect = Lc.a_2 { args ->
+    private val onConnect = Emitter.Listener { args ->
         Log.d(TAG, "Socket is connected");
         // Only isConnected changes here. state keeps whatever value a disconnect or error last
         // wrote.
         currentSocketState.isConnected = true
         AppUtils.printLog("socket=======================================onConnect====" + args);
-        AppUtils.printLog("mSocket=======================================onConnect====" + mSocket?.let { it.h != null }.toString());
+        AppUtils.printLog("mSocket=======================================onConnect====" + mSocket?.let { it.id() != null }.toString());
 
 
         try {
@@ -243,7 +241,7 @@ class SocketAndLocationService : Service() {
         }
     }
 
-    private val onDisconnect = Lc.a_2 { args ->
+    private val onDisconnect = Emitter.Listener { args ->
         currentSocketState.isConnected = false
         currentSocketState.state = "disconnected"
         mShouldJoinPod = true;
@@ -252,7 +250,7 @@ class SocketAndLocationService : Service() {
     }
 
 
-    private val onConnectError = Lc.a_2 { args ->
+    private val onConnectError = Emitter.Listener { args ->
         currentSocketState.isConnected = false
         currentSocketState.state = "error"
         mShouldJoinPod = true;
@@ -263,7 +261,7 @@ class SocketAndLocationService : Service() {
     /**
      * The first argument is parsed through its string form.
      */
-    private val onGetDriverLocation = Lc.a_2 { args ->
+    private val onGetDriverLocation = Emitter.Listener { args ->
         Log.d(TAG, "onGetDriverLocation" + args[0]);
         AppUtils.printLog("onGetDriverLocation=============================================" + args[0]);
 
@@ -277,7 +275,7 @@ class SocketAndLocationService : Service() {
     }
 
     companion object {
-        private var mSocket: q_2? = null
+        private var mSocket: Socket? = null
         /**
          * The starting value is (false, "connecting"), not the class defaults. It is shared by
          * every service instance and by requestDriverLocation.
@@ -286,7 +284,7 @@ class SocketAndLocationService : Service() {
 
         public fun requestDriverLocation(orderId: String, driverId: String) {
             AppUtils.printLog("mSocket============" + (mSocket != null));
-            AppUtils.printLog("sendDriverLocation====inside==requestDriverLocation============" + mSocket?.let { it.h != null }.toString());
+            AppUtils.printLog("sendDriverLocation====inside==requestDriverLocation============" + mSocket?.let { it.id() != null }.toString());
             AppUtils.printLog("sendDriverLocation====inside==currentSocketState============" + currentSocketState.isConnected.toString());
             // This emits whenever a socket exists, even if it is not connected. With no socket,
             // the request is dropped without notice.
@@ -299,8 +297,8 @@ class SocketAndLocationService : Service() {
                 // socket's event name.
                 data.put("userId", SharedPreferencesManager.getString("userId"))
                 AppUtils.printLog("requestLocationEmit========================" + data);
-                mSocket?.J0("reqLocation", data,
-                    object : Kc.a_2 {
+                mSocket?.emit("reqLocation", arrayOf(data),
+                    object : Ack {
                         override fun call(vararg args: Any?) {
                             AppUtils.printLog("requestLocationEmit===========After=============" + args);
 

@@ -1,8 +1,7 @@
 package com.bradavel.androidapp.workManager
 
-import I.G_2
-import I.t_2
-import I.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -24,7 +23,7 @@ import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.view.activity.LaunchActivity
 
-import q2.p_2
+import androidx.work.WorkManager
 
 /**
  * Posts a cart reminder only while the app is not in the foreground. Returns success either way,
@@ -40,8 +39,8 @@ class ActiveCartAlertWorkManager(val context: Context, workerParams: WorkerParam
     private val notificationId = 200
 
     private fun cancelWorkManager() {
-        p_2.j(KuduApplication.getInstance()).i()
-        p_2.j(KuduApplication.getInstance()).h()
+        WorkManager.getInstance(KuduApplication.getInstance()).cancelAllWork()
+        WorkManager.getInstance(KuduApplication.getInstance()).pruneWork()
     }
 
     @SuppressLint("WrongConstant", "UnspecifiedImmutableFlag")
@@ -64,20 +63,20 @@ class ActiveCartAlertWorkManager(val context: Context, workerParams: WorkerParam
         }
         val pushIntent = PendingIntent.getActivity(context, notificationId, intent, pendingFlags)
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val mBuilder: v_2 = v_2(context, channelId)
-        mBuilder.e = v_2.b("Your Cart is waiting for you.")
-        mBuilder.f =
-            v_2.b("Seems like there are few items in your cart. Order them now,before it vanishes from your cart.")
-        val bigTextStyle = t_2()
-        bigTextStyle.e =
-            v_2.b("Seems like there are few items in your cart. Order them now,before it vanishes from your cart.")
-        mBuilder.m(bigTextStyle)
-        // 16 is the auto-cancel flag: the notification goes away once tapped
-        mBuilder.i(16, true)
-        mBuilder.l(soundUri)
-        mBuilder.g = pushIntent
-        mBuilder.y.icon = R.mipmap.ic_launcher
-        mBuilder.s = ResourceUtil.getInstance().getColor(
+        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(context, channelId)
+        mBuilder.setContentTitle("Your Cart is waiting for you.")
+        mBuilder.setContentText(
+            "Seems like there are few items in your cart. Order them now,before it vanishes from your cart.")
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(
+            "Seems like there are few items in your cart. Order them now,before it vanishes from your cart.")
+        mBuilder.setStyle(bigTextStyle)
+        // Auto-cancel: the notification goes away once tapped
+        mBuilder.setAutoCancel(true)
+        mBuilder.setSound(soundUri)
+        mBuilder.setContentIntent(pushIntent)
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        mBuilder.color = ResourceUtil.getInstance().getColor(
             R.color.colorPrimary
         )
         val notificationChannel = NotificationChannel(
@@ -88,14 +87,14 @@ class ActiveCartAlertWorkManager(val context: Context, workerParams: WorkerParam
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel whose id already exists does not reset settings the user has changed.
         notificationManager.createNotificationChannel(notificationChannel)
-        notificationManager.notify(notificationId, mBuilder.a())
+        notificationManager.notify(notificationId, mBuilder.build())
     }
 
     override fun doWork(): Result {
-        val notificationManager = G_2(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         // This runs before the foreground check, so an earlier alert with notificationId is
         // dropped even when no new one is posted.
-        notificationManager.a.cancel(null, notificationId)
+        notificationManager.cancel(notificationId)
         // cancelWorkManager is called only after a push is sent. While the app is foregrounded it
         // is skipped.
         if (!CartUtils.foregrounded()) {

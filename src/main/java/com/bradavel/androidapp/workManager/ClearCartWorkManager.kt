@@ -12,7 +12,7 @@ import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
 
-import q2.p_2
+import androidx.work.WorkManager
 
 /**
  * Only while the app is not foregrounded, this empties AppConstants.cartList, saves it through
@@ -26,8 +26,8 @@ class ClearCartWorkManager(
 
     private fun cancelWorkManager() {
 
-        p_2.j(KuduApplication.getInstance()).i()
-        p_2.j(KuduApplication.getInstance()).h()
+        WorkManager.getInstance(KuduApplication.getInstance()).cancelAllWork()
+        WorkManager.getInstance(KuduApplication.getInstance()).pruneWork()
     }
 
     override fun doWork(): Result {

@@ -15,14 +15,14 @@ import com.bradavel.androidapp.socialSignIn.common.constants.LoginType
 import com.bradavel.androidapp.socialSignIn.common.listener.OnLoginListener
 import com.bradavel.androidapp.utils.LocaleHelper
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
 /**
  * Base for screens offering social sign-in; it is its own OnLoginListener, so subclasses receive
  * each login outcome.
  */
-abstract class SocialLoginBaseActivity : m_2(), OnLoginListener {
+abstract class SocialLoginBaseActivity : AppCompatActivity(), OnLoginListener {
 
     /**
      * Lazy, so LoginManager is only built on first use, once the activity exists, with this
