@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.AddressRepo;
 
 /**
  * Builds an AddressViewModel from whatever repositoryProvider yields, and each get() makes a new
  * instance.
  */
-public final class AddressViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class AddressViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public AddressViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public AddressViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +22,7 @@ public final class AddressViewModel_Factory implements Vc.a_2 {
     return newInstance((AddressRepo) repositoryProvider.get());
   }
 
-  public static AddressViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static AddressViewModel_Factory create(Provider repositoryProvider) {
     return new AddressViewModel_Factory(repositoryProvider);
   }
 

@@ -1,14 +1,17 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.CartRepo;
 
 /**
  * Each get() fetches from cartRepoProvider and builds a fresh CartViewModel around the result.
  */
-public final class CartViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 cartRepoProvider;
+public final class CartViewModel_Factory implements Factory {
+  private final Provider cartRepoProvider;
 
-  public CartViewModel_Factory(Vc.a_2 cartRepoProvider) {
+  public CartViewModel_Factory(Provider cartRepoProvider) {
     this.cartRepoProvider = cartRepoProvider;
   }
 
@@ -18,7 +21,7 @@ public final class CartViewModel_Factory implements Vc.a_2 {
     return newInstance((CartRepo) cartRepoProvider.get());
   }
 
-  public static CartViewModel_Factory create(Vc.a_2 cartRepoProvider) {
+  public static CartViewModel_Factory create(Provider cartRepoProvider) {
     return new CartViewModel_Factory(cartRepoProvider);
   }
 

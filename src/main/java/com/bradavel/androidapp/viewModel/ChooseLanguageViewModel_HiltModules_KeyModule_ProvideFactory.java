@@ -1,9 +1,12 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * get() and provide() yield the same key, and create() always returns the single shared instance.
  */
-public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +18,7 @@ public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ChooseLanguageViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

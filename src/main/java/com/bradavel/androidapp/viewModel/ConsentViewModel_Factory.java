@@ -1,14 +1,17 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ConsentRepo;
 
 /**
  * Every get() pulls from consentRepoProvider and wraps the result in a new ConsentViewModel.
  */
-public final class ConsentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 consentRepoProvider;
+public final class ConsentViewModel_Factory implements Factory {
+  private final Provider consentRepoProvider;
 
-  public ConsentViewModel_Factory(Vc.a_2 consentRepoProvider) {
+  public ConsentViewModel_Factory(Provider consentRepoProvider) {
     this.consentRepoProvider = consentRepoProvider;
   }
 
@@ -18,7 +21,7 @@ public final class ConsentViewModel_Factory implements Vc.a_2 {
     return newInstance((ConsentRepo) consentRepoProvider.get());
   }
 
-  public static ConsentViewModel_Factory create(Vc.a_2 consentRepoProvider) {
+  public static ConsentViewModel_Factory create(Provider consentRepoProvider) {
     return new ConsentViewModel_Factory(consentRepoProvider);
   }
 

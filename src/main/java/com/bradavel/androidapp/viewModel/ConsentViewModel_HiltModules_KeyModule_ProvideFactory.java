@@ -1,9 +1,12 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state, so sharing one instance through create() is enough.
  */
-public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +18,7 @@ public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ConsentViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

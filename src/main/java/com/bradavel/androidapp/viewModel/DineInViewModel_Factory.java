@@ -1,14 +1,17 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.DineInRepo;
 
 /**
  * Builds a new DineInViewModel on each get() from what repositoryProvider yields.
  */
-public final class DineInViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class DineInViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public DineInViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public DineInViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class DineInViewModel_Factory implements Vc.a_2 {
     return newInstance((DineInRepo) repositoryProvider.get());
   }
 
-  public static DineInViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static DineInViewModel_Factory create(Provider repositoryProvider) {
     return new DineInViewModel_Factory(repositoryProvider);
   }
 

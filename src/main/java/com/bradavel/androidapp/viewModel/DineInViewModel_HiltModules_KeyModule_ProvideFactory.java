@@ -1,9 +1,12 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; create() never allocates and always returns the one holder instance.
  */
-public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +18,7 @@ public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = DineInViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

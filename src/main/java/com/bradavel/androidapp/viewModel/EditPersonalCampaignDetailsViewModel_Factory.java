@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ProfileRepo;
 
 /**
  * Takes the same repository type, ProfileRepo, as EditPersonalDetailsViewModel_Factory. Each get()
  * builds a new EditPersonalCampaignDetailsViewModel.
  */
-public final class EditPersonalCampaignDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class EditPersonalCampaignDetailsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public EditPersonalCampaignDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public EditPersonalCampaignDetailsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +23,7 @@ public final class EditPersonalCampaignDetailsViewModel_Factory implements Vc.a_
   }
 
   public static EditPersonalCampaignDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new EditPersonalCampaignDetailsViewModel_Factory(repositoryProvider);
   }
 

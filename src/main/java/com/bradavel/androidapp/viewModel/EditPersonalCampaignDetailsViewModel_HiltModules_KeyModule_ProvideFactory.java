@@ -1,10 +1,13 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state, so every create() call returns the same shared instance instead of allocating a
  * new one.
  */
-public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,7 +20,7 @@ public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_Pr
 
   public static String provide() {
     String key = EditPersonalCampaignDetailsViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ProfileRepo;
 
 /**
  * Each get() asks repositoryProvider again and wraps the result in a new
  * EditPersonalDetailsViewModel.
  */
-public final class EditPersonalDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class EditPersonalDetailsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public EditPersonalDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public EditPersonalDetailsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +23,7 @@ public final class EditPersonalDetailsViewModel_Factory implements Vc.a_2 {
   }
 
   public static EditPersonalDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new EditPersonalDetailsViewModel_Factory(repositoryProvider);
   }
 

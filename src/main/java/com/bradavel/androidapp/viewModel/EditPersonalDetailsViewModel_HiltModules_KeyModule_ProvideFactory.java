@@ -1,10 +1,13 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; create() always returns the single shared instance instead of allocating a new
  * one.
  */
-public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -16,7 +19,7 @@ public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = EditPersonalDetailsViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,19 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ExploreMenuSearchRepo;
 
 /**
  * Builds a new ExploreMenuSearchViewModel on each get(), using whatever repositoryProvider returns
  * at that moment.
  */
-public final class ExploreMenuSearchViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ExploreMenuSearchViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public ExploreMenuSearchViewModel_Factory(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +24,7 @@ public final class ExploreMenuSearchViewModel_Factory implements Vc.a_2 {
   }
 
   public static ExploreMenuSearchViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ExploreMenuSearchViewModel_Factory(repositoryProvider);
   }
 

@@ -1,9 +1,14 @@
 package com.bradavel.androidapp.viewModel;
 
+
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; create() always returns the single instance kept by InstanceHolder.
  */
-public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +20,8 @@ public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = ExploreMenuSearchViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through m9.b_2.i and then returned unchanged.
-    m9.b_2.i(key);
+    // The key is passed through Preconditions.checkNotNullFromProvides and then returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

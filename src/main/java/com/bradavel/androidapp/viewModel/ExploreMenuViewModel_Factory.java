@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ExploreMenuRepo;
 import com.bradavel.androidapp.repo.ProductDetailsRepo;
 
 /**
  * Each get() builds a new ExploreMenuViewModel, and nothing is cached between calls.
  */
-public final class ExploreMenuViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ExploreMenuViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final Vc.a_2 productDetailsRepoProvider;
+  private final Provider productDetailsRepoProvider;
 
   @Override
   public ExploreMenuViewModel get() {
@@ -19,14 +22,14 @@ public final class ExploreMenuViewModel_Factory implements Vc.a_2 {
         (ProductDetailsRepo) productDetailsRepoProvider.get());
   }
 
-  public ExploreMenuViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 productDetailsRepoProvider) {
+  public ExploreMenuViewModel_Factory(Provider repositoryProvider,
+      Provider productDetailsRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.productDetailsRepoProvider = productDetailsRepoProvider;
   }
 
-  public static ExploreMenuViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 productDetailsRepoProvider) {
+  public static ExploreMenuViewModel_Factory create(Provider repositoryProvider,
+      Provider productDetailsRepoProvider) {
     return new ExploreMenuViewModel_Factory(repositoryProvider, productDetailsRepoProvider);
   }
 

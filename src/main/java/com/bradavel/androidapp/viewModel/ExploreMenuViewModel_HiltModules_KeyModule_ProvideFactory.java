@@ -1,9 +1,14 @@
 package com.bradavel.androidapp.viewModel;
 
+
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state, so create() always hands back the one shared instance.
  */
-public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +20,8 @@ public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = ExploreMenuViewModel_HiltModules.KeyModule.provide();
-    // The key goes through m9.b_2.i first; get() and provide() return the same string.
-    m9.b_2.i(key);
+    // The key goes through Preconditions.checkNotNullFromProvides first; get() and provide() return the same string.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

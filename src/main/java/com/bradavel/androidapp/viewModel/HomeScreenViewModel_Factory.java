@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.CartRepo;
 import com.bradavel.androidapp.repo.HomeScreenRepo;
 
 /**
  * Each get() creates a fresh HomeScreenViewModel, and no instance is reused.
  */
-public final class HomeScreenViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class HomeScreenViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final Vc.a_2 cartRepoProvider;
+  private final Provider cartRepoProvider;
 
   @Override
   public HomeScreenViewModel get() {
@@ -18,14 +21,14 @@ public final class HomeScreenViewModel_Factory implements Vc.a_2 {
     return newInstance((HomeScreenRepo) repositoryProvider.get(), (CartRepo) cartRepoProvider.get());
   }
 
-  public HomeScreenViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 cartRepoProvider) {
+  public HomeScreenViewModel_Factory(Provider repositoryProvider,
+      Provider cartRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cartRepoProvider = cartRepoProvider;
   }
 
-  public static HomeScreenViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 cartRepoProvider) {
+  public static HomeScreenViewModel_Factory create(Provider repositoryProvider,
+      Provider cartRepoProvider) {
     return new HomeScreenViewModel_Factory(repositoryProvider, cartRepoProvider);
   }
 

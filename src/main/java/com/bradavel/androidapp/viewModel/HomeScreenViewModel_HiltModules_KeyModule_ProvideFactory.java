@@ -1,9 +1,14 @@
 package com.bradavel.androidapp.viewModel;
 
+
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; create() always returns the instance held by InstanceHolder.
  */
-public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +20,8 @@ public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = HomeScreenViewModel_HiltModules.KeyModule.provide();
-    // The key is handed to m9.b_2.i before it is returned unchanged.
-    m9.b_2.i(key);
+    // The key is handed to Preconditions.checkNotNullFromProvides before it is returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.PreLoginRepo;
 
 /**
  * Every get() builds a new LoginViewModel from whatever repositoryProvider currently returns.
  */
-public final class LoginViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public LoginViewModel get() {
@@ -14,11 +17,11 @@ public final class LoginViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public LoginViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public LoginViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LoginViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static LoginViewModel_Factory create(Provider repositoryProvider) {
     return new LoginViewModel_Factory(repositoryProvider);
   }
 

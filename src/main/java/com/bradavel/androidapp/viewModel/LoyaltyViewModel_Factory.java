@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.LoyaltyRepo;
 
 /**
  * Every get() constructs a new LoyaltyViewModel, and no instance is kept.
  */
-public final class LoyaltyViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class LoyaltyViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public LoyaltyViewModel get() {
@@ -14,11 +17,11 @@ public final class LoyaltyViewModel_Factory implements Vc.a_2 {
     return newInstance((LoyaltyRepo) repositoryProvider.get());
   }
 
-  public LoyaltyViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public LoyaltyViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LoyaltyViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static LoyaltyViewModel_Factory create(Provider repositoryProvider) {
     return new LoyaltyViewModel_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.MokafaaPaymentRepo;
 
 /**
  * Each get() returns a newly constructed MokafaaPaymentViewModel rather than a shared one.
  */
-public final class MokafaaPaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class MokafaaPaymentViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public MokafaaPaymentViewModel get() {
@@ -14,11 +17,11 @@ public final class MokafaaPaymentViewModel_Factory implements Vc.a_2 {
     return newInstance((MokafaaPaymentRepo) repositoryProvider.get());
   }
 
-  public MokafaaPaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public MokafaaPaymentViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MokafaaPaymentViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static MokafaaPaymentViewModel_Factory create(Provider repositoryProvider) {
     return new MokafaaPaymentViewModel_Factory(repositoryProvider);
   }
 

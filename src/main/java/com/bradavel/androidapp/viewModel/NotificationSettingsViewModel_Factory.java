@@ -1,13 +1,16 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ProfileRepo;
 
 /**
  * Each get() builds a new NotificationSettingsViewModel; it depends on ProfileRepo, not a
  * dedicated repo.
  */
-public final class NotificationSettingsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class NotificationSettingsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public NotificationSettingsViewModel get() {
@@ -15,12 +18,12 @@ public final class NotificationSettingsViewModel_Factory implements Vc.a_2 {
     return newInstance((ProfileRepo) repositoryProvider.get());
   }
 
-  public NotificationSettingsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public NotificationSettingsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static NotificationSettingsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new NotificationSettingsViewModel_Factory(repositoryProvider);
   }
 

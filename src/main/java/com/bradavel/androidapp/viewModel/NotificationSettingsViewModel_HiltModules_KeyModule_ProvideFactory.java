@@ -1,9 +1,12 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; INSTANCE is created once, when InstanceHolder is first used.
  */
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +18,8 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = NotificationSettingsViewModel_HiltModules.KeyModule.provide();
-    // The key passes through m9.b_2.i before being returned unchanged.
-    m9.b_2.i(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.NotificationRepo;
 
 /**
  * Every get() creates a new NotificationsViewModel from the repository currently provided.
  */
-public final class NotificationsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class NotificationsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public NotificationsViewModel get() {
@@ -14,11 +17,11 @@ public final class NotificationsViewModel_Factory implements Vc.a_2 {
     return newInstance((NotificationRepo) repositoryProvider.get());
   }
 
-  public NotificationsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public NotificationsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static NotificationsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static NotificationsViewModel_Factory create(Provider repositoryProvider) {
     return new NotificationsViewModel_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.PreLoginRepo;
 
 /**
  * Each get() returns a new OTPViewModel; it shares the PreLoginRepo type with LoginViewModel.
  */
-public final class OTPViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OTPViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public OTPViewModel get() {
@@ -14,11 +17,11 @@ public final class OTPViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public OTPViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OTPViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OTPViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OTPViewModel_Factory create(Provider repositoryProvider) {
     return new OTPViewModel_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.OffersRepo;
 
 /**
  * Every get() constructs a new OffersDealsViewModel, and no instance is cached.
  */
-public final class OffersDealsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OffersDealsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public OffersDealsViewModel get() {
@@ -14,11 +17,11 @@ public final class OffersDealsViewModel_Factory implements Vc.a_2 {
     return newInstance((OffersRepo) repositoryProvider.get());
   }
 
-  public OffersDealsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OffersDealsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OffersDealsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OffersDealsViewModel_Factory create(Provider repositoryProvider) {
     return new OffersDealsViewModel_Factory(repositoryProvider);
   }
 

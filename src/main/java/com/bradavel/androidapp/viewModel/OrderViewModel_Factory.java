@@ -1,12 +1,15 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.OrderRepo;
 
 /**
  * Each get() creates a new OrderViewModel from the current OrderRepo.
  */
-public final class OrderViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OrderViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   @Override
   public OrderViewModel get() {
@@ -14,11 +17,11 @@ public final class OrderViewModel_Factory implements Vc.a_2 {
     return newInstance((OrderRepo) repositoryProvider.get());
   }
 
-  public OrderViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OrderViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OrderViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OrderViewModel_Factory create(Provider repositoryProvider) {
     return new OrderViewModel_Factory(repositoryProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.localDatabase.KuduStoresRepositoryRoom;
 import com.bradavel.androidapp.repo.OurStoreRepo;
 
@@ -7,13 +10,13 @@ import com.bradavel.androidapp.repo.OurStoreRepo;
  * Each get() builds a new OurStoreViewModel, reading both providers afresh, so the view model is
  * never shared between calls.
  */
-public final class OurStoreViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OurStoreViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final Vc.a_2 kuduStoresRepositoryRoomProvider;
+  private final Provider kuduStoresRepositoryRoomProvider;
 
-  public OurStoreViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 kuduStoresRepositoryRoomProvider) {
+  public OurStoreViewModel_Factory(Provider repositoryProvider,
+      Provider kuduStoresRepositoryRoomProvider) {
     this.repositoryProvider = repositoryProvider;
     this.kuduStoresRepositoryRoomProvider = kuduStoresRepositoryRoomProvider;
   }
@@ -26,8 +29,8 @@ public final class OurStoreViewModel_Factory implements Vc.a_2 {
         (KuduStoresRepositoryRoom) kuduStoresRepositoryRoomProvider.get());
   }
 
-  public static OurStoreViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 kuduStoresRepositoryRoomProvider) {
+  public static OurStoreViewModel_Factory create(Provider repositoryProvider,
+      Provider kuduStoresRepositoryRoomProvider) {
     return new OurStoreViewModel_Factory(repositoryProvider, kuduStoresRepositoryRoomProvider);
   }
 

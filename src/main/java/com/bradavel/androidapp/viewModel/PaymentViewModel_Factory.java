@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.PaymentRepo;
 
 /**
  * Each get() builds a new PaymentViewModel; the provider must yield a PaymentRepo or the cast
  * throws ClassCastException.
  */
-public final class PaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class PaymentViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public PaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public PaymentViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class PaymentViewModel_Factory implements Vc.a_2 {
     return newInstance((PaymentRepo) repositoryProvider.get());
   }
 
-  public static PaymentViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static PaymentViewModel_Factory create(Provider repositoryProvider) {
     return new PaymentViewModel_Factory(repositoryProvider);
   }
 

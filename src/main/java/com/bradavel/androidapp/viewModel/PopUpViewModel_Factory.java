@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.PopUpRepo;
 
 /**
  * Each get() builds a new PopUpViewModel; the provider must yield a PopUpRepo or the cast throws
  * ClassCastException.
  */
-public final class PopUpViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class PopUpViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public PopUpViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public PopUpViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class PopUpViewModel_Factory implements Vc.a_2 {
     return newInstance((PopUpRepo) repositoryProvider.get());
   }
 
-  public static PopUpViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static PopUpViewModel_Factory create(Provider repositoryProvider) {
     return new PopUpViewModel_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.ProductDetailsRepo;
 
 /**
  * Each get() builds a new ProductDetailsViewModel from the repository the provider yields;
  * anything but a ProductDetailsRepo throws ClassCastException.
  */
-public final class ProductDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ProductDetailsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public ProductDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public ProductDetailsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +22,7 @@ public final class ProductDetailsViewModel_Factory implements Vc.a_2 {
   }
 
   public static ProductDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ProductDetailsViewModel_Factory(repositoryProvider);
   }
 

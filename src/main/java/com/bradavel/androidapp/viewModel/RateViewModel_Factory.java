@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.OrderRepo;
 
 /**
  * The rate view model is built on an OrderRepo, not a dedicated repository; any other provided
  * type throws ClassCastException.
  */
-public final class RateViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class RateViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public RateViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public RateViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class RateViewModel_Factory implements Vc.a_2 {
     return newInstance((OrderRepo) repositoryProvider.get());
   }
 
-  public static RateViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static RateViewModel_Factory create(Provider repositoryProvider) {
     return new RateViewModel_Factory(repositoryProvider);
   }
 

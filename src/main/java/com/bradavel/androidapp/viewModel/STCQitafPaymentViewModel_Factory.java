@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.STCQitafPaymentRepo;
 
 /**
  * Each get() builds a new STCQitafPaymentViewModel from the repository the provider yields;
  * anything but an STCQitafPaymentRepo throws ClassCastException.
  */
-public final class STCQitafPaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class STCQitafPaymentViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public STCQitafPaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public STCQitafPaymentViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +22,7 @@ public final class STCQitafPaymentViewModel_Factory implements Vc.a_2 {
   }
 
   public static STCQitafPaymentViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new STCQitafPaymentViewModel_Factory(repositoryProvider);
   }
 

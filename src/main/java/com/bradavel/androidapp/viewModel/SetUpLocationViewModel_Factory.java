@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.SetUpLocationRepo;
 
 /**
  * Each get() builds a new SetUpLocationViewModel from the repository the provider yields; anything
  * but a SetUpLocationRepo throws ClassCastException.
  */
-public final class SetUpLocationViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SetUpLocationViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public SetUpLocationViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SetUpLocationViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +22,7 @@ public final class SetUpLocationViewModel_Factory implements Vc.a_2 {
   }
 
   public static SetUpLocationViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new SetUpLocationViewModel_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.SettingsRepo;
 
 /**
  * Each get() builds a new SettingsViewModel; the provider must yield a SettingsRepo or the cast
  * throws ClassCastException.
  */
-public final class SettingsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public SettingsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SettingsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class SettingsViewModel_Factory implements Vc.a_2 {
     return newInstance((SettingsRepo) repositoryProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static SettingsViewModel_Factory create(Provider repositoryProvider) {
     return new SettingsViewModel_Factory(repositoryProvider);
   }
 

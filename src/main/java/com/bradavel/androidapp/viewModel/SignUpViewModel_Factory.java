@@ -1,15 +1,18 @@
 package com.bradavel.androidapp.viewModel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.bradavel.androidapp.repo.PreLoginRepo;
 
 /**
  * The sign-up view model is built on a PreLoginRepo; any other provided type throws
  * ClassCastException in get().
  */
-public final class SignUpViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SignUpViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public SignUpViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SignUpViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +21,7 @@ public final class SignUpViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public static SignUpViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static SignUpViewModel_Factory create(Provider repositoryProvider) {
     return new SignUpViewModel_Factory(repositoryProvider);
   }
 
