@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface SendFeedbackFragment_GeneratedInjector {
+    void injectSendFeedbackFragment(SendFeedbackFragment sendFeedbackFragment);
+}

@@ -1,0 +1,5 @@
+package com.bradavel.androidapp.view.fragment;
+
+public interface SetDeliveryFragment_GeneratedInjector {
+    void injectSetDeliveryFragment(SetDeliveryFragment setDeliveryFragment);
+}
