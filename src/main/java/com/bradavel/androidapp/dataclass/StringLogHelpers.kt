@@ -176,13 +176,18 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun <T> postSuccess(resource: ApiState<T>, companion: ApiState.Companion, liveData: SingleLiveEvent<ApiState<T>>) {
+    fun <T> postSuccess(resource: ApiState<T?>, companion: ApiState.Companion, liveData: SingleLiveEvent<ApiState<T>>) {
         liveData.setValue(companion.success(resource.data))
     }
 
     @JvmStatic
     fun <T> postError(utils: AppUtils, throwable: Throwable, companion: ApiState.Companion, liveData: SingleLiveEvent<ApiState<T>>) {
         liveData.setValue(companion.error(utils.errorFormatter(throwable)))
+    }
+
+    @JvmStatic
+    fun <T> postState(resource: ApiState<T?>, companion: ApiState.Companion, liveData: SingleLiveEvent<ApiState<T>>) {
+        liveData.postValue(companion.success(resource.data))
     }
 
     @JvmStatic

@@ -23,7 +23,7 @@ class HomeScreenRepo constructor(
         emit(ApiState.success(authWebService.getInsiderConfig()))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getMenuTypeList(input: HashMap<String, Any?>) = flow {
+    suspend fun getMenuTypeList(input: HashMap<String, Any>) = flow {
         emit(ApiState.success(authWebService.getMenuList(input)))
     }.flowOn(Dispatchers.IO)
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CartListForDyCollector(
     private val viewModel: HomeScreenViewModel
-) : FlowCollector<ApiState<CartResponse>> {
+) : FlowCollector<ApiState<CartResponse?>> {
 
-    override suspend fun emit(value: ApiState<CartResponse>) {
+    override suspend fun emit(value: ApiState<CartResponse?>) {
         StringLogHelpers.postSuccess(value, ApiState.Companion, viewModel.cartListDYMLD)
     }
 }

@@ -22,8 +22,8 @@ import com.bradavel.androidapp.repo.ProductDetailsRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import Zc.n_2
 import logger.AppLogger
+import com.bradavel.androidapp.adjust.AdjustFunctions
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -39,9 +39,9 @@ class ExploreMenuViewModel(
     private val repository: ExploreMenuRepo,
     private val productDetailsRepo: ProductDetailsRepo
 ) : BaseViewModel() {
-    private val _mExploreMenuProductsListMLD = SingleLiveEvent<ApiState<ExploreMenuProductsListResponseModel>>()
+    internal val _mExploreMenuProductsListMLD = SingleLiveEvent<ApiState<ExploreMenuProductsListResponseModel>>()
     private val mFavouriteUnFavouriteResponse = SingleLiveEvent<ApiState<AddFavouriteUnFavoriteResponse>>()
-    private val addToCartResponseMLD = SingleLiveEvent<ApiState<AddToCartResponse>>()
+    internal val addToCartResponseMLD = SingleLiveEvent<ApiState<AddToCartResponse>>()
     private val _mFavUnFavList = SingleLiveEvent<ApiState<FavouritesListResponse>>()
     private var positionArrayListVM: ArrayList<Int> = arrayListOf()
     private val _positionArrayList = MutableLiveData<ArrayList<Int>>(ArrayList())
@@ -169,7 +169,7 @@ class ExploreMenuViewModel(
         }
 
         modGroup?.let {
-            val listOfModGroupsString = n_2.w0(modGroup)
+            val listOfModGroupsString = modGroup.toList()
             // Round-trips through Gson into a JSONArray so keys can be removed before sending.
             val gson: String = Gson().toJson(listOfModGroupsString)
 
@@ -256,5 +256,215 @@ class ExploreMenuViewModel(
 
     val itemDetailsResponseMLD: SingleLiveEvent<ApiState<ProductDetailsCustomizeResponse>>
         get() = _mItemDetailsResponseMLD
+
+
+    private suspend fun getProductsListRequest(menuId: String) {
+        // userId is read once, but storeId is read twice, once to check and once to put.
+        val userId = SharedPreferencesManager.getString("userId")
+        HashMap<String, Any>()
+            .apply {
+                // menuId is always sent, even when empty; only userId and storeId are optional.
+                put("menuId", menuId)
+                if (!TextUtils.isEmpty(userId)) {
+                    put("userId", userId)
+                }
+                if (!TextUtils.isEmpty(SharedPreferencesManager.getString("storeId"))) {
+                    put("storeId", SharedPreferencesManager.getString("storeId"))
+                }
+            }
+            .also { params ->
+                repository.getExploreMenuProducts(params)
+                    .onStart {
+                        // onStart runs before the repository flow, so loading always comes before
+                        // any result or error.
+                        _mExploreMenuProductsListMLD.value = ApiState.loading()
+                    }
+                    .catch {
+                        // Upstream failures end as a posted state, and the suspend call returns
+                        // normally.
+                        StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mExploreMenuProductsListMLD)
+                    }
+                    .collect(ExploreMenuViewModelGetProductsListCollector(this))
+            }
+    }
+
+    /**
+     * Builds the request params and mirrors the item-details request's progress, result or failure
+     * into _mItemDetailsResponseMLD.
+     */
+    private suspend fun getItemDetailsRequest(itemId: String) {
+        HashMap<String, Any>()
+            .apply {
+                put("itemId", itemId)
+                // userId is sent only when a non-empty one is stored, so otherwise the request
+                // carries itemId alone.
+                if (!TextUtils.isEmpty(SharedPreferencesManager.getString("userId"))) {
+                    put("userId", SharedPreferencesManager.getString("userId"))
+                }
+            }.also { params ->
+                productDetailsRepo.itemDetails(params)
+                    .onStart {
+                        _mItemDetailsResponseMLD.value = ApiState.loading()
+                    }
+                    .catch {
+                        // Upstream failures become a state on the same LiveData instead of being
+                        // thrown from collect.
+                        StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mItemDetailsResponseMLD)
+                    }.collect {
+                        _mItemDetailsResponseMLD.postValue(it)
+                    }
+            }
+    }
+
+    private suspend fun getFavouritesRequest(pageNumber: Int) {
+        val map = HashMap<String, Any>()
+        map["pageNo"] = pageNumber
+        // The page size is fixed at 10 and sent as a string, unlike pageNo.
+        map["limit"] = "10"
+        // Loading is posted before the request so observers can show progress.
+        repository.getFavList(map).onStart {
+            _mFavUnFavList.value = ApiState.loading()
+        }.catch { e ->
+            AppUtils.printLog("called=======catch====")
+            StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _mFavUnFavList)
+        }.collect {
+            AppUtils.printLog("called=======collect====")
+            StringLogHelpers.postSuccess(it, ApiState.Companion, _mFavUnFavList)
+        }
+    }
+
+    /**
+     * Posts the favourite toggle result to mFavouriteUnFavouriteResponse.
+     */
+    private suspend fun favUnFavItemsRequest(
+        isFavourite: Boolean,
+        itemId: String,
+        menuId: String,
+        itemSDMId: String,
+        hashId: String,
+        modGroup: ArrayList<ItemDetails.ModGroup>?,
+    ) {
+        val obj = JSONObject()
+        obj.put("isFavourite", isFavourite)
+        obj.put("itemId", itemId)
+        obj.put("menuId", menuId)
+        obj.put("itemSdmId", itemSDMId)
+        obj.put("hashId", hashId)
+        obj.put("servicesAvailable", SharedPreferencesManager.getString("userSelectedMealType"))
+        // When null, no "modGroups" key is sent.
+        if (modGroup != null) {
+            val selectedData = modGroup.toList()
+            val gson = Gson()
+            val jsonString = gson.toJson(selectedData)
+            // The Gson round-trip turns the groups into JSONObjects that can be edited before being
+            // attached.
+            val array = JSONArray(jsonString)
+            for (i in 0 until array.length()) {
+                // A group without "modifiers" throws here, before any request is sent.
+                var fetch: JSONArray = array.getJSONObject(i).getJSONArray("modifiers")
+                for (j in 0 until fetch.length()) {
+                    // Drop the template flag and empty image URLs from each modifier
+                    val json : JSONObject =fetch.getJSONObject(j)
+                    if(json.has("addedToTemplate")) {
+                        json.remove("addedToTemplate")
+                    }
+                    if(json.has("modifierImageUrl") && TextUtils.isEmpty(json.getString("modifierImageUrl"))) {
+                        json.remove("modifierImageUrl")
+                    }
+                }
+            }
+            obj.put("modGroups", array)
+        }
+        // onStart is empty, so no loading state is posted before the result.
+        repository.addFavUnFav(AppUtils.prepareBody(obj))
+            .onStart {
+            }
+            .catch { e ->
+                StringLogHelpers.postError(AppUtils, e, ApiState.Companion, mFavouriteUnFavouriteResponse)
+            }.collect {
+                StringLogHelpers.postSuccess(it, ApiState.Companion, mFavouriteUnFavouriteResponse)
+                // The Adjust event is sent only when favouriting, once per collected emission.
+                if(isFavourite) {
+                    AdjustFunctions.postAdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
+                }
+            }
+    }
+
+    private suspend fun removeCartRequest(
+        itemId: String, hashId: String, offeredItem: Boolean
+    ) {
+        // An empty itemId or hashId sends no request and posts only an error state, with no
+        // loading first.
+        if (TextUtils.isEmpty(itemId) || TextUtils.isEmpty(hashId)) {
+            ErrorModel()
+                .apply {
+                    message = ResourceUtil.getInstance().getString(R.string.pleaseTryAgain)
+                }.also {
+                    addToCartResponseMLD.value = ApiState.Companion.error(it)
+                }
+        } else {
+            JSONObject()
+                .apply {
+                    put("itemId", itemId)
+                    // Quantity is always the string "1", not a number.
+                    put("quantity", "1")
+                    // This log runs before hashId and offerdItem are added, so it shows only
+                    // itemId and quantity.
+                    AppUtils.printLog("incrementDecrementData=================$this")
+                    put("hashId", hashId)
+                    // The key spelling is part of the request body.
+                    put("offerdItem", offeredItem)
+                }.also { jsObj ->
+                    repository.removeCart(
+                        AppUtils.prepareBody(jsObj)
+                    )
+                        .onStart {
+                            addToCartResponseMLD.value = ApiState.Companion.loading()
+                        }
+                        .catch {
+                            // Remove-cart failures land in addToCartResponseMLD, so its observers
+                            // see remove and add results alike.
+                            StringLogHelpers.postError(
+                                AppUtils,
+                                it,
+                                ApiState.Companion,
+                                addToCartResponseMLD
+                            )
+                        }.collect(ExploreMenuViewModelRemoveCartCollector(this))
+                }
+        }
+    }
+
+    /**
+     * Results are posted to addToCartResponseMLD, the same state holder that add-to-cart uses, so its
+     * observers also see quantity updates.
+     */
+    private suspend fun updateCartQuantityRequest(quantity: String, itemId: String, hashId: String, isCart: Boolean) {
+        // An empty quantity is let through; only a non-positive number is rejected
+        if ((!TextUtils.isEmpty(quantity) && quantity.toInt() <= 0) || TextUtils.isEmpty(itemId) || TextUtils.isEmpty(hashId)) {
+            addToCartResponseMLD.value = ApiState.error(
+                ErrorModel().apply {
+                    setMessage(ResourceUtil.getInstance().getString(R.string.pleaseTryAgain))
+                }
+            )
+            return
+        }
+        addToCartResponseMLD.value = ApiState.loading()
+        val jsonObject = JSONObject().apply {
+            // The quantity is sent as the string received, not the parsed number.
+            put("itemId", itemId)
+            put("quantity", quantity)
+            put("hashId", hashId)
+            put("isIncrement", isCart)
+        }
+        repository.updateCartQuantity(AppUtils.prepareBody(jsonObject))
+            .onStart {
+                addToCartResponseMLD.value = ApiState.loading()
+            }.catch {
+                addToCartResponseMLD.value = ApiState.error(ErrorModel().apply { setMessage(it.message) })
+            }.collect {
+                StringLogHelpers.postSuccess(it, ApiState, addToCartResponseMLD)
+            }
+    }
 
 }

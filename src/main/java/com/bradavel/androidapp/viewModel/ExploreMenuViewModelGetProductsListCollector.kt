@@ -13,6 +13,6 @@ class ExploreMenuViewModelGetProductsListCollector(
 	private val viewModel: ExploreMenuViewModel
 ) : FlowCollector<ApiState<ExploreMenuProductsListResponseModel>> {
 	override suspend fun emit(value: ApiState<ExploreMenuProductsListResponseModel>) {
-		StringLogHelpers.postApiState(value, ApiState.Companion, viewModel._mExploreMenuProductsListMLD)
+		StringLogHelpers.postSuccess(value, ApiState.Companion, viewModel._mExploreMenuProductsListMLD)
 	}
 }

@@ -13,6 +13,6 @@ class ExploreMenuViewModelRemoveCartCollector(
 	private val viewModel: ExploreMenuViewModel
 ) : FlowCollector<ApiState<AddToCartResponse>> {
 	override suspend fun emit(value: ApiState<AddToCartResponse>) {
-		StringLogHelpers.postApiState(value, ApiState.Companion, viewModel.addToCartResponseMLD)
+		StringLogHelpers.postSuccess(value, ApiState.Companion, viewModel.addToCartResponseMLD)
 	}
 }

@@ -7,4 +7,4 @@ import com.bradavel.androidapp.utils.AppUtils
 /**
  * Uses the same error path as the flows' catch blocks, targeting addToCartResponseMLD.
  */
-suspend fun ExploreMenuViewModel.updateCartQuantityError(error: Throwable) = StringLogHelpers.createFlowLog(AppUtils, error, ApiState.Companion, addToCartResponseMLD)
+suspend fun ExploreMenuViewModel.updateCartQuantityError(error: Throwable) = StringLogHelpers.postError(AppUtils, error, ApiState.Companion, addToCartResponseMLD)
