@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.repo
 
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.AddAddressResponse
 import com.bradavel.androidapp.dataclass.AddressListResponse
@@ -28,12 +28,12 @@ class AddressRepo(private val webService: AccessTokenApiInterface) {
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun addAddress(input: D_2): Flow<ApiState<AddAddressResponse>> = flow {
+    suspend fun addAddress(input: RequestBody): Flow<ApiState<AddAddressResponse>> = flow {
         val response = webService.addAddress(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun updateAddress(input: D_2): Flow<ApiState<AddAddressResponse>> = flow {
+    suspend fun updateAddress(input: RequestBody): Flow<ApiState<AddAddressResponse>> = flow {
         val response = webService.updateAddress(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
@@ -43,7 +43,7 @@ class AddressRepo(private val webService: AccessTokenApiInterface) {
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun addressReplace(input: D_2): Flow<ApiState<ReplaceOldAddressResponseData>> =
+    suspend fun addressReplace(input: RequestBody): Flow<ApiState<ReplaceOldAddressResponseData>> =
         flow {
             val data = webService.addressReplace(input)
             emit(ApiState.success(data))

@@ -1,16 +1,17 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 
 /**
  * Builds AddressRepo around the access-token API only.
  */
-public final class AddressRepo_Factory implements BackPressCallback<AddressRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> webServiceProvider;
+public final class AddressRepo_Factory implements Factory<AddressRepo> {
+  private final Provider<AccessTokenApiInterface> webServiceProvider;
 
-  public AddressRepo_Factory(BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+  public AddressRepo_Factory(Provider<AccessTokenApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class AddressRepo_Factory implements BackPressCallback<AddressRepo>
   }
 
   public static AddressRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+      Provider<AccessTokenApiInterface> webServiceProvider) {
     return new AddressRepo_Factory(webServiceProvider);
   }
 

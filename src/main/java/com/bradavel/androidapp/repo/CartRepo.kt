@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.repo
 
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.ApiState.Companion.success
 import com.bradavel.androidapp.dataclass.AddToCartResponse
@@ -40,7 +40,7 @@ class CartRepo constructor(
      * flowOn(Dispatchers.IO) moves only the request and the emit above it onto the IO dispatcher.
      * The collector keeps running in its own context.
      */
-    suspend fun addToCartQuickReorder(input: D_2): Flow<ApiState<AddToCartResponse?>> = flow {
+    suspend fun addToCartQuickReorder(input: RequestBody): Flow<ApiState<AddToCartResponse?>> = flow {
         accessTokenApi.addToCartReOrder(input).let {
             emit(success(it))
         }
@@ -58,7 +58,7 @@ class CartRepo constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    suspend fun apiRemovedSavedCard(input: D_2): Flow<ApiState<RatingResponse?>> = flow {
+    suspend fun apiRemovedSavedCard(input: RequestBody): Flow<ApiState<RatingResponse?>> = flow {
         accessTokenApi.apiRemovedSavedCard(input).let {
             emit(success(it))
         }
@@ -68,7 +68,7 @@ class CartRepo constructor(
      * Each collection sends a new tokenization request, so collecting this flow twice tokenizes
      * twice.
      */
-    suspend fun apiTokenCardPayment(input: D_2): Flow<ApiState<PaymentTokenizationResponse?>> = flow {
+    suspend fun apiTokenCardPayment(input: RequestBody): Flow<ApiState<PaymentTokenizationResponse?>> = flow {
         accessTokenApi.apiTokenCardPayment(input).let {
             emit(success(it))
         }
@@ -110,7 +110,7 @@ class CartRepo constructor(
      * Each collection of this flow sends its own order request, so a second collect places the
      * request again.
      */
-    suspend fun placeOrder(input: D_2): Flow<ApiState<PlaceOrderResponse?>> = flow {
+    suspend fun placeOrder(input: RequestBody): Flow<ApiState<PlaceOrderResponse?>> = flow {
         accessTokenApi.placeOrder(input).let {
             emit(success(it))
         }
@@ -125,7 +125,7 @@ class CartRepo constructor(
     /**
      * A retry is sent on every collection, not once per flow instance.
      */
-    suspend fun retryPaymentStatus(input: D_2): Flow<ApiState<BaseResponse?>> = flow {
+    suspend fun retryPaymentStatus(input: RequestBody): Flow<ApiState<BaseResponse?>> = flow {
         accessTokenApi.retryPaymentStatus(input).let {
             emit(success(it))
         }
@@ -145,7 +145,7 @@ class CartRepo constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    suspend fun updateUpsellItemCount(input: D_2): Flow<ApiState<YouMayAlsoLikeUpdateCountResponseData?>> = flow {
+    suspend fun updateUpsellItemCount(input: RequestBody): Flow<ApiState<YouMayAlsoLikeUpdateCountResponseData?>> = flow {
         accessTokenApi.updateUpsellItemCount(input).let {
             emit(success(it))
         }
@@ -155,7 +155,7 @@ class CartRepo constructor(
      * Validation and placing are separate flows, and nothing here runs them in sequence. Any
      * required order between validateOrder and placeOrder is up to the caller.
      */
-    suspend fun validateOrder(input: D_2): Flow<ApiState<ValidateOrderResponse?>> = flow {
+    suspend fun validateOrder(input: RequestBody): Flow<ApiState<ValidateOrderResponse?>> = flow {
         accessTokenApi.validateOrder(input).let {
             emit(success(it))
         }

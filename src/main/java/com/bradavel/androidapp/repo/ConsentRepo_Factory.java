@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -8,13 +9,13 @@ import com.bradavel.androidapp.di.AuthApiInterface;
 /**
  * Builds ConsentRepo from both the access-token API and the auth API.
  */
-public final class ConsentRepo_Factory implements BackPressCallback<ConsentRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider;
+public final class ConsentRepo_Factory implements Factory<ConsentRepo> {
+  private final Provider<AccessTokenApiInterface> accessTokenApiProvider;
 
-  private final BackPressCallback<AuthApiInterface> authTokenApiProvider;
+  private final Provider<AuthApiInterface> authTokenApiProvider;
 
-  public ConsentRepo_Factory(BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider,
-      BackPressCallback<AuthApiInterface> authTokenApiProvider) {
+  public ConsentRepo_Factory(Provider<AccessTokenApiInterface> accessTokenApiProvider,
+      Provider<AuthApiInterface> authTokenApiProvider) {
     this.accessTokenApiProvider = accessTokenApiProvider;
     this.authTokenApiProvider = authTokenApiProvider;
   }
@@ -27,8 +28,8 @@ public final class ConsentRepo_Factory implements BackPressCallback<ConsentRepo>
   }
 
   public static ConsentRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider,
-      BackPressCallback<AuthApiInterface> authTokenApiProvider) {
+      Provider<AccessTokenApiInterface> accessTokenApiProvider,
+      Provider<AuthApiInterface> authTokenApiProvider) {
     return new ConsentRepo_Factory(accessTokenApiProvider, authTokenApiProvider);
   }
 

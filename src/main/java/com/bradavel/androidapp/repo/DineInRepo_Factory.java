@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AuthApiInterface;
 
@@ -8,10 +9,10 @@ import com.bradavel.androidapp.di.AuthApiInterface;
  * Builds DineInRepo around the auth API only. get() constructs a new repository each time it is
  * called.
  */
-public final class DineInRepo_Factory implements BackPressCallback<DineInRepo> {
-  private final BackPressCallback<AuthApiInterface> webServiceProvider;
+public final class DineInRepo_Factory implements Factory<DineInRepo> {
+  private final Provider<AuthApiInterface> webServiceProvider;
 
-  public DineInRepo_Factory(BackPressCallback<AuthApiInterface> webServiceProvider) {
+  public DineInRepo_Factory(Provider<AuthApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class DineInRepo_Factory implements BackPressCallback<DineInRepo> {
     return newInstance(webServiceProvider.get());
   }
 
-  public static DineInRepo_Factory create(BackPressCallback<AuthApiInterface> webServiceProvider) {
+  public static DineInRepo_Factory create(Provider<AuthApiInterface> webServiceProvider) {
     return new DineInRepo_Factory(webServiceProvider);
   }
 

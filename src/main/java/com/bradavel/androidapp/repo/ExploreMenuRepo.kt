@@ -2,7 +2,7 @@ package com.bradavel.androidapp.repo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.AddFavouriteUnFavoriteResponse
 import com.bradavel.androidapp.dataclass.AddToCartResponse
@@ -25,7 +25,7 @@ class ExploreMenuRepo(
       * Each method returns a cold flow: nothing is sent until it is collected, and collecting
       * twice sends the request twice.
       */
-     suspend fun addFavUnFav(input: D_2): Flow<ApiState<AddFavouriteUnFavoriteResponse>> {
+     suspend fun addFavUnFav(input: RequestBody): Flow<ApiState<AddFavouriteUnFavoriteResponse>> {
         return flow {
             val apiState = accessTokenApi.favouriteUnFavourite(input)
             emit(ApiState.success(apiState))
@@ -36,7 +36,7 @@ class ExploreMenuRepo(
      * flowOn moves only the request onto IO; the collector still receives the value in its own
      * context.
      */
-    suspend fun addToCart(input: D_2): Flow<ApiState<AddToCartResponse>> {
+    suspend fun addToCart(input: RequestBody): Flow<ApiState<AddToCartResponse>> {
         return flow {
             val apiState = accessTokenApi.addToCart(input)
             emit(ApiState.success(apiState))
@@ -61,7 +61,7 @@ class ExploreMenuRepo(
      * Errors are not caught here: a failed call throws to the collector, and ApiState.success is
      * the only state emitted.
      */
-    suspend fun removeCart(input:D_2): Flow<ApiState<AddToCartResponse>> {
+    suspend fun removeCart(input:RequestBody): Flow<ApiState<AddToCartResponse>> {
         return flow {
             val apiState = accessTokenApi.removeCart(input)
             emit(ApiState.success(apiState))
@@ -69,7 +69,7 @@ class ExploreMenuRepo(
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun updateCartQuantity(input:D_2): Flow<ApiState<AddToCartResponse>> {
+    suspend fun updateCartQuantity(input:RequestBody): Flow<ApiState<AddToCartResponse>> {
         return flow {
             val apiState = accessTokenApi.updateCartQuantity(input)
             emit(ApiState.success(apiState))

@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -9,13 +10,13 @@ import com.bradavel.androidapp.di.AuthApiInterface;
  * Builds ExploreMenuRepo. Unlike most sibling factories, it takes the auth API first and the
  * access-token API second.
  */
-public final class ExploreMenuRepo_Factory implements BackPressCallback<ExploreMenuRepo> {
-  private final BackPressCallback<AuthApiInterface> authTokenProvider;
+public final class ExploreMenuRepo_Factory implements Factory<ExploreMenuRepo> {
+  private final Provider<AuthApiInterface> authTokenProvider;
 
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider;
+  private final Provider<AccessTokenApiInterface> accessTokenApiProvider;
 
-  public ExploreMenuRepo_Factory(BackPressCallback<AuthApiInterface> authTokenProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider) {
+  public ExploreMenuRepo_Factory(Provider<AuthApiInterface> authTokenProvider,
+      Provider<AccessTokenApiInterface> accessTokenApiProvider) {
     this.authTokenProvider = authTokenProvider;
     this.accessTokenApiProvider = accessTokenApiProvider;
   }
@@ -28,8 +29,8 @@ public final class ExploreMenuRepo_Factory implements BackPressCallback<ExploreM
   }
 
   public static ExploreMenuRepo_Factory create(
-      BackPressCallback<AuthApiInterface> authTokenProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider) {
+      Provider<AuthApiInterface> authTokenProvider,
+      Provider<AccessTokenApiInterface> accessTokenApiProvider) {
     return new ExploreMenuRepo_Factory(authTokenProvider, accessTokenApiProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AuthApiInterface;
 
 /**
  * Builds ExploreMenuSearchRepo around the auth API alone.
  */
-public final class ExploreMenuSearchRepo_Factory implements BackPressCallback<ExploreMenuSearchRepo> {
-  private final BackPressCallback<AuthApiInterface> webServiceProvider;
+public final class ExploreMenuSearchRepo_Factory implements Factory<ExploreMenuSearchRepo> {
+  private final Provider<AuthApiInterface> webServiceProvider;
 
-  public ExploreMenuSearchRepo_Factory(BackPressCallback<AuthApiInterface> webServiceProvider) {
+  public ExploreMenuSearchRepo_Factory(Provider<AuthApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ExploreMenuSearchRepo_Factory implements BackPressCallback<Ex
   }
 
   public static ExploreMenuSearchRepo_Factory create(
-      BackPressCallback<AuthApiInterface> webServiceProvider) {
+      Provider<AuthApiInterface> webServiceProvider) {
     return new ExploreMenuSearchRepo_Factory(webServiceProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -10,16 +11,16 @@ import com.bradavel.androidapp.di.epsilon.EpsilonApiInterface;
  * Builds HomeScreenRepo from three services, in this order: auth API, access-token API and
  * EpsilonApiInterface.
  */
-public final class HomeScreenRepo_Factory implements BackPressCallback<HomeScreenRepo> {
-  private final BackPressCallback<AuthApiInterface> authWebServiceProvider;
+public final class HomeScreenRepo_Factory implements Factory<HomeScreenRepo> {
+  private final Provider<AuthApiInterface> authWebServiceProvider;
 
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider;
+  private final Provider<AccessTokenApiInterface> accessTokenApiProvider;
 
-  private final BackPressCallback<EpsilonApiInterface> epsilonApiInterfaceProvider;
+  private final Provider<EpsilonApiInterface> epsilonApiInterfaceProvider;
 
-  public HomeScreenRepo_Factory(BackPressCallback<AuthApiInterface> authWebServiceProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider,
-      BackPressCallback<EpsilonApiInterface> epsilonApiInterfaceProvider) {
+  public HomeScreenRepo_Factory(Provider<AuthApiInterface> authWebServiceProvider,
+      Provider<AccessTokenApiInterface> accessTokenApiProvider,
+      Provider<EpsilonApiInterface> epsilonApiInterfaceProvider) {
     this.authWebServiceProvider = authWebServiceProvider;
     this.accessTokenApiProvider = accessTokenApiProvider;
     this.epsilonApiInterfaceProvider = epsilonApiInterfaceProvider;
@@ -33,9 +34,9 @@ public final class HomeScreenRepo_Factory implements BackPressCallback<HomeScree
   }
 
   public static HomeScreenRepo_Factory create(
-      BackPressCallback<AuthApiInterface> authWebServiceProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenApiProvider,
-      BackPressCallback<EpsilonApiInterface> epsilonApiInterfaceProvider) {
+      Provider<AuthApiInterface> authWebServiceProvider,
+      Provider<AccessTokenApiInterface> accessTokenApiProvider,
+      Provider<EpsilonApiInterface> epsilonApiInterfaceProvider) {
     return new HomeScreenRepo_Factory(authWebServiceProvider, accessTokenApiProvider, epsilonApiInterfaceProvider);
   }
 

@@ -17,7 +17,7 @@ import com.bradavel.androidapp.dataclass.UserRegisteredOnMSessionResponseData
 import com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse
 import com.bradavel.androidapp.di.AccessTokenApiInterface
 import com.bradavel.androidapp.di.AuthApiInterface
-import network.SyncErrorHandler
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -74,12 +74,12 @@ class LoyaltyRepo (
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun registerUserOnMSession(input: SyncErrorHandler): Flow<ApiState<UserRegisteredOnMSessionResponseData>>? = flow {
+    suspend fun registerUserOnMSession(input: RequestBody): Flow<ApiState<UserRegisteredOnMSessionResponseData>>? = flow {
         val response = accessTokenAPI.registerUserOnMSession(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun purchaseEligibleLoyaltyOffer(input: SyncErrorHandler): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
+    suspend fun purchaseEligibleLoyaltyOffer(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
         val response = accessTokenAPI.purchaseEligibleLoyaltyOffer(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
@@ -88,7 +88,7 @@ class LoyaltyRepo (
      * This shares its response type with purchaseEligibleLoyaltyOffer, so one collector can read
      * either result.
      */
-    suspend fun loyaltySyncWithAdjust(input: SyncErrorHandler): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
+    suspend fun loyaltySyncWithAdjust(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
         val response = accessTokenAPI.loyaltySyncWithAdjust(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)

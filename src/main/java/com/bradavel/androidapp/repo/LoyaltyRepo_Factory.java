@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -8,13 +9,13 @@ import com.bradavel.androidapp.di.AuthApiInterface;
 /**
  * Builds LoyaltyRepo from both the access-token API and the auth API.
  */
-public final class LoyaltyRepo_Factory implements BackPressCallback<LoyaltyRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenAPIProvider;
+public final class LoyaltyRepo_Factory implements Factory<LoyaltyRepo> {
+  private final Provider<AccessTokenApiInterface> accessTokenAPIProvider;
 
-  private final BackPressCallback<AuthApiInterface> authTokenAPIProvider;
+  private final Provider<AuthApiInterface> authTokenAPIProvider;
 
-  public LoyaltyRepo_Factory(BackPressCallback<AccessTokenApiInterface> accessTokenAPIProvider,
-      BackPressCallback<AuthApiInterface> authTokenAPIProvider) {
+  public LoyaltyRepo_Factory(Provider<AccessTokenApiInterface> accessTokenAPIProvider,
+      Provider<AuthApiInterface> authTokenAPIProvider) {
     this.accessTokenAPIProvider = accessTokenAPIProvider;
     this.authTokenAPIProvider = authTokenAPIProvider;
   }
@@ -27,8 +28,8 @@ public final class LoyaltyRepo_Factory implements BackPressCallback<LoyaltyRepo>
   }
 
   public static LoyaltyRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> accessTokenAPIProvider,
-      BackPressCallback<AuthApiInterface> authTokenAPIProvider) {
+      Provider<AccessTokenApiInterface> accessTokenAPIProvider,
+      Provider<AuthApiInterface> authTokenAPIProvider) {
     return new LoyaltyRepo_Factory(accessTokenAPIProvider, authTokenAPIProvider);
   }
 

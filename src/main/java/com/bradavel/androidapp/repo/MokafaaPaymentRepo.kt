@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.repo
 
-import network.SyncErrorHandler
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.MokafaaRefundResponseData
 import com.bradavel.androidapp.dataclass.MokafaaSendOTPResponseData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class MokafaaPaymentRepo(private val webService: AccessTokenApiInterface) {
 
-    suspend fun mokafaaOTPVerify(input: SyncErrorHandler): Flow<ApiState<MokafaaSuccessPaymentResponseData?>> {
+    suspend fun mokafaaOTPVerify(input: RequestBody): Flow<ApiState<MokafaaSuccessPaymentResponseData?>> {
         // Errors from the web service are not caught here and reach the collector.
         return flow {
             val data = webService.mokafaaOTPVerify(input)
@@ -26,7 +26,7 @@ class MokafaaPaymentRepo(private val webService: AccessTokenApiInterface) {
             .flowOn(Dispatchers.IO)
     }
 
-    suspend fun mokafaaRefund(input: SyncErrorHandler): Flow<ApiState<MokafaaRefundResponseData?>> {
+    suspend fun mokafaaRefund(input: RequestBody): Flow<ApiState<MokafaaRefundResponseData?>> {
         return flow {
             val data = webService.mokafaaRefund(input)
             emit(ApiState.success(data))
@@ -34,7 +34,7 @@ class MokafaaPaymentRepo(private val webService: AccessTokenApiInterface) {
             .flowOn(Dispatchers.IO)
     }
 
-    suspend fun requestMokafaaOTP(input: SyncErrorHandler): Flow<ApiState<MokafaaSendOTPResponseData?>> {
+    suspend fun requestMokafaaOTP(input: RequestBody): Flow<ApiState<MokafaaSendOTPResponseData?>> {
         return flow {
             val data = webService.requestMokafaaOTP(input)
             emit(ApiState.success(data))

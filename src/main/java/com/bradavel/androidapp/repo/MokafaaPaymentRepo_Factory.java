@@ -1,16 +1,17 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 
 /**
  * Builds MokafaaPaymentRepo around the access-token API alone.
  */
-public final class MokafaaPaymentRepo_Factory implements BackPressCallback<MokafaaPaymentRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> webServiceProvider;
+public final class MokafaaPaymentRepo_Factory implements Factory<MokafaaPaymentRepo> {
+  private final Provider<AccessTokenApiInterface> webServiceProvider;
 
-  public MokafaaPaymentRepo_Factory(BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+  public MokafaaPaymentRepo_Factory(Provider<AccessTokenApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class MokafaaPaymentRepo_Factory implements BackPressCallback<Mokaf
   }
 
   public static MokafaaPaymentRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+      Provider<AccessTokenApiInterface> webServiceProvider) {
     return new MokafaaPaymentRepo_Factory(webServiceProvider);
   }
 

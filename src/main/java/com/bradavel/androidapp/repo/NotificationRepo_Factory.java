@@ -1,17 +1,18 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 
 /**
  * Builds NotificationRepo around the access-token API only.
  */
-public final class NotificationRepo_Factory implements BackPressCallback<NotificationRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider;
+public final class NotificationRepo_Factory implements Factory<NotificationRepo> {
+  private final Provider<AccessTokenApiInterface> accessTokenWebAPiProvider;
 
   public NotificationRepo_Factory(
-      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider) {
+      Provider<AccessTokenApiInterface> accessTokenWebAPiProvider) {
     this.accessTokenWebAPiProvider = accessTokenWebAPiProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NotificationRepo_Factory implements BackPressCallback<Notific
   }
 
   public static NotificationRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider) {
+      Provider<AccessTokenApiInterface> accessTokenWebAPiProvider) {
     return new NotificationRepo_Factory(accessTokenWebAPiProvider);
   }
 

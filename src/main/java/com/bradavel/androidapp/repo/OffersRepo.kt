@@ -7,7 +7,7 @@ import com.bradavel.androidapp.di.AuthApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import network.SyncErrorHandler
+import okhttp3.RequestBody
 
 /**
  * Every method returns a cold flow. The request runs only when the flow is collected, runs again
@@ -56,7 +56,7 @@ class OffersRepo(
         emit(ApiState.success(accessTokenWebAPi.getOfferedAvailableStores(input,url)))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun redeemCoupon(input: SyncErrorHandler) = flow {
+    suspend fun redeemCoupon(input: RequestBody) = flow {
         val response =accessTokenWebAPi.redeemCoupon(input)
         // The response is logged only after the call returns, so a failed call logs nothing.
         Log.d("responseresponse",response.toString())

@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -8,14 +9,14 @@ import com.bradavel.androidapp.di.AuthApiInterface;
 /**
  * Builds OffersRepo from both the access-token API and the auth API.
  */
-public final class OffersRepo_Factory implements BackPressCallback<OffersRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider;
+public final class OffersRepo_Factory implements Factory<OffersRepo> {
+  private final Provider<AccessTokenApiInterface> accessTokenWebAPiProvider;
 
-  private final BackPressCallback<AuthApiInterface> authAPIInterfaceProvider;
+  private final Provider<AuthApiInterface> authAPIInterfaceProvider;
 
   public OffersRepo_Factory(
-      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider,
-      BackPressCallback<AuthApiInterface> authAPIInterfaceProvider) {
+      Provider<AccessTokenApiInterface> accessTokenWebAPiProvider,
+      Provider<AuthApiInterface> authAPIInterfaceProvider) {
     this.accessTokenWebAPiProvider = accessTokenWebAPiProvider;
     this.authAPIInterfaceProvider = authAPIInterfaceProvider;
   }
@@ -28,8 +29,8 @@ public final class OffersRepo_Factory implements BackPressCallback<OffersRepo> {
   }
 
   public static OffersRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> accessTokenWebAPiProvider,
-      BackPressCallback<AuthApiInterface> authAPIInterfaceProvider) {
+      Provider<AccessTokenApiInterface> accessTokenWebAPiProvider,
+      Provider<AuthApiInterface> authAPIInterfaceProvider) {
     return new OffersRepo_Factory(accessTokenWebAPiProvider, authAPIInterfaceProvider);
   }
 

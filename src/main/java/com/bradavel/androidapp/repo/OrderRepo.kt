@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.repo
 
-import Be.S_2
-import Ve.D_2
+import kotlinx.coroutines.Dispatchers
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.ArrivedOnStoreResponse
 import com.bradavel.androidapp.dataclass.CancelOrderResponse
@@ -23,43 +23,43 @@ class OrderRepo(
     private val authWebService: AuthApiInterface
 ) {
     /**
-     * flowOn moves the request onto S_2.c, while the collector's own operators stay in its
+     * flowOn moves the request onto Dispatchers.IO, while the collector's own operators stay in its
      * context.
      */
-    suspend fun rateOrder(input: D_2) =
+    suspend fun rateOrder(input: RequestBody) =
         flow {
             // Only a success state is ever emitted; a failed call or a reply of another type
             // throws to the collector instead.
             emit(ApiState.success(webService.rateOrder(input) as RatingResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
-    suspend fun arrivedOnStore(input: D_2) =
+    suspend fun arrivedOnStore(input: RequestBody) =
         flow {
             emit(ApiState.success(webService.arrivedOnStore(input) as ArrivedOnStoreResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
-    suspend fun cancelOrder(input: D_2) =
+    suspend fun cancelOrder(input: RequestBody) =
         flow {
             emit(ApiState.success(webService.cancelOrder(input) as CancelOrderResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
-    suspend fun cancelOrderFeedback(input: D_2) =
+    suspend fun cancelOrderFeedback(input: RequestBody) =
         flow {
             emit(ApiState.success(webService.cancelOrderFeedback(input) as CancelOrderResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
     suspend fun getOrderList(input: HashMap<String, Any>) =
         flow {
             emit(ApiState.success(webService.getOrderList(input) as OrderHistoryListResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
     suspend fun getOrderDetails(input: HashMap<String, Any>) =
         flow {
             emit(ApiState.success(webService.getOrderDetails(input) as OrderDetailsResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
     suspend fun makeReOrderRequest(input: HashMap<String, Any>) =
         flow {
             emit(ApiState.success(webService.reOrderRequest(input) as ArrivedOnStoreResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -8,13 +9,13 @@ import com.bradavel.androidapp.di.AuthApiInterface;
 /**
  * Builds OrderRepo from both the access-token API and the auth API.
  */
-public final class OrderRepo_Factory implements BackPressCallback<OrderRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> webServiceProvider;
+public final class OrderRepo_Factory implements Factory<OrderRepo> {
+  private final Provider<AccessTokenApiInterface> webServiceProvider;
 
-  private final BackPressCallback<AuthApiInterface> authWebServiceProvider;
+  private final Provider<AuthApiInterface> authWebServiceProvider;
 
-  public OrderRepo_Factory(BackPressCallback<AccessTokenApiInterface> webServiceProvider,
-      BackPressCallback<AuthApiInterface> authWebServiceProvider) {
+  public OrderRepo_Factory(Provider<AccessTokenApiInterface> webServiceProvider,
+      Provider<AuthApiInterface> authWebServiceProvider) {
     this.webServiceProvider = webServiceProvider;
     this.authWebServiceProvider = authWebServiceProvider;
   }
@@ -27,8 +28,8 @@ public final class OrderRepo_Factory implements BackPressCallback<OrderRepo> {
   }
 
   public static OrderRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> webServiceProvider,
-      BackPressCallback<AuthApiInterface> authWebServiceProvider) {
+      Provider<AccessTokenApiInterface> webServiceProvider,
+      Provider<AuthApiInterface> authWebServiceProvider) {
     return new OrderRepo_Factory(webServiceProvider, authWebServiceProvider);
   }
 

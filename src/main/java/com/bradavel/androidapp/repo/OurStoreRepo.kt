@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.repo
 
-import Be.S_2
+import kotlinx.coroutines.Dispatchers
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.OurStoreListResponse
 import com.bradavel.androidapp.dataclass.StoreListDbResponseModel
@@ -18,11 +18,11 @@ class OurStoreRepo(private val webService: AuthApiInterface) {
     suspend fun getSyncedStoreList(input: HashMap<String, Any>) =
         flow {
             emit(ApiState.success(webService.syncStores(input) as StoreListDbResponseModel))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
     suspend fun ourStoreList(input: HashMap<String, Any>) =
         flow {
             emit(ApiState.success(webService.getOurStore(input) as OurStoreListResponse))
-        }.flowOn(S_2.c)
+        }.flowOn(Dispatchers.IO)
 
 }

@@ -1,16 +1,17 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AuthApiInterface;
 
 /**
  * Builds OurStoreRepo around the auth API only.
  */
-public final class OurStoreRepo_Factory implements BackPressCallback<OurStoreRepo> {
-  private final BackPressCallback<AuthApiInterface> webServiceProvider;
+public final class OurStoreRepo_Factory implements Factory<OurStoreRepo> {
+  private final Provider<AuthApiInterface> webServiceProvider;
 
-  public OurStoreRepo_Factory(BackPressCallback<AuthApiInterface> webServiceProvider) {
+  public OurStoreRepo_Factory(Provider<AuthApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OurStoreRepo_Factory implements BackPressCallback<OurStoreRep
   }
 
   public static OurStoreRepo_Factory create(
-      BackPressCallback<AuthApiInterface> webServiceProvider) {
+      Provider<AuthApiInterface> webServiceProvider) {
     return new OurStoreRepo_Factory(webServiceProvider);
   }
 

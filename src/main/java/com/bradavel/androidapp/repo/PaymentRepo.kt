@@ -2,7 +2,7 @@ package com.bradavel.androidapp.repo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.PaymentTokenizationResponse
 import com.bradavel.androidapp.dataclass.TapPaymentSavedCardTokenResponseData
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
  * called.
  */
 class PaymentRepo(private val webService: AccessTokenApiInterface) {
-    suspend fun apiTokenCardPayment(input: D_2): Flow<ApiState<PaymentTokenizationResponse>> {
+    suspend fun apiTokenCardPayment(input: RequestBody): Flow<ApiState<PaymentTokenizationResponse>> {
         // Request and emit run on Dispatchers.IO; only success is emitted, so a failed call throws
         // to the collector.
         return flow {
@@ -25,13 +25,13 @@ class PaymentRepo(private val webService: AccessTokenApiInterface) {
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun createTapPaymentToken(input: D_2): Flow<ApiState<TapPaymentSavedCardTokenResponseData>> {
+    suspend fun createTapPaymentToken(input: RequestBody): Flow<ApiState<TapPaymentSavedCardTokenResponseData>> {
         return flow {
             val data = webService.createTapPaymentToken(input)
             emit(ApiState.success(data))
         }.flowOn(Dispatchers.IO)
     }
-    suspend fun threeDSecurePaymentGateway(input: D_2): Flow<ApiState<ThreeDSecurePaymentSessionResponse>> {
+    suspend fun threeDSecurePaymentGateway(input: RequestBody): Flow<ApiState<ThreeDSecurePaymentSessionResponse>> {
         return flow {
             val data = webService.threeDSecurePaymentGateway(input)
             emit(ApiState.success(data))

@@ -1,16 +1,17 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 
 /**
  * Builds PaymentRepo around the access-token API only.
  */
-public final class PaymentRepo_Factory implements BackPressCallback<PaymentRepo> {
-  private final BackPressCallback<AccessTokenApiInterface> webServiceProvider;
+public final class PaymentRepo_Factory implements Factory<PaymentRepo> {
+  private final Provider<AccessTokenApiInterface> webServiceProvider;
 
-  public PaymentRepo_Factory(BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+  public PaymentRepo_Factory(Provider<AccessTokenApiInterface> webServiceProvider) {
     this.webServiceProvider = webServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class PaymentRepo_Factory implements BackPressCallback<PaymentRepo>
   }
 
   public static PaymentRepo_Factory create(
-      BackPressCallback<AccessTokenApiInterface> webServiceProvider) {
+      Provider<AccessTokenApiInterface> webServiceProvider) {
     return new PaymentRepo_Factory(webServiceProvider);
   }
 

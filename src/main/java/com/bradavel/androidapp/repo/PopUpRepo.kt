@@ -2,7 +2,7 @@ package com.bradavel.androidapp.repo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData
 import com.bradavel.androidapp.dataclass.PopUpInteractionDateWiseDataResponseModel
@@ -27,7 +27,7 @@ class PopUpRepo(
             val data = accessTokenInterface.getPopUpInteractionData()
             emit(ApiState.success(data))
         }.flowOn(Dispatchers.IO)
-    }   suspend fun getPopUpInteractionDetails(input: D_2): Flow<ApiState<PopUpDataUpdateResponseData>> {
+    }   suspend fun getPopUpInteractionDetails(input: RequestBody): Flow<ApiState<PopUpDataUpdateResponseData>> {
         return flow {
             val data = accessTokenInterface.popUpUpdate(input)
             emit(ApiState.success(data))

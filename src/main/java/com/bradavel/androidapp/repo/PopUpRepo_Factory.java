@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.repo;
 
-import provider.BackPressCallback;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.bradavel.androidapp.di.AccessTokenApiInterface;
 import com.bradavel.androidapp.di.AuthApiInterface;
@@ -9,13 +10,13 @@ import com.bradavel.androidapp.di.AuthApiInterface;
  * Builds PopUpRepo. Like ExploreMenuRepo, it takes the auth API first and the access-token API
  * second.
  */
-public final class PopUpRepo_Factory implements BackPressCallback<PopUpRepo> {
-  private final BackPressCallback<AuthApiInterface> authWebServiceProvider;
+public final class PopUpRepo_Factory implements Factory<PopUpRepo> {
+  private final Provider<AuthApiInterface> authWebServiceProvider;
 
-  private final BackPressCallback<AccessTokenApiInterface> accessTokenInterfaceProvider;
+  private final Provider<AccessTokenApiInterface> accessTokenInterfaceProvider;
 
-  public PopUpRepo_Factory(BackPressCallback<AuthApiInterface> authWebServiceProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenInterfaceProvider) {
+  public PopUpRepo_Factory(Provider<AuthApiInterface> authWebServiceProvider,
+      Provider<AccessTokenApiInterface> accessTokenInterfaceProvider) {
     this.authWebServiceProvider = authWebServiceProvider;
     this.accessTokenInterfaceProvider = accessTokenInterfaceProvider;
   }
@@ -28,8 +29,8 @@ public final class PopUpRepo_Factory implements BackPressCallback<PopUpRepo> {
   }
 
   public static PopUpRepo_Factory create(
-      BackPressCallback<AuthApiInterface> authWebServiceProvider,
-      BackPressCallback<AccessTokenApiInterface> accessTokenInterfaceProvider) {
+      Provider<AuthApiInterface> authWebServiceProvider,
+      Provider<AccessTokenApiInterface> accessTokenInterfaceProvider) {
     return new PopUpRepo_Factory(authWebServiceProvider, accessTokenInterfaceProvider);
   }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-import Ve.D_2
+import okhttp3.RequestBody
 
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.BottomAndHomeSequenceApiResponse
@@ -39,7 +39,7 @@ class PreLoginRepo(
         emit(ApiState.success(webService.getVersionCode()))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun existingUserLogin(input : D_2): Flow<ApiState<OTPVerifyResponseModel>> = flow {
+    suspend fun existingUserLogin(input : RequestBody): Flow<ApiState<OTPVerifyResponseModel>> = flow {
         emit(ApiState.success(webService.existingUserLogin(input)))
     }.flowOn(Dispatchers.IO)
 
@@ -83,7 +83,7 @@ class PreLoginRepo(
         emit(ApiState.success(accessTokenApi.verifyEmailOTP(input)))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun signUpRequest(input : D_2): Flow<ApiState<SignUpResponseModel>> = flow {
+    suspend fun signUpRequest(input : RequestBody): Flow<ApiState<SignUpResponseModel>> = flow {
         emit(ApiState.success(webService.signUp(input)))
     }.flowOn(Dispatchers.IO)
 
@@ -95,7 +95,7 @@ class PreLoginRepo(
         emit(ApiState.success(webService.socialVerifyOTP(input)))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun socialSignUpRequest(input : D_2): Flow<ApiState<SignUpResponseModel>> = flow {
+    suspend fun socialSignUpRequest(input : RequestBody): Flow<ApiState<SignUpResponseModel>> = flow {
         emit(ApiState.success(webService.socialSignUp(input)))
     }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.repo
 
-import Ve.D_2
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.MokafaaRefundResponseData
 import com.bradavel.androidapp.dataclass.MokafaaSendOTPResponseData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class STCQitafPaymentRepo(private val webService: AccessTokenApiInterface) {
 
-    suspend fun refundSTCQitafAmount(input: D_2): Flow<ApiState<MokafaaRefundResponseData>> {
+    suspend fun refundSTCQitafAmount(input: RequestBody): Flow<ApiState<MokafaaRefundResponseData>> {
         return flow {
             // No catch here: a failing call's exception reaches the collector instead of an error
             // state.
@@ -25,13 +25,13 @@ class STCQitafPaymentRepo(private val webService: AccessTokenApiInterface) {
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun requestSTCQitafOTP(input: D_2): Flow<ApiState<MokafaaSendOTPResponseData>> {
+    suspend fun requestSTCQitafOTP(input: RequestBody): Flow<ApiState<MokafaaSendOTPResponseData>> {
         return flow {
             emit(ApiState.success(webService.requestSTCQitafOTP(input)))
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun stcQitafOTPVerify(input: D_2): Flow<ApiState<MokafaaSuccessPaymentResponseData>> {
+    suspend fun stcQitafOTPVerify(input: RequestBody): Flow<ApiState<MokafaaSuccessPaymentResponseData>> {
         return flow {
             emit(ApiState.success(webService.stcQitafOTPVerify(input)))
         }.flowOn(Dispatchers.IO)

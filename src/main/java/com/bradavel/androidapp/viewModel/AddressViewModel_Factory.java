@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.AddressRepo;
  * Builds an AddressViewModel from whatever repositoryProvider yields, and each get() makes a new
  * instance.
  */
-public final class AddressViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class AddressViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public AddressViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public AddressViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AddressViewModel_Factory implements Vc.a_2 {
     return newInstance((AddressRepo) repositoryProvider.get());
   }
 
-  public static AddressViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static AddressViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new AddressViewModel_Factory(repositoryProvider);
   }
 

@@ -45,6 +45,6 @@ private suspend fun CartViewModel.runStcPayPayment(
     // _mCardPaymentMLD.
     cartRepo.apiTokenCardPayment(AppUtils.prepareBody(jsonObject))
         .onStart { _mCardPaymentMLD.value = ApiState.loading() }
-        .catch { StringLogHelpers.postApiError(AppUtils, it, ApiState, _mCardPaymentMLD) }
-        .collect { StringLogHelpers.postApiState(it, ApiState, _mCardPaymentMLD) }
+        .catch { StringLogHelpers.postError(AppUtils, it, ApiState, _mCardPaymentMLD) }
+        .collect { StringLogHelpers.postSuccess(it, ApiState, _mCardPaymentMLD) }
 }

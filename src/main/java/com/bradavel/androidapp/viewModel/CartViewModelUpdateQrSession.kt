@@ -35,6 +35,6 @@ private suspend fun CartViewModel.runUpdateQrSession(
 
     cartRepo.updateQrSession(hashMap)
         .onStart { }
-        .catch { StringLogHelpers.postApiError(AppUtils, it, ApiState, _updateQrSessionResponseMLD) }
-        .collect { StringLogHelpers.postApiState(it, ApiState, _updateQrSessionResponseMLD) }
+        .catch { StringLogHelpers.postError(AppUtils, it, ApiState, _updateQrSessionResponseMLD) }
+        .collect { StringLogHelpers.postSuccess(it, ApiState, _updateQrSessionResponseMLD) }
 }

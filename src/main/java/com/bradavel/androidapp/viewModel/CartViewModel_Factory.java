@@ -5,10 +5,10 @@ import com.bradavel.androidapp.repo.CartRepo;
 /**
  * Each get() fetches from cartRepoProvider and builds a fresh CartViewModel around the result.
  */
-public final class CartViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 cartRepoProvider;
+public final class CartViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider cartRepoProvider;
 
-  public CartViewModel_Factory(Vc.a_2 cartRepoProvider) {
+  public CartViewModel_Factory(javax.inject.Provider cartRepoProvider) {
     this.cartRepoProvider = cartRepoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CartViewModel_Factory implements Vc.a_2 {
     return newInstance((CartRepo) cartRepoProvider.get());
   }
 
-  public static CartViewModel_Factory create(Vc.a_2 cartRepoProvider) {
+  public static CartViewModel_Factory create(javax.inject.Provider cartRepoProvider) {
     return new CartViewModel_Factory(cartRepoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * The view model takes no dependencies, so one shared factory instance serves every request.
  */
-public final class ChooseLanguageViewModel_Factory implements Vc.a_2 {
+public final class ChooseLanguageViewModel_Factory implements dagger.internal.Factory {
   @Override
   public ChooseLanguageViewModel get() {
     // Each call still makes a new ChooseLanguageViewModel; only the factory is shared.

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * get() and provide() yield the same key, and create() always returns the single shared instance.
  */
-public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ChooseLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ChooseLanguageViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

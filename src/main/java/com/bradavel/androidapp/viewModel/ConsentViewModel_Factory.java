@@ -5,10 +5,10 @@ import com.bradavel.androidapp.repo.ConsentRepo;
 /**
  * Every get() pulls from consentRepoProvider and wraps the result in a new ConsentViewModel.
  */
-public final class ConsentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 consentRepoProvider;
+public final class ConsentViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider consentRepoProvider;
 
-  public ConsentViewModel_Factory(Vc.a_2 consentRepoProvider) {
+  public ConsentViewModel_Factory(javax.inject.Provider consentRepoProvider) {
     this.consentRepoProvider = consentRepoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ConsentViewModel_Factory implements Vc.a_2 {
     return newInstance((ConsentRepo) consentRepoProvider.get());
   }
 
-  public static ConsentViewModel_Factory create(Vc.a_2 consentRepoProvider) {
+  public static ConsentViewModel_Factory create(javax.inject.Provider consentRepoProvider) {
     return new ConsentViewModel_Factory(consentRepoProvider);
   }
 

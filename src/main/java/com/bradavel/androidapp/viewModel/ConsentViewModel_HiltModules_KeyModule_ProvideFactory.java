@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state, so sharing one instance through create() is enough.
  */
-public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ConsentViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ConsentViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,10 +5,10 @@ import com.bradavel.androidapp.repo.DineInRepo;
 /**
  * Builds a new DineInViewModel on each get() from what repositoryProvider yields.
  */
-public final class DineInViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class DineInViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public DineInViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public DineInViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DineInViewModel_Factory implements Vc.a_2 {
     return newInstance((DineInRepo) repositoryProvider.get());
   }
 
-  public static DineInViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static DineInViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new DineInViewModel_Factory(repositoryProvider);
   }
 

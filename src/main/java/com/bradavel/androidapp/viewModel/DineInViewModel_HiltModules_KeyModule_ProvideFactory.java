@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; create() never allocates and always returns the one holder instance.
  */
-public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class DineInViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = DineInViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.ProfileRepo;
  * Takes the same repository type, ProfileRepo, as EditPersonalDetailsViewModel_Factory. Each get()
  * builds a new EditPersonalCampaignDetailsViewModel.
  */
-public final class EditPersonalCampaignDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class EditPersonalCampaignDetailsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public EditPersonalCampaignDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public EditPersonalCampaignDetailsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EditPersonalCampaignDetailsViewModel_Factory implements Vc.a_
   }
 
   public static EditPersonalCampaignDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new EditPersonalCampaignDetailsViewModel_Factory(repositoryProvider);
   }
 

@@ -4,7 +4,7 @@ package com.bradavel.androidapp.viewModel;
  * Holds no state, so every create() call returns the same shared instance instead of allocating a
  * new one.
  */
-public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class EditPersonalCampaignDetailsViewModel_HiltModules_KeyModule_Pr
 
   public static String provide() {
     String key = EditPersonalCampaignDetailsViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

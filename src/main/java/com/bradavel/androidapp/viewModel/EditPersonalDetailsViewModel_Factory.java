@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.ProfileRepo;
  * Each get() asks repositoryProvider again and wraps the result in a new
  * EditPersonalDetailsViewModel.
  */
-public final class EditPersonalDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class EditPersonalDetailsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public EditPersonalDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public EditPersonalDetailsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EditPersonalDetailsViewModel_Factory implements Vc.a_2 {
   }
 
   public static EditPersonalDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new EditPersonalDetailsViewModel_Factory(repositoryProvider);
   }
 

@@ -4,7 +4,7 @@ package com.bradavel.androidapp.viewModel;
  * Holds no state; create() always returns the single shared instance instead of allocating a new
  * one.
  */
-public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class EditPersonalDetailsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = EditPersonalDetailsViewModel_HiltModules.KeyModule.provide();
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

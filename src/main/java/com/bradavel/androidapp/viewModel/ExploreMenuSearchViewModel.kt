@@ -46,9 +46,9 @@ class ExploreMenuSearchViewModel(private val repository: ExploreMenuSearchRepo):
                 _exploreMenuTopSearchCategoryMLD.value = ApiState.loading()
             }
             .catch { e ->
-                StringLogHelpers.postErrorState(AppUtils, e, ApiState, _exploreMenuTopSearchCategoryMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _exploreMenuTopSearchCategoryMLD)
             }.collect { values ->
-                StringLogHelpers.postApiState(values, ApiState, _exploreMenuTopSearchCategoryMLD)
+                StringLogHelpers.postSuccess(values, ApiState, _exploreMenuTopSearchCategoryMLD)
             }
     }
 
@@ -67,9 +67,9 @@ class ExploreMenuSearchViewModel(private val repository: ExploreMenuSearchRepo):
                 _mCategorySearchSuggestionResponseMLD.value = ApiState.loading()
             }
             .catch { e ->
-                StringLogHelpers.postErrorState(AppUtils, e, ApiState, _mCategorySearchSuggestionResponseMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mCategorySearchSuggestionResponseMLD)
             }.collect { values ->
-                StringLogHelpers.postApiState(values, ApiState, _mCategorySearchSuggestionResponseMLD)
+                StringLogHelpers.postSuccess(values, ApiState, _mCategorySearchSuggestionResponseMLD)
             }
     }
 
@@ -97,9 +97,9 @@ class ExploreMenuSearchViewModel(private val repository: ExploreMenuSearchRepo):
                 _mCategorySearchSuggestionDetailsMLD.value = ApiState.loading()
             }
             .catch { e ->
-                StringLogHelpers.postErrorState(AppUtils, e, ApiState, _mCategorySearchSuggestionDetailsMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mCategorySearchSuggestionDetailsMLD)
             }.collect { values ->
-                StringLogHelpers.postApiState(values, ApiState, _mCategorySearchSuggestionDetailsMLD)
+                StringLogHelpers.postSuccess(values, ApiState, _mCategorySearchSuggestionDetailsMLD)
             }
     }
 
@@ -120,9 +120,9 @@ class ExploreMenuSearchViewModel(private val repository: ExploreMenuSearchRepo):
                 _mExploreMenuProductsListMLD.value = ApiState.loading()
             }
             .catch { e ->
-                StringLogHelpers.postErrorState(AppUtils, e, ApiState, _mExploreMenuProductsListMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mExploreMenuProductsListMLD)
             }.collect { values ->
-                StringLogHelpers.postApiState(values, ApiState, _mExploreMenuProductsListMLD)
+                StringLogHelpers.postSuccess(values, ApiState, _mExploreMenuProductsListMLD)
             }
     }
 

@@ -6,11 +6,11 @@ import com.bradavel.androidapp.repo.ExploreMenuSearchRepo;
  * Builds a new ExploreMenuSearchViewModel on each get(), using whatever repositoryProvider returns
  * at that moment.
  */
-public final class ExploreMenuSearchViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ExploreMenuSearchViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   public ExploreMenuSearchViewModel_Factory(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ExploreMenuSearchViewModel_Factory implements Vc.a_2 {
   }
 
   public static ExploreMenuSearchViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new ExploreMenuSearchViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; create() always returns the single instance kept by InstanceHolder.
  */
-public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class ExploreMenuSearchViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = ExploreMenuSearchViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through m9.b_2.i and then returned unchanged.
-    m9.b_2.i(key);
+    // The key is passed through Preconditions.checkNotNullFromProvides and then returned unchanged.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

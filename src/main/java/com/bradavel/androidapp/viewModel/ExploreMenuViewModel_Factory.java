@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.ProductDetailsRepo;
 /**
  * Each get() builds a new ExploreMenuViewModel, and nothing is cached between calls.
  */
-public final class ExploreMenuViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ExploreMenuViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final Vc.a_2 productDetailsRepoProvider;
+  private final javax.inject.Provider productDetailsRepoProvider;
 
   @Override
   public ExploreMenuViewModel get() {
@@ -19,14 +19,14 @@ public final class ExploreMenuViewModel_Factory implements Vc.a_2 {
         (ProductDetailsRepo) productDetailsRepoProvider.get());
   }
 
-  public ExploreMenuViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 productDetailsRepoProvider) {
+  public ExploreMenuViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider productDetailsRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.productDetailsRepoProvider = productDetailsRepoProvider;
   }
 
-  public static ExploreMenuViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 productDetailsRepoProvider) {
+  public static ExploreMenuViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider productDetailsRepoProvider) {
     return new ExploreMenuViewModel_Factory(repositoryProvider, productDetailsRepoProvider);
   }
 

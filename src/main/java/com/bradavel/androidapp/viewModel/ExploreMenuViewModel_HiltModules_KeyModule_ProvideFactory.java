@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state, so create() always hands back the one shared instance.
  */
-public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class ExploreMenuViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = ExploreMenuViewModel_HiltModules.KeyModule.provide();
-    // The key goes through m9.b_2.i first; get() and provide() return the same string.
-    m9.b_2.i(key);
+    // The key goes through Preconditions.checkNotNullFromProvides first; get() and provide() return the same string.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.HomeScreenRepo;
 /**
  * Each get() creates a fresh HomeScreenViewModel, and no instance is reused.
  */
-public final class HomeScreenViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class HomeScreenViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final Vc.a_2 cartRepoProvider;
+  private final javax.inject.Provider cartRepoProvider;
 
   @Override
   public HomeScreenViewModel get() {
@@ -18,14 +18,14 @@ public final class HomeScreenViewModel_Factory implements Vc.a_2 {
     return newInstance((HomeScreenRepo) repositoryProvider.get(), (CartRepo) cartRepoProvider.get());
   }
 
-  public HomeScreenViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 cartRepoProvider) {
+  public HomeScreenViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider cartRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cartRepoProvider = cartRepoProvider;
   }
 
-  public static HomeScreenViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 cartRepoProvider) {
+  public static HomeScreenViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider cartRepoProvider) {
     return new HomeScreenViewModel_Factory(repositoryProvider, cartRepoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; create() always returns the instance held by InstanceHolder.
  */
-public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class HomeScreenViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = HomeScreenViewModel_HiltModules.KeyModule.provide();
-    // The key is handed to m9.b_2.i before it is returned unchanged.
-    m9.b_2.i(key);
+    // The key is handed to Preconditions.checkNotNullFromProvides before it is returned unchanged.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

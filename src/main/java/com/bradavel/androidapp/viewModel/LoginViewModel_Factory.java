@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.PreLoginRepo;
 /**
  * Every get() builds a new LoginViewModel from whatever repositoryProvider currently returns.
  */
-public final class LoginViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class LoginViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public LoginViewModel get() {
@@ -14,11 +14,11 @@ public final class LoginViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public LoginViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public LoginViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LoginViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static LoginViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new LoginViewModel_Factory(repositoryProvider);
   }
 

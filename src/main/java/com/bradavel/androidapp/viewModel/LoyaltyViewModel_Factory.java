@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.LoyaltyRepo;
 /**
  * Every get() constructs a new LoyaltyViewModel, and no instance is kept.
  */
-public final class LoyaltyViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class LoyaltyViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public LoyaltyViewModel get() {
@@ -14,11 +14,11 @@ public final class LoyaltyViewModel_Factory implements Vc.a_2 {
     return newInstance((LoyaltyRepo) repositoryProvider.get());
   }
 
-  public LoyaltyViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public LoyaltyViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LoyaltyViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static LoyaltyViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new LoyaltyViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; the JVM creates INSTANCE once, on first getInstance(), without explicit locking.
  */
-public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class LoyaltyViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = LoyaltyViewModel_HiltModules.KeyModule.provide();
-    // The key passes through m9.b_2.i before it is returned.
-    m9.b_2.i(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.MokafaaPaymentRepo;
 /**
  * Each get() returns a newly constructed MokafaaPaymentViewModel rather than a shared one.
  */
-public final class MokafaaPaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class MokafaaPaymentViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public MokafaaPaymentViewModel get() {
@@ -14,11 +14,11 @@ public final class MokafaaPaymentViewModel_Factory implements Vc.a_2 {
     return newInstance((MokafaaPaymentRepo) repositoryProvider.get());
   }
 
-  public MokafaaPaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public MokafaaPaymentViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MokafaaPaymentViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static MokafaaPaymentViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new MokafaaPaymentViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; create() always returns the same holder-kept instance.
  */
-public final class MokafaaPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class MokafaaPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class MokafaaPaymentViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = MokafaaPaymentViewModel_HiltModules.KeyModule.provide();
-    // The key is run through m9.b_2.i, and get() returns the same value as provide().
-    m9.b_2.i(key);
+    // The key is run through Preconditions.checkNotNullFromProvides, and get() returns the same value as provide().
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

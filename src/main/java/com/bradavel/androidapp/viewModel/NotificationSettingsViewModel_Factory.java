@@ -6,8 +6,8 @@ import com.bradavel.androidapp.repo.ProfileRepo;
  * Each get() builds a new NotificationSettingsViewModel; it depends on ProfileRepo, not a
  * dedicated repo.
  */
-public final class NotificationSettingsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class NotificationSettingsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public NotificationSettingsViewModel get() {
@@ -15,12 +15,12 @@ public final class NotificationSettingsViewModel_Factory implements Vc.a_2 {
     return newInstance((ProfileRepo) repositoryProvider.get());
   }
 
-  public NotificationSettingsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public NotificationSettingsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static NotificationSettingsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new NotificationSettingsViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; INSTANCE is created once, when InstanceHolder is first used.
  */
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = NotificationSettingsViewModel_HiltModules.KeyModule.provide();
-    // The key passes through m9.b_2.i before being returned unchanged.
-    m9.b_2.i(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned unchanged.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -46,9 +46,9 @@ class NotificationsViewModel(private val repository: NotificationRepo) : BaseVie
             }.catch {
                 // catch only sees failures from the repository flow and from onStart; an exception
                 // thrown while setting the result in collect is not caught here.
-                StringLogHelpers.setErrorState(AppUtils, it, ApiState.Companion, _mNotificationListResponseMLD)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mNotificationListResponseMLD)
             }.collect {
-                StringLogHelpers.setResultState(it, ApiState.Companion, _mNotificationListResponseMLD)
+                StringLogHelpers.postSuccess(it, ApiState.Companion, _mNotificationListResponseMLD)
             }
     }
 
@@ -68,9 +68,9 @@ class NotificationsViewModel(private val repository: NotificationRepo) : BaseVie
             .onStart {
                 _mDeleteNotifications.value = ApiState.loading()
             }.catch {
-                StringLogHelpers.setErrorState(AppUtils, it, ApiState.Companion, _mDeleteNotifications)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mDeleteNotifications)
             }.collect {
-                StringLogHelpers.setResultState(it, ApiState.Companion, _mDeleteNotifications)
+                StringLogHelpers.postSuccess(it, ApiState.Companion, _mDeleteNotifications)
             }
     }
 
@@ -89,9 +89,9 @@ class NotificationsViewModel(private val repository: NotificationRepo) : BaseVie
             .onStart {
                 _mDeleteAllNotifications.value = ApiState.loading()
             }.catch {
-                StringLogHelpers.setErrorState(AppUtils, it, ApiState.Companion, _mDeleteAllNotifications)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mDeleteAllNotifications)
             }.collect {
-                StringLogHelpers.setResultState(it, ApiState.Companion, _mDeleteAllNotifications)
+                StringLogHelpers.postSuccess(it, ApiState.Companion, _mDeleteAllNotifications)
             }
     }
 

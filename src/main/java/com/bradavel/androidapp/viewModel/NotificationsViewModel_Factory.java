@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.NotificationRepo;
 /**
  * Every get() creates a new NotificationsViewModel from the repository currently provided.
  */
-public final class NotificationsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class NotificationsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public NotificationsViewModel get() {
@@ -14,11 +14,11 @@ public final class NotificationsViewModel_Factory implements Vc.a_2 {
     return newInstance((NotificationRepo) repositoryProvider.get());
   }
 
-  public NotificationsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public NotificationsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static NotificationsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static NotificationsViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new NotificationsViewModel_Factory(repositoryProvider);
   }
 

@@ -117,11 +117,11 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
             // both reach the same event.
             repository.verifyOTP(params)
                 .onStart { _otpVerifyResponseMLD.value = ApiState.loading() }
-                .catch { e -> StringLogHelpers.dispatchError(AppUtils, e, ApiState.Companion, _otpVerifyResponseMLD) }
+                .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _otpVerifyResponseMLD) }
                 .collect {
                     // The Adjust event is posted for every collected emission, after the result
                     // has been dispatched. It is not posted when the flow fails into catch.
-                    StringLogHelpers.dispatchResult(it, ApiState.Companion, _otpVerifyResponseMLD)
+                    StringLogHelpers.postSuccess(it, ApiState.Companion, _otpVerifyResponseMLD)
                     // post Adjust flag event
                     AdjustFunctions.postAdjustEvent("vas59c")
                 }
@@ -131,9 +131,9 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
 
             repository.socialVerifyOTP(params)
                 .onStart { _otpVerifyResponseMLD.value = ApiState.loading() }
-                .catch { e -> StringLogHelpers.dispatchError(AppUtils, e, ApiState.Companion, _otpVerifyResponseMLD) }
+                .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _otpVerifyResponseMLD) }
                 .collect {
-                    StringLogHelpers.dispatchResult(it, ApiState.Companion, _otpVerifyResponseMLD)
+                    StringLogHelpers.postSuccess(it, ApiState.Companion, _otpVerifyResponseMLD)
                     // post Adjust flag event
                     AdjustFunctions.postAdjustEvent("n0eaw5")
                 }
@@ -151,8 +151,8 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
         }
         repository.sendPhoneOTP(params)
             .onStart { _phoneOtpResendResponseMLD.value = ApiState.loading() }
-            .catch { e -> StringLogHelpers.dispatchError(AppUtils, e, ApiState.Companion, _phoneOtpResendResponseMLD) }
-            .collect { StringLogHelpers.dispatchResult(it, ApiState.Companion, _phoneOtpResendResponseMLD) }
+            .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _phoneOtpResendResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _phoneOtpResendResponseMLD) }
     }
 
     fun sendOTPEmail(email: String) = viewModelScope.launch {
@@ -160,8 +160,8 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
         params["email"] = email
         repository.sendEmailOTP(params)
             .onStart { _emailOtpResendResponseMLD.value = ApiState.loading() }
-            .catch { e -> StringLogHelpers.dispatchError(AppUtils, e, ApiState.Companion, _emailOtpResendResponseMLD) }
-            .collect { StringLogHelpers.dispatchResult(it, ApiState.Companion, _emailOtpResendResponseMLD) }
+            .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _emailOtpResendResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _emailOtpResendResponseMLD) }
     }
 
     /**
@@ -174,7 +174,7 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
         params["emailOtp"] = otpValue
         repository.verifyEmailOTP(params)
             .onStart { _emailOtpVerifyResponseMLD.value = ApiState.loading() }
-            .catch { e -> StringLogHelpers.dispatchError(AppUtils, e, ApiState.Companion, _emailOtpVerifyResponseMLD) }
-            .collect { StringLogHelpers.dispatchResult(it, ApiState.Companion, _emailOtpVerifyResponseMLD) }
+            .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _emailOtpVerifyResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _emailOtpVerifyResponseMLD) }
     }
 }

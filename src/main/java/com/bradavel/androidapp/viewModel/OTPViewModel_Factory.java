@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.PreLoginRepo;
 /**
  * Each get() returns a new OTPViewModel; it shares the PreLoginRepo type with LoginViewModel.
  */
-public final class OTPViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OTPViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public OTPViewModel get() {
@@ -14,11 +14,11 @@ public final class OTPViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public OTPViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OTPViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OTPViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OTPViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new OTPViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; create() always returns the one instance from InstanceHolder.
  */
-public final class OTPViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class OTPViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class OTPViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     String key = OTPViewModel_HiltModules.KeyModule.provide();
-    // The key goes through m9.b_2.i and is then returned as is.
-    m9.b_2.i(key);
+    // The key goes through Preconditions.checkNotNullFromProvides and is then returned as is.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

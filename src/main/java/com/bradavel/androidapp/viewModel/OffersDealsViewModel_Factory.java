@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.OffersRepo;
 /**
  * Every get() constructs a new OffersDealsViewModel, and no instance is cached.
  */
-public final class OffersDealsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OffersDealsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public OffersDealsViewModel get() {
@@ -14,11 +14,11 @@ public final class OffersDealsViewModel_Factory implements Vc.a_2 {
     return newInstance((OffersRepo) repositoryProvider.get());
   }
 
-  public OffersDealsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OffersDealsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OffersDealsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OffersDealsViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new OffersDealsViewModel_Factory(repositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel;
 /**
  * Holds no state; the JVM initializes INSTANCE once, on first access to InstanceHolder.
  */
-public final class OffersDealsViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class OffersDealsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -15,8 +15,8 @@ public final class OffersDealsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = OffersDealsViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to m9.b_2.i before being returned unchanged.
-    m9.b_2.i(key);
+    // The key is passed to Preconditions.checkNotNullFromProvides before being returned unchanged.
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

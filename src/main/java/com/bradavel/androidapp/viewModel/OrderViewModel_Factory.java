@@ -5,8 +5,8 @@ import com.bradavel.androidapp.repo.OrderRepo;
 /**
  * Each get() creates a new OrderViewModel from the current OrderRepo.
  */
-public final class OrderViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OrderViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
   @Override
   public OrderViewModel get() {
@@ -14,11 +14,11 @@ public final class OrderViewModel_Factory implements Vc.a_2 {
     return newInstance((OrderRepo) repositoryProvider.get());
   }
 
-  public OrderViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public OrderViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static OrderViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static OrderViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new OrderViewModel_Factory(repositoryProvider);
   }
 

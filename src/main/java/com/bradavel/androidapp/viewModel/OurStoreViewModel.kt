@@ -36,7 +36,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
         kuduStoresRepositoryRoom.local.getStoreDetails(storeId)
             .onStart { _mStoreDetailsResponseMLD.value= ApiState.loading() }
             .catch {e->
-                StringLogHelpers.postApiError(AppUtils, e, ApiState, _mStoreDetailsResponseMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mStoreDetailsResponseMLD)
             }.collect {details->
                 if (details!=null)
                 {   val gson =Gson()
@@ -52,7 +52,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
                     repository.getSyncedStoreList(hashMap).onStart {
                         _mStoreDetailsResponseMLD.value= ApiState.loading()
                     }.catch { e->
-                        StringLogHelpers.postApiError(AppUtils, e, ApiState, _mStoreDetailsResponseMLD)
+                        StringLogHelpers.postError(AppUtils, e, ApiState, _mStoreDetailsResponseMLD)
                     }.collect {
                         // Only the first store with a matching id is posted; if none matches,
                         // nothing follows the loading state.
@@ -115,7 +115,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
             repository.getSyncedStoreList(hashMap)
                 .onStart { }
                 .catch { e->
-                    StringLogHelpers.postApiError(AppUtils, e, ApiState, _mStoreListResponseMLD)
+                    StringLogHelpers.postError(AppUtils, e, ApiState, _mStoreListResponseMLD)
                 }
                 .collect {
                     // An absent sync time is saved as an empty string, so the next request without
@@ -139,7 +139,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
                     kuduStoresRepositoryRoom.local.getAllStores()
                         .onStart { }
                         .catch { e->
-                            StringLogHelpers.postApiError(AppUtils, e, ApiState, _mStoreListResponseMLD)
+                            StringLogHelpers.postError(AppUtils, e, ApiState, _mStoreListResponseMLD)
                         }
                         .collect { dbList->
                             val gson = Gson()

@@ -7,13 +7,13 @@ import com.bradavel.androidapp.repo.OurStoreRepo;
  * Each get() builds a new OurStoreViewModel, reading both providers afresh, so the view model is
  * never shared between calls.
  */
-public final class OurStoreViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class OurStoreViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final Vc.a_2 kuduStoresRepositoryRoomProvider;
+  private final javax.inject.Provider kuduStoresRepositoryRoomProvider;
 
-  public OurStoreViewModel_Factory(Vc.a_2 repositoryProvider,
-      Vc.a_2 kuduStoresRepositoryRoomProvider) {
+  public OurStoreViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider kuduStoresRepositoryRoomProvider) {
     this.repositoryProvider = repositoryProvider;
     this.kuduStoresRepositoryRoomProvider = kuduStoresRepositoryRoomProvider;
   }
@@ -26,8 +26,8 @@ public final class OurStoreViewModel_Factory implements Vc.a_2 {
         (KuduStoresRepositoryRoom) kuduStoresRepositoryRoomProvider.get());
   }
 
-  public static OurStoreViewModel_Factory create(Vc.a_2 repositoryProvider,
-      Vc.a_2 kuduStoresRepositoryRoomProvider) {
+  public static OurStoreViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider kuduStoresRepositoryRoomProvider) {
     return new OurStoreViewModel_Factory(repositoryProvider, kuduStoresRepositoryRoomProvider);
   }
 

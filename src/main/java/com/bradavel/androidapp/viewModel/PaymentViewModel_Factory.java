@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.PaymentRepo;
  * Each get() builds a new PaymentViewModel; the provider must yield a PaymentRepo or the cast
  * throws ClassCastException.
  */
-public final class PaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class PaymentViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public PaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public PaymentViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PaymentViewModel_Factory implements Vc.a_2 {
     return newInstance((PaymentRepo) repositoryProvider.get());
   }
 
-  public static PaymentViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static PaymentViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new PaymentViewModel_Factory(repositoryProvider);
   }
 

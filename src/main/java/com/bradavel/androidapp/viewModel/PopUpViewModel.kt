@@ -40,9 +40,9 @@ class PopUpViewModel(private val repository: PopUpRepo) : BaseViewModel() {
                 // result or error.
                 popUpInteractionListResponseMLD.value = ApiState.loading()
             }.catch {
-                StringLogHelpers.postApiError(AppUtils, it, ApiState.Companion, popUpInteractionListResponseMLD)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, popUpInteractionListResponseMLD)
             }.collect {
-                StringLogHelpers.postApiSuccess(it, ApiState.Companion, popUpInteractionListResponseMLD)
+                StringLogHelpers.postSuccess(it, ApiState.Companion, popUpInteractionListResponseMLD)
             }
     }
 
@@ -62,7 +62,7 @@ class PopUpViewModel(private val repository: PopUpRepo) : BaseViewModel() {
                 .onStart {
                     popUpInteractionResponseMLD.value = ApiState.loading()
                 }.catch {
-                    StringLogHelpers.postApiError(AppUtils, it, ApiState.Companion, popUpInteractionResponseMLD)
+                    StringLogHelpers.postError(AppUtils, it, ApiState.Companion, popUpInteractionResponseMLD)
                 }.collect {
                     // displayLocation comes from the caller, not the response, and is written in
                     // before posting. If the response has no inner data, nothing is set and

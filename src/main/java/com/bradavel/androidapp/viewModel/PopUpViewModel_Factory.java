@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.PopUpRepo;
  * Each get() builds a new PopUpViewModel; the provider must yield a PopUpRepo or the cast throws
  * ClassCastException.
  */
-public final class PopUpViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class PopUpViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public PopUpViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public PopUpViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PopUpViewModel_Factory implements Vc.a_2 {
     return newInstance((PopUpRepo) repositoryProvider.get());
   }
 
-  public static PopUpViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static PopUpViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new PopUpViewModel_Factory(repositoryProvider);
   }
 

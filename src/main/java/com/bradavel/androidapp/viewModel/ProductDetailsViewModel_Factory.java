@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.ProductDetailsRepo;
  * Each get() builds a new ProductDetailsViewModel from the repository the provider yields;
  * anything but a ProductDetailsRepo throws ClassCastException.
  */
-public final class ProductDetailsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class ProductDetailsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public ProductDetailsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public ProductDetailsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ProductDetailsViewModel_Factory implements Vc.a_2 {
   }
 
   public static ProductDetailsViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new ProductDetailsViewModel_Factory(repositoryProvider);
   }
 

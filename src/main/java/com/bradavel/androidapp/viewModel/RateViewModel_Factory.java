@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.OrderRepo;
  * The rate view model is built on an OrderRepo, not a dedicated repository; any other provided
  * type throws ClassCastException.
  */
-public final class RateViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class RateViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public RateViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public RateViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RateViewModel_Factory implements Vc.a_2 {
     return newInstance((OrderRepo) repositoryProvider.get());
   }
 
-  public static RateViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static RateViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new RateViewModel_Factory(repositoryProvider);
   }
 

@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.STCQitafPaymentRepo;
  * Each get() builds a new STCQitafPaymentViewModel from the repository the provider yields;
  * anything but an STCQitafPaymentRepo throws ClassCastException.
  */
-public final class STCQitafPaymentViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class STCQitafPaymentViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public STCQitafPaymentViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public STCQitafPaymentViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class STCQitafPaymentViewModel_Factory implements Vc.a_2 {
   }
 
   public static STCQitafPaymentViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new STCQitafPaymentViewModel_Factory(repositoryProvider);
   }
 

@@ -60,14 +60,14 @@ class SetUpLocationViewModel(private val repository: SetUpLocationRepo) : BaseVi
             .onStart {
                 _mSetupLocationResponseMLD.value = ApiState.loading()
             }.catch {
-                StringLogHelpers.catchHelper(
+                StringLogHelpers.postError(
                     AppUtils,
                     it,
                     ApiState,
                     _mSetupLocationResponseMLD
                 )
             }.collect {
-                StringLogHelpers.dataHelper(
+                StringLogHelpers.postSuccess(
                     it,
                     ApiState,
                     _mSetupLocationResponseMLD
@@ -102,14 +102,14 @@ class SetUpLocationViewModel(private val repository: SetUpLocationRepo) : BaseVi
             .onStart {
                 _mStoreListResponseMLD.value = ApiState.loading()
             }.catch {
-                StringLogHelpers.catchHelper(
+                StringLogHelpers.postError(
                     AppUtils,
                     it,
                     ApiState,
                     _mStoreListResponseMLD
                 )
             }.collect {
-                StringLogHelpers.dataHelper(
+                StringLogHelpers.postSuccess(
                     it,
                     ApiState,
                     _mStoreListResponseMLD

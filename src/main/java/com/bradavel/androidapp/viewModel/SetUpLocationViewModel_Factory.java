@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.SetUpLocationRepo;
  * Each get() builds a new SetUpLocationViewModel from the repository the provider yields; anything
  * but a SetUpLocationRepo throws ClassCastException.
  */
-public final class SetUpLocationViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SetUpLocationViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public SetUpLocationViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SetUpLocationViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SetUpLocationViewModel_Factory implements Vc.a_2 {
   }
 
   public static SetUpLocationViewModel_Factory create(
-      Vc.a_2 repositoryProvider) {
+      javax.inject.Provider repositoryProvider) {
     return new SetUpLocationViewModel_Factory(repositoryProvider);
   }
 

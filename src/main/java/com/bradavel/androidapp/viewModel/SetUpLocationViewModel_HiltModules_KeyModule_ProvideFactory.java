@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.viewModel;
 
-public final class SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Vc.a_2 {
+public final class SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return provide();
@@ -14,9 +14,9 @@ public final class SetUpLocationViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = SetUpLocationViewModel_HiltModules.KeyModule.provide();
-    // The key goes through m9.b_2.i before it is returned, so get() and provide() hand back the
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned, so get() and provide() hand back the
     // same string.
-    m9.b_2.i(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.SettingsRepo;
  * Each get() builds a new SettingsViewModel; the provider must yield a SettingsRepo or the cast
  * throws ClassCastException.
  */
-public final class SettingsViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SettingsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public SettingsViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SettingsViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SettingsViewModel_Factory implements Vc.a_2 {
     return newInstance((SettingsRepo) repositoryProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static SettingsViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new SettingsViewModel_Factory(repositoryProvider);
   }
 

@@ -6,10 +6,10 @@ import com.bradavel.androidapp.repo.PreLoginRepo;
  * The sign-up view model is built on a PreLoginRepo; any other provided type throws
  * ClassCastException in get().
  */
-public final class SignUpViewModel_Factory implements Vc.a_2 {
-  private final Vc.a_2 repositoryProvider;
+public final class SignUpViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public SignUpViewModel_Factory(Vc.a_2 repositoryProvider) {
+  public SignUpViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SignUpViewModel_Factory implements Vc.a_2 {
     return newInstance((PreLoginRepo) repositoryProvider.get());
   }
 
-  public static SignUpViewModel_Factory create(Vc.a_2 repositoryProvider) {
+  public static SignUpViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new SignUpViewModel_Factory(repositoryProvider);
   }
 
