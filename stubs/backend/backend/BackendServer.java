@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Start with {@link #start()} (returns the base URL, ending in "/"), stop with {@link #stop()}.
+ * Start with {@link #start()} (returns the base URL, ending in "/"; also starts the tracking socket, {@link #socketUrl()}),
+ * stop with {@link #stop()}.
  * Tests may flip {@link #setMaintenance(boolean)} and {@link #revokeToken(String)}.
  * Requests carry the access token in "Authorization" (with or without "Bearer ") or "accessToken";
  * a request with no known token is served as a guest keyed by that token (or "anonymous").
@@ -131,6 +132,7 @@ public final class BackendServer {
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             log("listening at " + baseUrl);
+            TrackingSocket.start();
             return baseUrl;
         } catch (IOException e) {
             throw new IllegalStateException("backend did not start", e);
@@ -139,11 +141,14 @@ public final class BackendServer {
 
     public static synchronized void stop() {
         if (server != null) server.stop(0);
+        TrackingSocket.stop();
         server = null; baseUrl = null; maintenance = false;
         users.clear(); sessions.clear(); revoked.clear(); pendingOtps.clear(); orders.clear(); uploads.clear();
     }
 
     public static String baseUrl() { return baseUrl; }
+    /** The order-tracking Socket.IO server's URL (http://127.0.0.1:PORT), while the server runs. */
+    public static String socketUrl() { return TrackingSocket.url(); }
     public static void setMaintenance(boolean on) { maintenance = on; }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
