@@ -1,6 +1,6 @@
 package app.analytics
 
-import M6.h_2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AnalyticsProvider {
@@ -18,9 +18,8 @@ object AnalyticsProvider {
         if (instance == null) {
             synchronized(lock) {
                 if (instance == null) {
-                    val app = h_2.d()
-                    app.a()
-                    instance = FirebaseAnalytics.getInstance(app.a)
+                    val app = FirebaseApp.getInstance()
+                    instance = FirebaseAnalytics.getInstance(app.applicationContext)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.security;
 
-import K6.j_2;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -30,31 +30,31 @@ public final class CryptoCache extends ThreadLocal {
                 // Kinds 0 to 4 are ciphers. A failure to obtain one surfaces from get() as
                 // IllegalStateException.
                 try {
-                    return j_2.b.a.u("AES/GCM/NoPadding");
+                    return EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 1:
                 try {
-                    return j_2.b.a.u("AES/GCM-SIV/NoPadding");
+                    return EngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 2:
                 try {
-                    return j_2.b.a.u("AES/CTR/NoPadding");
+                    return EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 3:
                 try {
-                    return j_2.b.a.u("AES/ECB/NOPADDING");
+                    return EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 4:
                 try {
-                    return j_2.b.a.u("AES/CTR/NOPADDING");
+                    return EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
@@ -76,7 +76,7 @@ public final class CryptoCache extends ThreadLocal {
                 // below.
                 SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 format.setLenient(false);
-                format.setTimeZone(We.b_2.e);
+                format.setTimeZone(okhttp3.internal.Util.UTC);
                 return format;
             case 11:
                 // Boolean and Long values are immutable, so callers must set() a new value to

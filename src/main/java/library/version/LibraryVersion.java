@@ -1,7 +1,5 @@
 package library.version;
 
-import util.BundleFactory;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -17,7 +15,7 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return BundleFactory.appendAndBuild(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 
     @Override
