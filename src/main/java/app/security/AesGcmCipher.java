@@ -1,6 +1,7 @@
 package app.security;
 
-import K6.r_2;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.subtle.Validators;
 
 import android.os.Build;
 
@@ -17,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class AesGcmCipher {
     public static final CryptoCache cipherCache = new CryptoCache(0);
-    public static final C6.b_2 boringCryptoRequirement = C6.b_2.ALGORITHM_REQUIRES_BORINGCRYPTO;
+    public static final TinkFipsUtil.AlgorithmFipsCompatibility boringCryptoRequirement = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
     public final SecretKeySpec keySpec;
     public final boolean ready;
 
@@ -27,7 +28,7 @@ public final class AesGcmCipher {
         if (!boringCryptoRequirement.isCompatible()) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        r_2.a(keyBytes.length);
+        Validators.validateAesKeySize(keyBytes.length);
         this.keySpec = new SecretKeySpec(keyBytes, "AES");
         this.ready = true;
     }
