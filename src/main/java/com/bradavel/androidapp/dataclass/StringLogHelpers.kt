@@ -105,7 +105,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun getCartIterator(context: AppConstants, prefix: String): Iterator<CartResponse.Data.Data> {
+    fun getCartIterator(context: AppConstants, prefix: String): Iterator<CartResponse.Data.CartItem> {
         val list = context.cartList
         return list.iterator()
     }

@@ -41,7 +41,7 @@ class LoyaltyRepo (
      * ApiState, so callers must catch it. The return type is nullable, but these methods never
      * return null.
      */
-    suspend fun getCampaignsFromSessionM(input: HashMap<String, Any>): Flow<ApiState<LoyaltyCampaigns>>? = flow {
+    suspend fun getCampaignsFromSessionM(input: HashMap<String, Any>): Flow<ApiState<LoyaltyCampaigns>> = flow {
         // The trailing flowOn runs this call and the emit on the IO dispatcher, while the
         // collector keeps its own context.
         val response = accessTokenAPI.getCampaignsFromSessionM(input)
@@ -54,32 +54,32 @@ class LoyaltyRepo (
      * This goes through authTokenAPI, not accessTokenAPI. itemDetailsLoyalty does the same; all
      * other calls use accessTokenAPI.
      */
-    suspend fun getLoyaltyDetails(): Flow<ApiState<LoyaltyDetailsResponseData>>? = flow {
+    suspend fun getLoyaltyDetails(): Flow<ApiState<LoyaltyDetailsResponseData>> = flow {
         val response = authTokenAPI.getLoyaltyDetails()
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getSessionMUserDetails(): Flow<ApiState<SessionMUserDetailsResponseData>>? = flow {
+    suspend fun getSessionMUserDetails(): Flow<ApiState<SessionMUserDetailsResponseData>> = flow {
         val response = accessTokenAPI.getSessionMUserDetails()
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getCampaignsListFromSessionM(input: List<String>): Flow<ApiState<LoyaltyActiveCampaignListResponse>>? = flow {
+    suspend fun getCampaignsListFromSessionM(input: List<String>): Flow<ApiState<LoyaltyActiveCampaignListResponse>> = flow {
         val response = accessTokenAPI.getCampaignsListFromSessionM(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getLoyaltyTransactionHistory(inputData: HashMap<String, Any>): Flow<ApiState<LoyaltyTransactionHistoryResponseData>>? = flow {
+    suspend fun getLoyaltyTransactionHistory(inputData: HashMap<String, Any>): Flow<ApiState<LoyaltyTransactionHistoryResponseData>> = flow {
         val response = accessTokenAPI.getLoyaltyTransactionHistory(inputData)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun registerUserOnMSession(input: RequestBody): Flow<ApiState<UserRegisteredOnMSessionResponseData>>? = flow {
+    suspend fun registerUserOnMSession(input: RequestBody): Flow<ApiState<UserRegisteredOnMSessionResponseData>> = flow {
         val response = accessTokenAPI.registerUserOnMSession(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun purchaseEligibleLoyaltyOffer(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
+    suspend fun purchaseEligibleLoyaltyOffer(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>> = flow {
         val response = accessTokenAPI.purchaseEligibleLoyaltyOffer(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
@@ -88,32 +88,32 @@ class LoyaltyRepo (
      * This shares its response type with purchaseEligibleLoyaltyOffer, so one collector can read
      * either result.
      */
-    suspend fun loyaltySyncWithAdjust(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>>? = flow {
+    suspend fun loyaltySyncWithAdjust(input: RequestBody): Flow<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>> = flow {
         val response = accessTokenAPI.loyaltySyncWithAdjust(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getSessionEligibleOffers(input: HashMap<String, Any>): Flow<ApiState<SessionMEligibleOffersResponseData>>? = flow {
+    suspend fun getSessionEligibleOffers(input: HashMap<String, Any>): Flow<ApiState<SessionMEligibleOffersResponseData>> = flow {
         val response = accessTokenAPI.getSessionEligibleOffers(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getPointAuditLogs(sessionMUserId: String): Flow<ApiState<PointAuditResponse>>? = flow {
+    suspend fun getPointAuditLogs(sessionMUserId: String): Flow<ApiState<PointAuditResponse>> = flow {
         val response = accessTokenAPI.getPointAuditLogs(sessionMUserId)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getCampaignTagList(input: List<String>): Flow<ApiState<LoyaltyTagListResponse>>? = flow {
+    suspend fun getCampaignTagList(input: List<String>): Flow<ApiState<LoyaltyTagListResponse>> = flow {
         val response = accessTokenAPI.getCampaignTagList(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun getGoogleWalletToken(): Flow<ApiState<GoogleWalletResponse>>? = flow {
+    suspend fun getGoogleWalletToken(): Flow<ApiState<GoogleWalletResponse>> = flow {
         val response = accessTokenAPI.getGoogleWalletToken()
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun itemDetailsLoyalty(input: HashMap<String, Any>): Flow<ApiState<ProductDetailsCustomizeResponse>>? = flow {
+    suspend fun itemDetailsLoyalty(input: HashMap<String, Any>): Flow<ApiState<ProductDetailsCustomizeResponse>> = flow {
         val response = authTokenAPI.itemDetailsLoyalty(input)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)
@@ -122,7 +122,7 @@ class LoyaltyRepo (
      * This delegates to validateSessionMCoupon, so the repo method name differs from the interface
      * method.
      */
-    suspend fun getValidateCoupon(requestData: CouponValidationSessionMRequest): Flow<ApiState<ValidSessionMCouponResponse>>? = flow {
+    suspend fun getValidateCoupon(requestData: CouponValidationSessionMRequest): Flow<ApiState<ValidSessionMCouponResponse>> = flow {
         val response = accessTokenAPI.validateSessionMCoupon(requestData)
         emit(ApiState.success(response))
     }.flowOn(Dispatchers.IO)

@@ -6,10 +6,13 @@ import com.bradavel.androidapp.dataclass.StringLogHelpers
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes every ApiState emitted by the cart list flow to postSuccess for cartListDYMLD.
+ * Receives every state the cart list flow emits and hands each one to postSuccess.
  */
-internal class cartListForDyCollector(private val viewModel: CartViewModel) : FlowCollector<ApiState<CartResponse>> {
-    override suspend fun emit(value: ApiState<CartResponse>) {
+internal class CartListForDyCollector(
+    private val viewModel: HomeScreenViewModel
+) : FlowCollector<ApiState<CartResponse?>> {
+
+    override suspend fun emit(value: ApiState<CartResponse?>) {
         StringLogHelpers.postSuccess(value, ApiState.Companion, viewModel.cartListDYMLD)
     }
 }

@@ -1,12 +1,14 @@
 package com.bradavel.androidapp.viewModel
 
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.BaseViewModel
+import com.google.gson.Gson
 import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.bradavel.androidapp.dataclass.AddVehicleDetailsResponse
 import com.bradavel.androidapp.dataclass.CancellationPolicyResponseModel
@@ -19,8 +21,11 @@ import com.bradavel.androidapp.dataclass.QrSessionResponseModel
 import com.bradavel.androidapp.dataclass.QuickReOrderingResponse
 import com.bradavel.androidapp.dataclass.RatingResponse
 import com.bradavel.androidapp.dataclass.SavedCardResponse
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.dataclass.ValidateOrderResponse
 import com.bradavel.androidapp.dataclass.YouMayAlsoLikeResponse
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.repo.CartRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -28,7 +33,6 @@ import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.utils.constants.Constants
 import company.tap.gosellapi.internal.api.responses.BaseResponse
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -41,16 +45,16 @@ import java.util.HashMap
  */
 class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
 
-    private val mobileNumberMLD = SingleLiveEvent<String>()
-    private val amountMLD = SingleLiveEvent<String>()
-    private val firstDigitMLD = SingleLiveEvent<String>()
-    private val secondDigitMLD = SingleLiveEvent<String>()
-    private val thirdDigitMLD = SingleLiveEvent<String>()
-    private val fourthDigitMLD = SingleLiveEvent<String>()
-    private val vehicleNameMLD = SingleLiveEvent<String>()
-    private val vehicleNumberMLD = SingleLiveEvent<String>()
-    private val vehicleColorNameMLD = SingleLiveEvent<String>()
-    private val vehicleColorCodeMLD = SingleLiveEvent<String>()
+    val mobileNumberMLD = SingleLiveEvent<String>()
+    val amountMLD = SingleLiveEvent<String>()
+    val firstDigitMLD = SingleLiveEvent<String>()
+    val secondDigitMLD = SingleLiveEvent<String>()
+    val thirdDigitMLD = SingleLiveEvent<String>()
+    val fourthDigitMLD = SingleLiveEvent<String>()
+    val vehicleNameMLD = SingleLiveEvent<String>()
+    val vehicleNumberMLD = SingleLiveEvent<String>()
+    val vehicleColorNameMLD = SingleLiveEvent<String>()
+    val vehicleColorCodeMLD = SingleLiveEvent<String>()
     private val mOTPMediatorLiveData = MediatorLiveData<Boolean?>()
     private val validInputValidator = MediatorLiveData<Boolean?>()
     private val vehicleValidationMediator = MediatorLiveData<Boolean?>()
@@ -163,55 +167,15 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         }
     }
 
-    fun getMobileNumberMLD(): SingleLiveEvent<String> {
-        return mobileNumberMLD
-    }
-
-    fun getAmountMLD(): SingleLiveEvent<String> {
-        return amountMLD
-    }
-
-    fun getFirstDigitMLD(): SingleLiveEvent<String> {
-        return firstDigitMLD
-    }
-
-    fun getSecondDigitMLD(): SingleLiveEvent<String> {
-        return secondDigitMLD
-    }
-
-    fun getThirdDigitMLD(): SingleLiveEvent<String> {
-        return thirdDigitMLD
-    }
-
-    fun getFourthDigitMLD(): SingleLiveEvent<String> {
-        return fourthDigitMLD
-    }
-
-    fun getVehicleNameMLD(): SingleLiveEvent<String> {
-        return vehicleNameMLD
-    }
-
-    fun getVehicleNumberMLD(): SingleLiveEvent<String> {
-        return vehicleNumberMLD
-    }
-
-    fun getVehicleColorNameMLD(): SingleLiveEvent<String> {
-        return vehicleColorNameMLD
-    }
-
-    fun getVehicleColorCodeMLD(): SingleLiveEvent<String> {
-        return vehicleColorCodeMLD
-    }
-
-    fun getOTPValidator(): LiveData<Boolean?> {
+    val otpValidator: LiveData<Boolean?> get() {
         return mOTPMediatorLiveData
     }
 
-    fun getLoginValidation(): LiveData<Boolean?> {
+    val loginValidation: LiveData<Boolean?> get() {
         return validInputValidator
     }
 
-    fun getVehicleValidation(): LiveData<Boolean?> {
+    val vehicleValidation: LiveData<Boolean?> get() {
         return vehicleValidationMediator
     }
 
@@ -261,59 +225,34 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         color: String,
         isDelete: Boolean = false
     ) = viewModelScope.launch {
-        // The explicit type arguments let Success and Error share one ApiState type. catch comes
-        // after map, so it turns both network failures and mapping failures into Error. onStart
-        // comes last, so Loading is emitted before the request starts. A failure with no message
-        // becomes "Some error".
-        cartRepo.addUpdateDeleteVehicle(
-            name,
-            number,
-            color,
-            isDelete
-        ).map<AddVehicleDetailsResponse, ApiState<AddVehicleDetailsResponse>> { response ->
-            if (response.status == Constants.StatusCode.SUCCESS) {
-                ApiState.Success(response)
-            } else {
-                ApiState.Error(response.message)
-            }
-        }.catch {
-            emit(ApiState.Error(it.message ?: "Some error"))
-        }.onStart {
-            emit(ApiState.Loading())
-        }.collect {
-            when (it) {
-                is ApiState.Error -> {
-                    addUpdateDeleteVehicleResponseMLD.value = ApiState.Error(it.message)
-                }
-                is ApiState.Loading -> {
-                    addUpdateDeleteVehicleResponseMLD.value = ApiState.Loading()
-
-                }
-                is ApiState.Success -> {
-                    addUpdateDeleteVehicleResponseMLD.value =
-                        ApiState.Success(it.data!!)
-                }
-            }
+        val map = HashMap<String, Any>()
+        map["vehicleName"] = name
+        map["vehicleNumber"] = number
+        map["colorCode"] = color
+        // The key is sent only when true; a false flag omits isDelete entirely rather than sending
+        // false.
+        if (isDelete) {
+            map["isDelete"] = isDelete
         }
+
+        // One LiveData serves add, update and delete; loading uses setValue, so it must run on
+        // the main thread, and a failed request reaches the same LiveData from catch.
+        cartRepo.addVehicleDetails(map)
+            .onStart { addUpdateDeleteVehicleResponseMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, addUpdateDeleteVehicleResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, addUpdateDeleteVehicleResponseMLD) }
     }
 
 
-    /**
-     * Unlike the map/catch/onStart calls, this one writes Loading and Error straight to the
-     * LiveData. The status check happens inside collect.
-     */
     fun getCancellationPolicy() = viewModelScope.launch {
+        // Loading, failure and result all reach cancellationPolicyResponseMLD.
         cartRepo.getCancellationPolicy()
             .onStart {
-                cancellationPolicyResponseMLD.value = ApiState.Loading()
+                cancellationPolicyResponseMLD.value = ApiState.loading()
             }.catch {
-                cancellationPolicyResponseMLD.value = ApiState.Error(it.message ?: "Some error")
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, cancellationPolicyResponseMLD)
             }.collect {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    cancellationPolicyResponseMLD.value = ApiState.Success(it)
-                } else {
-                    cancellationPolicyResponseMLD.value = ApiState.Error(it.message)
-                }
+                StringLogHelpers.postSuccess(it, ApiState.Companion, cancellationPolicyResponseMLD)
             }
     }
 
@@ -327,35 +266,17 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         return cancellationPolicyResponseMLD
     }
 
-    /**
-     * servicesAvailable may be null and is passed to the repository unchanged.
-     */
     fun youMayAlsoLike(servicesAvailable: String?) = viewModelScope.launch {
-        cartRepo.youMayAlsoLike(servicesAvailable)
-            .map {
-                if (it.status == Constants.StatusCode.SUCCESS) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        youMayAlsoLikeMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        youMayAlsoLikeMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        youMayAlsoLikeMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        val params = HashMap<String, Any>()
+        // A null servicesAvailable is sent as the text "null", since Kotlin's toString on null returns
+        // that.
+        params["servicesAvailable"] = servicesAvailable.toString()
+        // Loading is posted before the request starts, so observers see loading first; failures go
+        // to the same field as loading and success.
+        cartRepo.youMayAlsoLike(params)
+            .onStart { youMayAlsoLikeMLD.value = ApiState.loading() }
+            .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, youMayAlsoLikeMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, youMayAlsoLikeMLD) }
     }
 
     fun observeYouMayAlsoLikeResponse(): SingleLiveEvent<ApiState<YouMayAlsoLikeResponse>> {
@@ -411,52 +332,163 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
     }
 
     /**
-     * The repository takes orderData before paymentType, the reverse of this method's parameters.
+     * Builds the validate-order body from orderData, the payment type and the shared cart, then
+     * sends it. orderData must parse as a JSON object or JSONObject throws.
      */
     fun validateOrder(paymentType: String, orderData: String) = viewModelScope.launch {
-        cartRepo.validateOrder(orderData, paymentType)
-            .map {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        validateOrderResponseMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        validateOrderResponseMLD.value = ApiState.Loading()
+            val orderObject = JSONObject(orderData)
+            orderObject.put("paymentType", paymentType)
+            val itemQuantityObject = JSONObject()
 
-                    }
-                    is ApiState.Success -> {
-                        // Only the first entry's localOrderId is used. When it is present, it
-                        // becomes the global order id and an analytics event fires before
-                        // observers see Success.
-                        it.data?.data?.get(0)?.localOrderId?.let { it1 ->
-                            AppConstants.OrderConstant.orderID = it1
-                            // The event data is orderDetails.orderData[0] from the JSON string
-                            // that was sent, not from the response.
-                            postScheduleOrderConfirmEvent(
-                                JSONObject(
-                                    JSONObject(orderData)
-                                        .getJSONObject("orderDetails").getJSONArray("orderData")
-                                        .optJSONObject(0).toString()
-                                )
+            val cartArray = JSONArray()
+            for (entry in StringLogHelpers.getCartIterator(AppConstants, "iterator(...)")) {
+                // Unchecked cast: an entry of any other type throws ClassCastException.
+                val cart = entry as CartResponse.Data.CartItem
+
+                if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+                    AppUtils.printLog("================cartUtils=============$cart")
+                    // itemId comes from itemDetails._id and is null when itemDetails is missing.
+                    cart.itemId = cart.itemDetails?._id
+
+                    if (cart.offerdItem == true) {
+
+                        if (AppConstants.LoyaltyConstants.loyaltyCouponType.isNotEmpty())
+                            orderObject.put(
+                                "rewardOfferType",
+                                "sessionm"
                             )
-                        }
+                        else
+                            orderObject.put(
+                                "rewardOfferType",
+                                "kudu"
+                            )
 
-                        validateOrderResponseMLD.value =
-                            ApiState.Success(it.data!!)
+                        cart.itemDetails?._id = cart.itemId
                     }
+                    cart.userId = SharedPreferencesManager.getString("userId")
                 }
+                // Runs whether or not localization is on, so offered items get generated ids that
+                // replace the ones set above. rewardOfferType depends only on the coupon type, so each
+                // put writes the same value.
+                if (cart.offerdItem == true) {
+                    if (AppConstants.LoyaltyConstants.loyaltyCouponType.isNotEmpty())
+                        orderObject.put(
+                            "rewardOfferType",
+                            "sessionm"
+                        )
+                    else
+                        orderObject.put(
+                            "rewardOfferType",
+                            "kudu"
+                        )
+                    cart.itemDetails?._id = KuduCartLocalizationFunctions.getDynamicMongoId()
+
+                    cart.itemId = KuduCartLocalizationFunctions.getDynamicMongoId()
+
+                }
+                // Items with a null id share one key, and a later item with the same key overwrites
+                // the earlier quantity.
+                val id = cart.id ?: ""
+                itemQuantityObject.put(id, cart.quantity)
+                // Snapshot taken here: cart changes after this line are not sent.
+                val jsonObject = JSONObject(Gson().toJson(cart))
+                if (jsonObject.has("cartReferences"))
+                    jsonObject.remove("cartReferences")
+                val cartItem = cart
+                val modGroups = cartItem.modGroups
+                if (modGroups != null) {
+                    // modGroups are serialized separately and then replace the Gson copy inside
+                    // jsonObject.
+                    val array2 = JSONArray(Gson().toJson(modGroups.toList()))
+                    for (i in 0 until array2.length()) {
+                        val jsonObject1 = array2.getJSONObject(i)
+                        if (jsonObject1.has("isTimeRangeSetModgroup"))
+                            jsonObject1.remove("isTimeRangeSetModgroup")
+                        if (jsonObject1.has("timeRangeModgroup"))
+                            jsonObject1.remove("timeRangeModgroup")
+                        if (jsonObject1.has("isModGroupTimeRangeValid"))
+                            jsonObject1.remove("isModGroupTimeRangeValid")
+                        // getJSONArray throws JSONException if a mod group has no modifiers array.
+                        val array3 = jsonObject1.getJSONArray("modifiers")
+                        for (i1 in 0 until array3.length()) {
+                            val jsonObject2 = array3.getJSONObject(i1)
+                            if (jsonObject2.has("addedToTemplate"))
+                                jsonObject2.remove("addedToTemplate")
+                            // The image URL is dropped only when empty; non-empty values are kept.
+                            if (jsonObject2.has("modifierImageUrl") && TextUtils.isEmpty(jsonObject2.getString("modifierImageUrl")))
+                                jsonObject2.remove("modifierImageUrl")
+                        }
+                    }
+                    jsonObject.put("modGroups", array2)
+                }
+                // JSONObject.remove ignores a missing key.
+                jsonObject.remove("outOfStockMsg")
+                cartArray.put(jsonObject)
+            }
+            orderObject.put("itemQuantityInfo", itemQuantityObject)
+            // Second pass over the built array, so itemDiscountedValue never reaches the request.
+            for (i in 0 until cartArray.length()) {
+                val singleObject = cartArray.getJSONObject(i)
+                if (singleObject.has("itemDiscountedValue"))
+                    singleObject.remove("itemDiscountedValue")
             }
 
+            orderObject.put("cartDetails", cartArray)
+            if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.isNotEmpty()) {
+                orderObject.put(
+                    "sessionMOfferIds",
+                    AppConstants.LoyaltyConstants.usedLoyaltyCouponIds
+                )
+                if (AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId.isNotEmpty()) {
+                    // Price of the first offered item, or 1 when there is none or it has no price. The
+                    // cast throws if the price is not a Number.
+                    var orderedNumberOfItem = (
+                            AppConstants.cartList
+                                .firstOrNull { it.offerdItem == true }?.itemDetails?.price ?: 1
+                            ) as Number
+                    orderObject.put("sessionmDiscountedAmount", orderedNumberOfItem)
+                    orderObject.put("rewardStoreType", "item")
+                    // The title goes under the key for the current locale only.
+                    if (AppUtils.isEnglishLocale)
+                        orderObject.put(
+                            "rewardTitleEn", AppConstants.LoyaltyConstants.loyaltyFreeItemName
+                        )
+                    else
+                        orderObject.put(
+                            "rewardTitleAr", AppConstants.LoyaltyConstants.loyaltyFreeItemName
+                        )
+                } else {
+                    // Without loyaltyFreeItemSdmId, the discount is the consumed points total instead.
+                    orderObject.put(
+                        "sessionmDiscountedAmount",
+                        AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR
+                    )
+                }
+            }
+            // Case-insensitive match. The table number is added only for dine-in and only when a
+            // non-empty value is stored.
+            if (AppConstants.CartPageConstant.serviceAvailable.lowercase() == "dinein".lowercase()) {
+                val tableNoFromPreference = SharedPreferencesManager.getString("tableNumber")
+                if (!TextUtils.isEmpty(tableNoFromPreference))
+                    orderObject.put("tableNumber", tableNoFromPreference)
+            }
+
+            if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+                orderObject.put("isOptimizeCart", true)
+            }
+        // onStart posts loading, catch posts the error, and each emitted value goes to the
+        // LiveData along with orderObject. The error goes to the same field as loading and
+        // success, so one observer sees every outcome.
+        cartRepo.validateOrder(
+            AppUtils.prepareBody(orderObject)
+        ).onStart {
+            validateOrderResponseMLD.value = ApiState.loading()
+        }.catch { e ->
+            StringLogHelpers.postError(AppUtils, e, ApiState.Companion, validateOrderResponseMLD)
+        }.collect {
+            StringLogHelpers.postSuccess(it, ApiState.Companion, validateOrderResponseMLD)
+            postScheduleOrderConfirmEvent(orderObject)
+        }
     }
 
 
@@ -488,60 +520,35 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
     }
 
     /**
-     * Same request and cart-list side effect as cartList(), but published on a separate LiveData
+     * Same request as cartList(), but published on a separate LiveData
      * so the two screens' observers stay independent.
      */
     fun cartListForDy(storeId: String = "") = viewModelScope.launch {
-        cartRepo.cartList(storeId)
-            .map {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        cartListDYMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        cartListDYMLD.value = ApiState.Loading()
-
-                    }
-                    is ApiState.Success -> {
-                        // Replaces the shared AppConstants.cartList with the server's items. A
-                        // response missing the nested data throws here.
-                        it.data?.let { it1 ->
-                            AppConstants.cartList =
-                                it1.data!!.data!!.toMutableList() as ArrayList<CartResponse.Data.Data_2>
-                        }
-                        cartListDYMLD.value = ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        val params = HashMap<String, Any>()
+        Log.v("storeId====================", storeId)
+        Log.v("storeId=========192===========", (!TextUtils.isEmpty(storeId)).toString())
+        // storeId is sent only when it is non-empty and not the literal text "null".
+        if ((!TextUtils.isEmpty(storeId) )&& storeId!= "null") {
+            params["storeId"] = storeId
+        }
+        // Same cartList call as cartList(), but loading, errors and results go to cartListDYMLD.
+        cartRepo.cartList(params).onStart {
+            cartListDYMLD.value = ApiState.loading()
+        }.catch { e ->
+            StringLogHelpers.postError(AppUtils, e, ApiState.Companion, cartListDYMLD)
+        }.collect { StringLogHelpers.postSuccess(it, ApiState.Companion, cartListDYMLD) }
     }
 
 
-    /**
-     * Writes Loading and Error directly. A non-success status becomes Error carrying the server
-     * message.
-     */
     fun quickReOrderingApi(data: String = "") = viewModelScope.launch {
+        // Loading, failure and result all reach quickReorderListMLD.
         cartRepo.quickReordering(data)
             .onStart {
-                quickReorderListMLD.value = ApiState.Loading()
+                quickReorderListMLD.value = ApiState.loading()
             }.catch {
-                quickReorderListMLD.value = ApiState.Error(it.message ?: "Some error")
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, quickReorderListMLD)
             }.collect {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    quickReorderListMLD.value = ApiState.Success(it)
-                } else {
-                    quickReorderListMLD.value = ApiState.Error(it.message)
-                }
+                StringLogHelpers.postSuccess(it, ApiState.Companion, quickReorderListMLD)
             }
     }
 
@@ -553,32 +560,17 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         hashId: String = "",
         itemSdmId: Int
     ) = viewModelScope.launch {
-        cartRepo.addToCartQuickReOrdering(servicesAvailable, hashId, itemSdmId)
-            .map {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        quickReorderAddToCartMLD.value =
-                            ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        quickReorderAddToCartMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        quickReorderAddToCartMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        val jsonObject = JSONObject()
+        jsonObject.put("servicesAvailable", servicesAvailable)
+        jsonObject.put("hashId", hashId)
+        jsonObject.put("itemSdmId", itemSdmId)
+        val body = AppUtils.prepareBody(jsonObject)
+        // onStart sits before catch, so loading posts first and catch also handles onStart failures;
+        // exceptions thrown inside the collector are not caught.
+        cartRepo.addToCartQuickReorder(body)
+            .onStart { quickReorderAddToCartMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, quickReorderAddToCartMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, quickReorderAddToCartMLD) }
     }
 
     fun observeQuickReOrderList(): SingleLiveEvent<ApiState<QuickReOrderingResponse>> {
@@ -591,73 +583,41 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
 
     fun observeCartListDY(): SingleLiveEvent<com.bradavel.androidapp.base.ApiState<CartResponse>> = cartListDYMLD
 
-    /**
-     * Also replaces AppConstants.cartList on success, which updateUpsellItemCount and the order
-     * event both read later.
-     */
     fun cartList(storeId: String = "") = viewModelScope.launch {
-        cartRepo.cartList(storeId)
-            .map {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        cartListMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        cartListMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        it.data?.let { it1 ->
-                            AppConstants.cartList =
-                                it1.data!!.data!!.toMutableList() as ArrayList<CartResponse.Data.Data_2>
-                        }
-                        cartListMLD.value = ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        val params = HashMap<String, Any>()
+        Log.v("storeId====================", storeId)
+        Log.v("storeId=========192===========", (!TextUtils.isEmpty(storeId)).toString())
+        // storeId is sent only when it is non-empty and not the literal text "null"; otherwise the
+        // request carries no storeId key.
+        if ((!TextUtils.isEmpty(storeId))&&storeId!= "null") {
+            params["storeId"] = storeId
+        }
+        // Each emitted state is forwarded to cartListMLD through postState; upstream failures
+        // reach cartListMLD instead of propagating.
+        cartRepo.cartList(params).onStart {
+            cartListMLD.value = ApiState.loading()
+        }.catch { e ->
+            StringLogHelpers.postError(AppUtils, e, ApiState.Companion, cartListMLD)
+        }.collect { StringLogHelpers.postState(it, ApiState.Companion, cartListMLD) }
     }
 
     fun observeCartListChanges(): SingleLiveEvent<com.bradavel.androidapp.base.ApiState<CartResponse>> {
         return cartListMLD
     }
 
-    /**
-     * An empty storeId is passed through as-is to the repository.
-     */
     fun generalSettingCart(storeId: String = "") = viewModelScope.launch {
-        cartRepo.generalSettingCart(storeId)
-            .map {
-                if (it.status.equals(com.bradavel.androidapp.utils.constants.Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: "Some error"))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        cartGeneralSettingsResponse.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        cartGeneralSettingsResponse.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        cartGeneralSettingsResponse.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
+        val map = HashMap<String, Any>()
+        // storeId is sent only when it is non-empty and not the text "null"; otherwise the request
+        // carries no storeId.
+        if (!TextUtils.isEmpty(storeId) && storeId != "null") {
+            map["storeId"] = storeId
+        }
+        // Loading, failure and success states all go to cartGeneralSettingsResponse, in that order.
+        cartRepo.generalSettingCart(map)
+            .onStart { cartGeneralSettingsResponse.value = ApiState.loading() }
+            .catch { e -> StringLogHelpers.postError(AppUtils, e, ApiState.Companion, cartGeneralSettingsResponse) }
+            .collect { response ->
+                StringLogHelpers.postSuccess(response, ApiState.Companion, cartGeneralSettingsResponse)
             }
     }
 
@@ -671,19 +631,14 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
      * Delete All From Cart
      */
     fun deleteAllCart() = viewModelScope.launch {
-        // A failure with no message falls back to Constants.StatusCode.ERROR_MESSAGE instead of
-        // "Some error".
+        // Loading replaces whatever deleteAllCartResponse held; failures and results follow on it.
         cartRepo.deleteAllCart()
             .onStart {
-                deleteAllCartResponse.value = ApiState.Loading()
+                deleteAllCartResponse.value = ApiState.loading()
             }.catch {
-                deleteAllCartResponse.value = ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, deleteAllCartResponse)
             }.collect {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    deleteAllCartResponse.value = ApiState.Success(it)
-                } else {
-                    deleteAllCartResponse.value = ApiState.Error(it.message)
-                }
+                StringLogHelpers.postSuccess(it, ApiState.Companion, deleteAllCartResponse)
             }
     }
 
@@ -706,41 +661,43 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         schemeType: String,
         tapToken: String = "",
     ) = viewModelScope.launch {
-        // The repository's argument order differs from this method's parameters: type, amount and
-        // orderID come before the card fields. tapToken defaults to empty.
-        cartRepo.cardPayment(
-            type,
-            amount,
-            orderID,
-            cardID,
-            cvv,
-            schemeType,
-            tapToken
-        )
-            .map {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
+        val jsonObject = JSONObject()
+        // "cod" and "cardmachine" send only amount, type and orderId; every other type also
+        // carries card and gateway fields.
+        if (type != "cod" && type != "cardmachine") {
+            jsonObject.put("amount", amount)
+            jsonObject.put("type", type).put("orderId", orderID).put("cardId", cardID)
+            // Saved before the request is sent, so the stored order id stays even if the call
+            // fails.
+            SharedPreferencesManager.put("validateOrderId", orderID)
+            // No gateway or Checkout takes the CVV, any other gateway takes the token
+            if (TextUtils.isEmpty(SharedPreferencesManager.getString("activePaymentGateway")) || SharedPreferencesManager.getString("activePaymentGateway") == "Checkout") {
+                jsonObject.put("cvv", cvv)
+                // schemeType is added only when it is neither null nor empty.
+                if (!TextUtils.isEmpty(schemeType)) {
+                    jsonObject.put("schemeType", schemeType)
                 }
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        _mCardPaymentMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        _mCardPaymentMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        _mCardPaymentMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
+            } else if (!TextUtils.isEmpty(SharedPreferencesManager.getString("activePaymentGateway")) || SharedPreferencesManager.getString(
+                    "activePaymentGateway") == "Tap") {
+                jsonObject.put("token", tapToken)
             }
+            jsonObject.put("paymentGateway", SharedPreferencesManager.getString(
+                "activePaymentGateway"))
+        } else {
+            jsonObject.put("amount", amount).put("type", type).put("orderId", orderID)
+        }
+
+        // Loyalty offer ids go into the body only when at least one has been used.
+        if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.length() > 0) {
+            jsonObject.put("sessionMOfferIds", AppConstants.LoyaltyConstants.usedLoyaltyCouponIds)
+        }
+
+        // onStart posts loading before any response; catch handles only upstream failures, so
+        // exceptions thrown inside the collector still leave the coroutine.
+        cartRepo.apiTokenCardPayment(AppUtils.prepareBody(jsonObject))
+            .onStart { _mCardPaymentMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mCardPaymentMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _mCardPaymentMLD) }
     }
 
     /**
@@ -759,44 +716,35 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         stcPayEventType: String,
         purchase: Boolean = false
     ) = viewModelScope.launch {
+        // The four digit fields are joined in order, e.g. 1, 2, 3, 4 gives "1234".
+        val OTP = "${firstDigitMLD.value}${secondDigitMLD.value}${thirdDigitMLD.value}${fourthDigitMLD.value}"
+
+        val jsonObject = JSONObject().apply {
+            put("amount", amount)
+            put("cardHolderName", SharedPreferencesManager.getString("name"))
+            // Email is sent only when a non-empty value is stored; otherwise the key is omitted.
+            if (!TextUtils.isEmpty(SharedPreferencesManager.getString("email"))) {
+                put("email", SharedPreferencesManager.getString("email"))
+            }
+            put("isDefault", isDefault)
+            put("isSave", isSave)
+            put("orderId", orderID)
+            put("paymentGateway", "StcPay")
+            put("schemeType", schemeType)
+            put("stcPayEventType", stcPayEventType)
+            put("stcPayNumber", mobileNumberMLD.value)
+            put("type", type)
+            // The OTP goes out only for a purchase request; other event types never carry it.
+            if (purchase) put("stcPayOtp", OTP)
+        }
 
         // Publishes to the same LiveData as apiCardPayment, so an observer of
-        // cardPaymentResponseMLD receives both card and STC Pay results. The repository's argument
-        // order differs from this method's parameters.
-        cartRepo.stcPayPayment(
-            amount,
-            isDefault,
-            isSave,
-            orderID,
-            schemeType,
-            stcPayEventType,
-            type,
-            purchase
-        )
-            .map {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        _mCardPaymentMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        _mCardPaymentMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        _mCardPaymentMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        // cardPaymentResponseMLD receives both card and STC Pay results. Loading is posted
+        // before the request starts.
+        cartRepo.apiTokenCardPayment(AppUtils.prepareBody(jsonObject))
+            .onStart { _mCardPaymentMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mCardPaymentMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _mCardPaymentMLD) }
     }
 
     /**
@@ -818,17 +766,15 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             map.put("paymentGateway", savedPayGateway)
         }
 
+        // Each emitted state is forwarded to _mGetCardListMLD through postState; upstream
+        // failures reach it instead of propagating.
         cartRepo.apiGetSavedCards(map)
             .onStart {
-                _mGetCardListMLD.value = ApiState.Loading()
+                _mGetCardListMLD.value = ApiState.loading()
             }.catch {
-                _mGetCardListMLD.value = ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE)
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mGetCardListMLD)
             }.collect {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    _mGetCardListMLD.value = ApiState.Success(it)
-                } else {
-                    _mGetCardListMLD.value = ApiState.Error(it.message)
-                }
+                StringLogHelpers.postState(it, ApiState.Companion, _mGetCardListMLD)
             }
     }
 
@@ -836,34 +782,24 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
      * API Remove Saved Card
      */
     fun apiRemovedSavedCard(cardID: String, customerId: String) = viewModelScope.launch {
-        // onStart sits before catch here, so catch also covers failures from onStart.
-        cartRepo.apiRemoveSavedCard(cardID, customerId)
-            .map {
-                // Every response is treated as Success. The status field is not checked, unlike
-                // the other calls.
-                ApiState.Success(it)
-            }.onStart {
-                emit(ApiState.Loading())
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        _mRemoveCardMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        _mRemoveCardMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        _mRemoveCardMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
-            }
+        val jsonObject = JSONObject()
+        jsonObject.put("cardId", cardID)
+        // With an empty customerId the body carries only cardId and paymentGateway.
+        if (!TextUtils.isEmpty(customerId)) {
+            jsonObject.put("customerId", customerId)
+        }
+        jsonObject.put("paymentGateway", SharedPreferencesManager.getString(
+            "activePaymentGateway"))
+        // catch handles only upstream failures, so exceptions thrown inside the collector still
+        // leave the coroutine.
+        cartRepo.apiRemovedSavedCard(AppUtils.prepareBody(jsonObject))
+            .onStart { _mRemoveCardMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mRemoveCardMLD) }
+            .collect { StringLogHelpers.postState(it, ApiState.Companion, _mRemoveCardMLD) }
     }
 
 
-    fun getRemoveCardResponseMLD(): SingleLiveEvent<ApiState<RatingResponse>> {
+    val removeCardResponseMLD: SingleLiveEvent<ApiState<RatingResponse>> get() {
         return _mRemoveCardMLD
     }
 
@@ -877,39 +813,33 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         storeName: String?
     ) {
         viewModelScope.launch {
-            // Arguments are reordered for the repository: serviceType, storeId, storeName and
-            // inApp come before userId and userName. All values may be null.
-            cartRepo.createQrSession(
-                type,
-                serviceType,
-                storeId,
-                storeName,
-                inApp,
-                userId,
-                userName
-            ).map {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
+            // Missing values become empty strings, so these keys are always sent, and source is
+            // always "1".
+            val params = HashMap<String, Any>().apply {
+                put("type", type ?: "")
+                put("source", "1")
+                put("serviceType", serviceType ?: "")
+                put("storeId", storeId ?: "")
+                put("storeName", storeName ?: "")
+                put("inApp", inApp ?: "")
+
+                // Add user credentials if available
+                if (!userId.isNullOrEmpty()) {
+                    put("userId", userId)
                 }
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        _qrSessionResponseMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        _qrSessionResponseMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        _qrSessionResponseMLD.value = ApiState.Success(it.data!!)
-                    }
+
+                if (!userName.isNullOrEmpty()) {
+                    put("userName", userName)
                 }
             }
+            // onStart is empty, so no loading state is posted to _qrSessionResponseMLD before the call.
+            cartRepo
+                .createQrSession(params)
+                .onStart { }
+                .catch { e ->
+                    StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _qrSessionResponseMLD)
+                }
+                .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _qrSessionResponseMLD) }
         }
     }
 
@@ -929,40 +859,25 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         storeName: String?
     ) {
         viewModelScope.launch {
-            // All fields are nullable and are passed in the same order the method declares them.
-            cartRepo.updateQrSession(
-                qrsessionId,
-                userId,
-                userName,
-                orderStarted,
-                orderCompleted,
-                sessionCancelled,
-                sdmOrderId,
-                storeId,
-                storeName
-            ).map {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        _updateQrSessionResponseMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        _updateQrSessionResponseMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        _updateQrSessionResponseMLD.value = ApiState.Success(it.data!!)
-                    }
-                }
+            // qrsessionId is always present, falling back to an empty string when null.
+            val hashMap = HashMap<String, Any>().apply {
+                put("qrsessionId", qrsessionId ?: "")
+                // userId, userName and storeName are skipped when null or empty.
+                if (!userId.isNullOrEmpty()) put("userId", userId)
+                if (!userName.isNullOrEmpty()) put("userName", userName)
+                // The flags are skipped only when null, so an explicit false is still sent.
+                if (orderStarted != null) put("orderStarted", orderStarted)
+                if (orderCompleted != null) put("orderCompleted", orderCompleted)
+                if (sessionCancelled != null) put("sessionCancelled", sessionCancelled)
+                // sdmOrderId and storeId are skipped only when null, so an empty string is still sent.
+                if (sdmOrderId != null) put("sdmOrderId", sdmOrderId)
+                if (storeId != null) put("storeId", storeId)
+                if (!storeName.isNullOrEmpty()) put("storeName", storeName)
             }
+            cartRepo.updateQrSession(hashMap)
+                .onStart { }
+                .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _updateQrSessionResponseMLD) }
+                .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, _updateQrSessionResponseMLD) }
         }
     }
 
@@ -973,33 +888,21 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
     fun retryPaymentStatus(
         orderId: String
     ) = viewModelScope.launch {
-
-        // The response type is BaseResponse from the goSell SDK, not an app data class.
-        cartRepo.retryPaymentStatus(orderId)
-            .map {
-                if (it.status.equals(Constants.StatusCode.SUCCESS)) {
-                    ApiState.Success(it)
-                } else {
-                    ApiState.Error(it.message)
-                }
-            }.catch {
-                emit(ApiState.Error(it.message ?: Constants.StatusCode.ERROR_MESSAGE))
-            }.onStart {
-                emit(ApiState.Loading())
-            }.collect {
-                when (it) {
-                    is ApiState.Error -> {
-                        retryPaymentStatusResponseMLD.value = ApiState.Error(it.message)
-                    }
-                    is ApiState.Loading -> {
-                        retryPaymentStatusResponseMLD.value = ApiState.Loading()
-                    }
-                    is ApiState.Success -> {
-                        retryPaymentStatusResponseMLD.value =
-                            ApiState.Success(it.data!!)
-                    }
-                }
+        val jsonObject = JSONObject().apply {
+            put("orderId", orderId)
+            // sessionMOfferIds is sent only when at least one loyalty coupon id is recorded, so an
+            // empty array is never posted.
+            if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.length() > 0) {
+                put("sessionMOfferIds", AppConstants.LoyaltyConstants.usedLoyaltyCouponIds)
             }
+        }
+
+        // The response type is BaseResponse from the goSell SDK, not an app data class. Loading,
+        // failure and result all reach retryPaymentStatusResponseMLD.
+        cartRepo.retryPaymentStatus(AppUtils.prepareBody(jsonObject))
+            .onStart { retryPaymentStatusResponseMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, retryPaymentStatusResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, retryPaymentStatusResponseMLD) }
     }
 
     fun observeRetryPaymentStatusMLD(): SingleLiveEvent<ApiState<BaseResponse>> {

@@ -2,6 +2,9 @@ package com.bradavel.androidapp.viewModel
 
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.base.Status
+import com.bradavel.androidapp.dataclass.StringLogHelpers
+import kotlinx.coroutines.flow.catch
 import com.bradavel.androidapp.base.BaseViewModel
 import com.bradavel.androidapp.dataclass.CouponValidationSessionMRequest
 import com.bradavel.androidapp.dataclass.GoogleWalletResponse
@@ -114,9 +117,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
             .onEach {
                 // onEach runs before collect for each state, so on success the flag write and
                 // follow-up calls start before observers get the Success value.
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {
                         // This write runs in its own coroutine and is not awaited, so the sync and
                         // campaign calls below can start before the flag is stored.
                         viewModelScope.launch { SharedPreferencesManager.setBoolean(SharedPreferencesManager.IS_USER_LOGGED_IN_ON_M_SESSIONS,true) }
@@ -137,10 +140,10 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     fun getLoyaltyDetails() = viewModelScope.launch {
         repository.getLoyaltyDetails().onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {
+                when (it.status) {
+                    Status.ERROR -> {
                     }
-                    is ApiState.Success -> {
+                    Status.SUCCESS -> {
                         // The three follow-up requests are launched independently and are not
                         // ordered. Each one posts to its own stream.
                         loyaltySyncWithAdjust()
@@ -172,9 +175,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
         val body = AppUtils.prepareBody(jsonObject)
         repository.loyaltySyncWithAdjust(body).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {
                         // The flag is written only on Success. On Error it keeps whatever value it
                         // had before.
                         SharedPreferencesManager.setInt(
@@ -195,9 +198,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
         paramsMap["userSessionmId"] = SharedPreferencesManager.getString("sessionMUserId")
         repository.getCampaignsFromSessionM(paramsMap).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -210,9 +213,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
         // The list is passed to the repository unchanged; an empty list is not filtered out here.
         repository.getCampaignsListFromSessionM(campaignsArrayList).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -224,9 +227,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     fun getCampaignsTagList(campaignTagsArrayList: ArrayList<String>) = viewModelScope.launch {
         repository.getCampaignTagList(campaignTagsArrayList).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -237,41 +240,37 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
 
     fun getLoyaltyTransactionHistory(sessionMUserId: String, eventTypeId: String) =
         viewModelScope.launch {
-            repository.getLoyaltyTransactionHistory(sessionMUserId, eventTypeId)
-                .onStart { flowOf(Any()) }
-                .onEach {
-                    when (it) {
-                        is ApiState.Error -> {
-                        }
-
-                        is ApiState.Success -> {
-                        }
-
-                        else -> {
-
-                        }
-                    }
-                }
-                .collect {
-                    loyaltyTransactionResponseMLD.postValue(it)
-                }
+            repository.getLoyaltyTransactionHistory(HashMap<String, Any>().apply {
+                put("sessionMUserId", sessionMUserId)
+                put("event_type_ids", eventTypeId)
+                put("limit", "100")
+            }).onStart {
+                // Runs before the repository flow emits anything, so loading is posted first.
+                loyaltyTransactionResponseMLD.setValue(ApiState.loading())
+            }.catch {
+                // Catches only upstream failures; an exception thrown inside collect below
+                // propagates to the caller.
+                StringLogHelpers.postError(AppUtils, it, ApiState.Companion, loyaltyTransactionResponseMLD)
+            }.collect {
+                StringLogHelpers.postSuccess(it, ApiState.Companion, loyaltyTransactionResponseMLD)
+            }
         }
 
     fun getSessionMUserDetails() = viewModelScope.launch {
         repository.getSessionMUserDetails().onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {
                         // The id is stored before the point audit request, so later readers of
                         // SESSIONM_USER_ID see the same id that the audit request uses.
-                        SharedPreferencesManager.setString(SharedPreferencesManager.SESSIONM_USER_ID, it.data.sessionMUserId)
+                        SharedPreferencesManager.setString(SharedPreferencesManager.SESSIONM_USER_ID, it.data!!.sessionMUserId)
                         // After a successful getLoyaltyDetails, this sends the sync request a
                         // second time, in addition to the one launched there.
                         loyaltySyncWithAdjust()
                         // The audit request uses the id from this response, not the one in
                         // preferences.
-                        getPointAuditLogs(it.data.sessionMUserId)
+                        getPointAuditLogs(it.data!!.sessionMUserId)
                     }
                     else -> {
                     }
@@ -290,9 +289,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
         paramsMap["rewardStoreType"] = "amount"
         repository.getSessionEligibleOffers(paramsMap).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -306,9 +305,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
         paramsMap["rewardStoreType"] = "item"
         repository.getSessionEligibleOffers(paramsMap).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -318,27 +317,32 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     }
 
     fun purchaseEligibleLoyaltyOffer(offerId: String, isItemReward: Boolean) = viewModelScope.launch {
-        // isItemReward is passed to the repository as given; it should match the stream the offer
-        // came from (amount or item).
-        repository.purchaseEligibleLoyaltyOffer(offerId, isItemReward).onStart { flowOf(Any()) }
-            .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
-                    else -> {}
-                }
-            }
-            .collect {
-                purchaseMEligibleOffersResponseMLD.postValue(it)
-            }
+        val jsonObject = JSONObject()
+        jsonObject.put("sessionmOfferId",offerId)
+        // The request always carries rewardStoreType, "item" for item rewards and "amount" otherwise.
+        if(isItemReward){
+            jsonObject.put("rewardStoreType","item")
+        }else{
+            jsonObject.put("rewardStoreType","amount")
+        }
+        val body= AppUtils.prepareBody(jsonObject)
+        // This catch only handles failures upstream of it, so a throw inside the collector still
+        // reaches the caller.
+        repository.purchaseEligibleLoyaltyOffer(body).onStart {
+            purchaseMEligibleOffersResponseMLD.value = ApiState.loading()
+        }.catch {
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, purchaseMEligibleOffersResponseMLD)
+        }.collect {
+            StringLogHelpers.postSuccess(it, ApiState.Companion, purchaseMEligibleOffersResponseMLD)
+        }
     }
 
     fun getPointAuditLogs(sessionMUserId: String) = viewModelScope.launch {
         repository.getPointAuditLogs(sessionMUserId).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -348,25 +352,29 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     }
 
     fun itemDetailsLoyalty(serviceType: String, itemId: String) = viewModelScope.launch {
-        repository.itemDetailsLoyalty(serviceType, itemId).onStart { flowOf(Any()) }
-            .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
-                    else -> {}
-                }
+        val stringObjectHashMap = HashMap<String, Any>()
+        // These keys are the request's field names, so their exact spelling must stay.
+        stringObjectHashMap["servicesType"] = serviceType
+        stringObjectHashMap["itemSdmId"] = itemId
+        // catch handles only failures upstream of it, onStart included; one thrown inside collect
+        // escapes to the caller.
+        repository.itemDetailsLoyalty(stringObjectHashMap)
+            .onStart {
+                itemDetailsResponseMLD.value = ApiState.loading()
             }
-            .collect {
-                itemDetailsResponseMLD.postValue(it)
+            .catch { exception ->
+                StringLogHelpers.postError(AppUtils, exception, ApiState.Companion, itemDetailsResponseMLD)
+            }.collect { collector ->
+                StringLogHelpers.postSuccess(collector, ApiState.Companion, itemDetailsResponseMLD)
             }
     }
 
     fun validateCoupon(requestData: CouponValidationSessionMRequest) = viewModelScope.launch {
         repository.getValidateCoupon(requestData).onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }
@@ -378,9 +386,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     fun getGoogleWalletToken() = viewModelScope.launch {
         repository.getGoogleWalletToken().onStart { flowOf(Any()) }
             .onEach {
-                when (it) {
-                    is ApiState.Error -> {}
-                    is ApiState.Success -> {}
+                when (it.status) {
+                    Status.ERROR -> {}
+                    Status.SUCCESS -> {}
                     else -> {}
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
  * Builds the coupon validation payload and collects the repository's validation result.
  */
 internal suspend fun OffersDealsViewModel.validateCouponFlow(scheduledDate: Long, couponCode: String){
-    val validateCouponPayload = StringLogHelpers.createHashMap();
+    val validateCouponPayload = HashMap<String, Any>();
     // A zero date means no schedule, so the key is left out instead of being sent as zero.
     if (scheduledDate != 0L){
         validateCouponPayload["scheduledDate"] = scheduledDate;

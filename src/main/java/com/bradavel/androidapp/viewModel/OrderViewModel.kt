@@ -2,6 +2,7 @@ package com.bradavel.androidapp.viewModel
 
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.base.BaseViewModel
 import com.bradavel.androidapp.dataclass.ArrivedOnStoreResponse
 import com.bradavel.androidapp.dataclass.CancelOrderResponse
@@ -47,7 +48,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         }.catch {
             // Only catches failures from the upstream request flow. An exception thrown inside
             // collect below is not caught here and cancels the launched job.
-            AppUtils.postError(it, ApiState.Companion, _mOrderListResponseMLD)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _mOrderListResponseMLD)
         }.collect {
             it.postSuccess(ApiState.Companion, _mOrderListResponseMLD)
         }
@@ -64,7 +65,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         repository.getOrderDetails(map).onStart {
             _orderDetailsResponseMLD.value = ApiState.loading()
         }.catch {
-            AppUtils.postError(it, ApiState.Companion, _orderDetailsResponseMLD)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, _orderDetailsResponseMLD)
         }.collect {
             it.postSuccess(ApiState.Companion, _orderDetailsResponseMLD)
         }
@@ -76,7 +77,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         repository.makeReOrderRequest(map).onStart {
             reOrderResponseMLD.value = ApiState.loading()
         }.catch {
-            AppUtils.postError(it, ApiState.Companion, reOrderResponseMLD)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, reOrderResponseMLD)
         }.collect {
             it.postSuccess(ApiState.Companion, reOrderResponseMLD)
         }
@@ -92,7 +93,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         repository.arrivedOnStore(AppUtils.prepareBody(jsonObject)).onStart {
             arrivedOnStoreResponseMLD.value = ApiState.loading()
         }.catch {
-            AppUtils.postError(it, ApiState.Companion, arrivedOnStoreResponseMLD)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, arrivedOnStoreResponseMLD)
         }.collect {
             it.postSuccess(ApiState.Companion, arrivedOnStoreResponseMLD)
         }
@@ -108,7 +109,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         repository.cancelOrder(AppUtils.prepareBody(jsonObject)).onStart {
             cancelOrderResponse.value = ApiState.loading()
         }.catch {
-            AppUtils.postError(it, ApiState.Companion, cancelOrderResponse)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, cancelOrderResponse)
         }.collect {
             it.postSuccess(ApiState.Companion, cancelOrderResponse)
         }
@@ -138,7 +139,7 @@ class OrderViewModel(private val repository: OrderRepo) : BaseViewModel() {
         repository.cancelOrderFeedback(AppUtils.prepareBody(jsonObject)).onStart {
             cancelOrderResponse.value = ApiState.loading()
         }.catch {
-            AppUtils.postError(it, ApiState.Companion, cancelOrderResponse)
+            StringLogHelpers.postError(AppUtils, it, ApiState.Companion, cancelOrderResponse)
         }.collect {
             it.postSuccess(ApiState.Companion, cancelOrderResponse)
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.base.BaseViewModel
 import com.bradavel.androidapp.dataclass.PaymentTokenizationResponse
 import com.bradavel.androidapp.dataclass.TapPaymentSavedCardTokenResponseData
@@ -73,7 +74,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 _tokenCardPaymentResponseMLD.value = ApiState.loading()
             }
             .catch { e ->
-                AppUtils.postError(e, _tokenCardPaymentResponseMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _tokenCardPaymentResponseMLD)
             }
             .collect {
                 it.postSuccess(_tokenCardPaymentResponseMLD)
@@ -131,7 +132,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 _threeDSecurePaymentResponseMLD.value = ApiState.loading()
             }
             .catch { e ->
-                AppUtils.postError(e, _threeDSecurePaymentResponseMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _threeDSecurePaymentResponseMLD)
             }
             .collect {
                 it.postSuccess(_threeDSecurePaymentResponseMLD)
@@ -158,7 +159,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 _tapPaymentSavedCardTokenResponseMLD.value = ApiState.loading()
             }
             .catch { e ->
-                AppUtils.postError(e, _tapPaymentSavedCardTokenResponseMLD)
+                StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _tapPaymentSavedCardTokenResponseMLD)
             }
             .collect {
                 it.postSuccess(_tapPaymentSavedCardTokenResponseMLD)

@@ -52,7 +52,7 @@ class PopUpViewModel(private val repository: PopUpRepo) : BaseViewModel() {
 
 
     fun popUpUpdate(popUpId:String, popUpDate:String,displayLocation:String) = viewModelScope.launch {
-        val map = StringLogHelpers.createJsonObject();
+        val map = StringLogHelpers.createJsonObject(Unit);
         map.put("popUpId", popUpId)
         // Only popUpId and date go into the request body; displayLocation is not sent.
         map.put("date", popUpDate)

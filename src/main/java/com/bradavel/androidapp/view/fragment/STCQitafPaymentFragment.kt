@@ -507,7 +507,7 @@ class STCQitafPaymentFragment:BaseFragment<FragmentStcQitafPaymentBinding>() {
                 }
             }
         // On success, the shared cart list is emptied before moving to order confirmation.
-        cartViewModel.getCardPaymentResponseMLD().observe(viewLifecycleOwner) {
+        cartViewModel.cardPaymentResponseMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
                 Status.SUCCESS -> {
