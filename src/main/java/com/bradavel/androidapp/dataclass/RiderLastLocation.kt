@@ -1,6 +1,14 @@
 package com.bradavel.androidapp.dataclass
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Part of the DeliveryData payload. Nothing reads its fields, so it holds none; Gson skips the JSON inside it.
+ * The rider's last known point in the delivery partner's payloads (DeliveryData and the tracking
+ * answer), named in the partner's capitalised style like CustomerLocation.
  */
-class RiderLastLocation
+data class RiderLastLocation(
+    @SerializedName("Latitude")
+    val latitude: Double? = null,
+    @SerializedName("Longitude")
+    val longitude: Double? = null
+)

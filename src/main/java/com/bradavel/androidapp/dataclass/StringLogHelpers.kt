@@ -1,15 +1,11 @@
 package com.bradavel.androidapp.dataclass
 
-import Pe.f_2
-import Pe.e_2
-
 import android.os.Bundle
 import android.util.Log
 import android.widget.RemoteViews
 
 import androidx.core.widget.NestedScrollView
 
-import com.google.firebase.messaging.g_2
 import com.huawei.hms.support.log.HMSLog
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.databinding.ProductDetailsCustomisedBottomsheetBinding
@@ -31,9 +27,8 @@ import org.json.JSONObject
 
 object StringLogHelpers {
     @JvmStatic
-    fun createDefaultHolder(): g_2 {
-        LinkedHashMap<Any, Any>()
-        return g_2(9)
+    fun createDefaultHolder(): LinkedHashMap<Any, Any> {
+        return LinkedHashMap<Any, Any>()
     }
 
     @JvmStatic
@@ -66,7 +61,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun appendToString(value: f_2?, text: String): String {
+    fun appendToString(value: Any?, text: String): String {
         val sb = StringBuilder(text)
         sb.append(value)
         return sb.toString()
@@ -80,7 +75,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun appendKotlinValue(text: String, obj: e_2?): String {
+    fun appendKotlinValue(text: String, obj: Any?): String {
         val sb = StringBuilder(text)
         sb.append(obj)
         return sb.toString()
@@ -99,8 +94,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun createHashMap(data: Any?): HashMap<Any, Any> {
-        d5.e_2.j(data)
+    fun createHashMap(data: Any? = null): HashMap<Any, Any> {
         return HashMap()
     }
 
@@ -165,8 +159,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun createJsonObject(data: Any?): JSONObject {
-        d5.e_2.j(data)
+    fun createJsonObject(data: Any? = null): JSONObject {
         return JSONObject()
     }
 

@@ -30,12 +30,16 @@ class ResourceUtil(private val context: Context) {
         @SuppressLint("StaticFieldLeak")
         private var mInstance: ResourceUtil? = null
 
+        @get:JvmName("instance")
         val instance: ResourceUtil
             get() {
                 // Throws IllegalStateException until init() has run.
                 check(mInstance != null) { "Call init() before getInstance()" }
                 return mInstance as ResourceUtil
             }
+
+        /** The same instance, in the call form that most callers use. */
+        fun getInstance(): ResourceUtil = instance
 
         /**
          * Synchronized so concurrent first calls create one instance. Later calls ignore their

@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.viewModel
 
 import com.bradavel.androidapp.base.ApiState
-import com.bradavel.androidapp.dataclass.DataclassHelpers
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.dataclass.ValidateOrderResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -13,7 +13,7 @@ import org.json.JSONObject
 class ValidateOrderCollector(private val viewModel: CartViewModel,
                              private val validateOrderData: JSONObject) : FlowCollector<ApiState<ValidateOrderResponse>> {
     override suspend fun emit(value: ApiState<ValidateOrderResponse>) {
-        DataclassHelpers.postSuccess(value, ApiState.Companion,
+        StringLogHelpers.postSuccess(value, ApiState.Companion,
             viewModel.validateOrderResponseMLD)
         viewModel.postScheduleOrderConfirmEvent(validateOrderData)
     }

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.viewModel
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.bradavel.androidapp.dataclass.CartResponse
-import com.bradavel.androidapp.dataclass.DataclassHelpers
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.utils.AppUtils
@@ -27,7 +27,7 @@ class ValidateOrderWork(private val viewModel: CartViewModel,
         val itemQuantityObject = JSONObject()
 
         val cartArray = JSONArray()
-        for (entry in DataclassHelpers.getCartIterator(AppConstants, "iterator(...)")) {
+        for (entry in StringLogHelpers.getCartIterator(AppConstants, "iterator(...)")) {
             // Unchecked cast: an entry of any other type throws ClassCastException.
             val cart = entry as CartResponse.Data.Data
 

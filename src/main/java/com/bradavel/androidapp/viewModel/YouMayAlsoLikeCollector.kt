@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.viewModel
 
 import com.bradavel.androidapp.base.ApiState
-import com.bradavel.androidapp.dataclass.DataclassHelpers
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.dataclass.YouMayAlsoLikeResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class YouMayAlsoLikeCollector(
      * afterwards.
      */
     override suspend fun emit(value: ApiState<YouMayAlsoLikeResponse>) {
-        DataclassHelpers.postSuccess(value, ApiState.Companion,
+        StringLogHelpers.postSuccess(value, ApiState.Companion,
             viewModel.youMayAlsoLikeMLD)
     }
 }
