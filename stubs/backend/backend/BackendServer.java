@@ -161,7 +161,7 @@ public final class BackendServer {
         File f = p != null ? new File(p) : new File("stubs/backend/seed.json");
         if (!f.exists()) f = new File(System.getProperty("user.dir"), "stubs/backend/seed.json");
         seed = JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject();
-        if (routes.isEmpty()) { AccountRoutes.register(); OrderRoutes.register(); PlaceRoutes.register(); }
+        if (routes.isEmpty()) { AccountRoutes.register(); OrderRoutes.register(); PlaceRoutes.register(); TrackingSocket.registerTracking(); }
     }
 
     static void route(String verb, String path, Handler h) { routes.put(verb + " " + path, h); }

@@ -160,7 +160,7 @@ final class OrderRoutes {
             route("POST", PA + p, OrderRoutes::declined);
         route("POST", PA + "payment/mokafaRefund", OrderRoutes::refund);
         route("POST", PA + "payments/stcQitafRefund", OrderRoutes::refund);
-        route("GET", PA + "payments/cards", r -> { r.member(); return ok("Saved cards", new JsonArray()); });
+        route("GET", PA + "payments/cards", r -> { r.member(); return ok("Saved cards", obj("cards", new JsonArray())); });
         route("DELETE", PA + "payments/remove-card", r -> { r.member(); throw new ApiError(404, "NOT_FOUND", "No saved card " + r.str("cardId")); });
     }
 

@@ -82,6 +82,19 @@ final class TrackingSocket {
         if (ack.isAckRequested()) ack.sendAckData(GSON.toJson(out));
     }
 
+    /** The delivery partner's tracking answer: {success, data: {RiderLastLocation: {Latitude, Longitude}}}. */
+    static void registerTracking() {
+        BackendServer.route("GET", "roboost/api/v1/orders/{}/track", r -> {
+            JsonObject o = null;
+            for (JsonObject e : orders) if (r.str("input").equals(s(e, "_id")) || r.str("input").equals(s(e, "orderId"))) o = e;
+            if (o == null || s(o, "driverId") == null) throw new ApiError(404, "NOT_FOUND", "No driver for order " + r.str("input"));
+            Map<String, Object> at = driverLocation(o);
+            JsonObject reply = obj("success", true, "data", obj("RiderLastLocation",
+                    obj("Latitude", Double.parseDouble((String) at.get("lat")), "Longitude", Double.parseDouble((String) at.get("long")))));
+            return reply;
+        });
+    }
+
     /** Where the order's driver is now, from the store, the delivery address and the time out for delivery. */
     private static Map<String, Object> driverLocation(JsonObject o) {
         double[] from = PlaceRoutes.coords(PlaceRoutes.store(s(o, "storeId")));
