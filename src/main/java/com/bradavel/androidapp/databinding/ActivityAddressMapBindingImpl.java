@@ -583,11 +583,11 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
         // pass after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etAdditionalAddress, etAdditionalAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPincode, etPincodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etReceiverName, etReceiverNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAdditionalAddress, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etAdditionalAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPincode, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etPincodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etReceiverName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etReceiverNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

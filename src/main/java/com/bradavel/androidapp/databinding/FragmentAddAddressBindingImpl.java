@@ -840,16 +840,16 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
         // mAddressViewModel afresh on every edit.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etFlat, etFlatandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etLandMark, etLandMarkandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtherLabelDetails, etOtherLabelDetailsandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etSearchLocation, etSearchLocationandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etZipCode, etZipCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFlat, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etFlatandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLandMark, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etLandMarkandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtherLabelDetails, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtherLabelDetailsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchLocation, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etSearchLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etZipCode, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etZipCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

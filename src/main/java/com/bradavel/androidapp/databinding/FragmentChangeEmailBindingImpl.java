@@ -39,7 +39,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
         public void onChange() {
             // Inverse of editPersonalDetailsViewModel.emailMLD.get()
             //         is editPersonalDetailsViewModel.emailMLD.set((java.lang.String) email)
-            String email = TextViewBindingAdapter.getText(etEmail);
+            String email = TextViewBindingAdapter.getTextString(etEmail);
             // localize variables for thread safety
             // editPersonalDetailsViewModel
             com.bradavel.androidapp.viewModel.EditPersonalCampaignDetailsViewModel editPersonalDetailsViewModel = mEditPersonalDetailsViewModel;
@@ -205,7 +205,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
 
             // The watcher is attached only on a full refresh (0x8), that is after construction or
             // invalidateAll, not on every value change.
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEmailandroidTextAttrChanged);
         }
         executeBindingsOn(llHdrCont);
     }

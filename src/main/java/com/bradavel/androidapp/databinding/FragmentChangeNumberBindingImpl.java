@@ -222,8 +222,8 @@ public class FragmentChangeNumberBindingImpl extends FragmentChangeNumberBinding
 
             // Runs only on a full rebind, so each watcher is attached once and not on every value
             // change.
-            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -308,9 +308,9 @@ public class FragmentCompleteYourProfileBindingImpl extends FragmentCompleteYour
 
             // Watchers are attached only on a full rebind. A model swap needs none, because the
             // listeners read the current model on each edit.
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNameLast, etNameLastandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNameLast, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNameLastandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

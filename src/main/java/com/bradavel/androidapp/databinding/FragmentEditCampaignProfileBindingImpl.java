@@ -79,7 +79,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etEditLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtEditLastName = TextViewBindingAdapter.getText(etEditLastName);
+            String textOfEtEditLastName = TextViewBindingAdapter.getTextString(etEditLastName);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getLastNameMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelLastNameMLD = null;
@@ -102,7 +102,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etEditNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtEditName = TextViewBindingAdapter.getText(etEditName);
+            String textOfEtEditName = TextViewBindingAdapter.getTextString(etEditName);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getFirstNameMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelFirstNameMLD = null;
@@ -123,7 +123,7 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
     private InverseBindingListener etMailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfEtMail = TextViewBindingAdapter.getText(etMail);
+            String textOfEtMail = TextViewBindingAdapter.getTextString(etMail);
             EditPersonalCampaignDetailsViewModel etEditPersonalDetailViewModel = mEditPersonalDetailViewModel;
             // etEditPersonalDetailViewModel.getEmailMLD()
             SingleLiveEvent<String> etEditPersonalDetailViewModelEmailMLD = null;
@@ -425,9 +425,9 @@ public class FragmentEditCampaignProfileBindingImpl extends FragmentEditCampaign
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback4);
-            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEditLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEditNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -354,9 +354,9 @@ public class FragmentEditPersonalDetailsBindingImpl extends FragmentEditPersonal
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.btnSave.setOnClickListener(mCallback5);
-            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, etEditLastNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEditName, etEditNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditLastName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEditLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEditName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEditNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMailandroidTextAttrChanged);
         }
         // A null view model or LiveData passes null text to the adapter.
         if ((dirtyFlags & 0x70L) != 0) {

@@ -65,7 +65,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding   {
         public void onChange() {
             // This is the view-to-model direction. Typed text is pushed into mobileNumberMLD. If
             // the view model or its event is null, the edit is silently not stored.
-            String callbackArg_0 = TextViewBindingAdapter.getTextValue(etNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
             // localize variables for thread safety
             // loginViewModel.mobileNumberMLD
             com.bradavel.androidapp.viewModel.SingleLiveEvent<java.lang.String> loginViewModelMobileNumberMLD = null;
@@ -103,7 +103,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding   {
         public void onChange() {
             // Same view-to-model path as for etNumber, but it writes the country code edit field
             // into countryCodeMLD.
-            String callbackArg_0 = TextViewBindingAdapter.getTextValue(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // loginViewModel
             com.bradavel.androidapp.viewModel.LoginViewModel loginViewModel = mLoginViewModel;
@@ -339,18 +339,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding   {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // If the model or event is null, the text is set to null.
-            TextViewBindingAdapter.setTextValue(this.etNumber, loginViewModelMobileNumberMLDGetValue);
+            TextViewBindingAdapter.setText(this.etNumber, loginViewModelMobileNumberMLDGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Watchers are attached only when flag 0x10 is set, meaning on invalidateAll and not
             // on ordinary value changes.
-            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setTextValue(this.mboundView2, loginViewModelCountryCodeMLDGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, loginViewModelCountryCodeMLDGetValue);
         }
         // The include's bindings run after this binding's own.
         executeBindingsOn(socialSignInLayout);

@@ -292,8 +292,8 @@ public class FragmentMokafaaPaymentBindingImpl extends FragmentMokafaaPaymentBin
         // Watchers are attached only when 0x20 is set, and only invalidateAll sets it.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -470,12 +470,12 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
         // avoids adding them again on each pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etOtpFive, etOtpFiveandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpSix, etOtpSixandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFive, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpFiveandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpSix, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpSixandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpTwoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -50,7 +50,7 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         public void onChange() {
             // Inverse of viewModel.description.getValue()
             //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etDescription);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etDescription);
             // viewModel.description
             SingleLiveEvent<java.lang.String> viewModelDescription = null;
             // viewModel
@@ -88,7 +88,7 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         public void onChange() {
             // Inverse of viewModel.driverDescription.getValue()
             //         is viewModel.driverDescription.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etDescriptionDriver);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etDescriptionDriver);
             // viewModel.driverDescription != null
             boolean viewModelDriverDescriptionJavaLangObjectNull = false;
             // viewModel
@@ -339,8 +339,8 @@ public class FragmentRateOrderBindingImpl extends FragmentRateOrderBinding  {
         // model without being attached again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etDescription, etDescriptionandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etDescriptionDriver, etDescriptionDriverandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDescriptionDriver, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etDescriptionDriverandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

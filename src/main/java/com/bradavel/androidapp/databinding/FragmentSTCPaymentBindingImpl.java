@@ -49,7 +49,7 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
         public void onChange() {
             // Inverse of cartViewModel.amountMLD.getValue()
             //         is cartViewModel.amountMLD.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etAmount);
             // cartViewModel.amountMLD != null
             boolean cartViewModelAmountMLDJavaLangObjectNull = false;
             // cartViewModel.amountMLD
@@ -84,7 +84,7 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
     private InverseBindingListener etMobileandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getText(etMobile);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobile);
             // cartViewModel
             com.bradavel.androidapp.viewModel.CartViewModel cartViewModel = mCartViewModel;
             // cartViewModel.mobileNumberMLD != null
@@ -345,8 +345,8 @@ public class FragmentSTCPaymentBindingImpl extends FragmentSTCPaymentBinding  {
         // each time they fire, so a replaced view model needs no new watcher.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -476,11 +476,11 @@ public class FragmentSendFeedbackBindingImpl extends FragmentSendFeedbackBinding
         // Watchers are attached only when flag 0x80 is set: after construction or invalidateAll,
         // and not on ordinary field changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etFeedback, etFeedbackandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMail, etMailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etName, etNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etNumber, etNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFeedback, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etFeedbackandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.etMail, mViewModelEmailMLDGetValue);

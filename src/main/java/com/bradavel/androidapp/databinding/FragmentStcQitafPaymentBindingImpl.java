@@ -280,8 +280,8 @@ public class FragmentStcQitafPaymentBindingImpl extends FragmentStcQitafPaymentB
 
             // Runs only on the 0x20 pass. The listener objects are fields and never change, so
             // attaching them once is enough.
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, etAmountandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etMobile, etMobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etMobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

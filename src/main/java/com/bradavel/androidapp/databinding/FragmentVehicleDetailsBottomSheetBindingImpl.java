@@ -234,7 +234,7 @@ public class FragmentVehicleDetailsBottomSheetBindingImpl extends FragmentVehicl
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setTextWatcher(this.tvVehicleNumber, tvVehicleNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvVehicleNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, tvVehicleNumberandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -336,10 +336,10 @@ public class IncludeMokafaaOtpViewBindingImpl extends IncludeMokafaaOtpViewBindi
         // Watchers are set only on a full rebind. A model swap (flag 4) keeps them, because the
         // listeners read mMokafaaViewModel when each change happens.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpTwoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.etOtpOne, mokafaaViewModelFirstDigitMLDGetValue);

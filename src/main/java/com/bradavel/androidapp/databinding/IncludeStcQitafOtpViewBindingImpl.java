@@ -340,10 +340,10 @@ public class IncludeStcQitafOtpViewBindingImpl extends IncludeStcQitafOtpViewBin
         // swapped model.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, etOtpFourandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, etOtpOneandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, etOtpThreeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, etOtpTwoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpFour, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpFourandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpOne, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpOneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpThree, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpThreeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOtpTwo, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etOtpTwoandroidTextAttrChanged);
         }
         // Each field is written only when its own digit flag, the model flag or the invalidate
         // flag is set.
