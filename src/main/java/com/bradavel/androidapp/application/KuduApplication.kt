@@ -562,6 +562,9 @@ class KuduApplication : Hilt_KuduApplication() {
 
         lateinit var instance: KuduApplication
 
+        // Callers name it getInstance(); the property's getter already takes that JVM name
+        @JvmName("requireInstance") fun getInstance(): KuduApplication = instance
+
         fun getFCMToken() {
             if (!AppUtils.isHuaweiDevice() && !AppUtils.checkForRootedDevice() && !DebugModeChecker.isDebugModeEnabled() && AppUtils.checkGooglePlayServices() && AppUtils.isNetworkAvailable(instance)) {
                 if (SharedPreferencesManager.getString("deviceToken") == null || TextUtils.isEmpty(

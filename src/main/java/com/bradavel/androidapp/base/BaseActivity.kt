@@ -402,13 +402,13 @@ abstract class BaseActivity<MyDataBinding : ViewDataBinding> : AppCompatActivity
             if (event?.responseData == "423") {
                 navigateUserToHomeScreen()
 
-            } else if (event?.tag == "timeOut") {
+            } else if (event?.getTag() == "timeOut") {
                 showCustomToast(
                     ResourceUtil.getInstance().getString(
                         R.string.serverTimeOut
                     )
                 )
-            } else if (event?.tag == "maintenanceMode") {
+            } else if (event?.getTag() == "maintenanceMode") {
                 AppUtils.printLog("responseData===========================" + event.responseData)
                 // For maintenance events, responseData must be a JSON string. Anything else throws
                 // from the cast or from JSONObject, which is why JSONException is declared.

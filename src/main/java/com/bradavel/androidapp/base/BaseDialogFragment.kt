@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.base
 
-import L1.NavOptions
+import androidx.navigation.NavOptions
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -32,7 +32,7 @@ import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 
-import m9.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
@@ -55,18 +55,15 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
      * Does nothing when the host activity is not a BaseActivity.
      */
     fun hideProgressDialog() {
-        val addBinAct = activity as? BaseActivity
+        val addBinAct = activity as? BaseActivity<*>
         addBinAct?.hideProgressDialog(1, "")
     }
 
     fun navigate(intActionId: Int, bundle: Bundle?) {
         // Fade in and fade out resources are passed for every animation slot.
-        val navOptions = NavOptions(
-            false, false, -1,
-            false, false, R.anim.fade_in, R.anim.fade_out,
-            R.anim.fade_in, R.anim.fade_out
-        )
-        Navigation.findNavController(this).navigate(intActionId, bundle, navOptions, null)
+        val navOptions = NavOptions.Builder().setEnterAnim(R.anim.fade_in).setExitAnim(R.anim.fade_out)
+            .setPopEnterAnim(R.anim.fade_in).setPopExitAnim(R.anim.fade_out).build()
+        NavHostFragment.findNavController(this).navigate(intActionId, bundle, navOptions, null)
     }
 
     fun navigateLogin(
@@ -81,15 +78,15 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
         if (!TextUtils.isEmpty(guestUserAction)) {
             // The action name is a key with an empty value. The id entries below are always
             // overwritten, with empty strings when not passed.
-            AppConstants.GuestUserActions.guestUserDataMap[guestUserAction] = ""
-            AppConstants.GuestUserActions.guestUserDataMap["itemId"] =
-                itemId
-            AppConstants.GuestUserActions.guestUserDataMap["menuId"] =
-                menuId
-            AppConstants.GuestUserActions.guestUserDataMap["itemSdmId"] =
-                itemSDMId
-            AppConstants.GuestUserActions.guestUserDataMap["hashId"] =
-                hashId
+            AppConstants.GuestUserActions.guestUserDataMap.put(guestUserAction, "")
+            AppConstants.GuestUserActions.guestUserDataMap.put("itemId",
+                itemId)
+            AppConstants.GuestUserActions.guestUserDataMap.put("menuId",
+                menuId)
+            AppConstants.GuestUserActions.guestUserDataMap.put("itemSdmId",
+                itemSDMId)
+            AppConstants.GuestUserActions.guestUserDataMap.put("hashId",
+                hashId)
             // With a null modGroup, any earlier "modGroups" entry stays in the map.
             if (modGroup != null) {
                 // A round trip through Gson gives editable JSONObjects. Every group must have a
@@ -112,8 +109,8 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
                         }
                     }
                 }
-                AppConstants.GuestUserActions.guestUserDataMap["modGroups"] =
-                    jsonArray
+                AppConstants.GuestUserActions.guestUserDataMap.put("modGroups",
+                    jsonArray)
             }
         }
         startActivity(Intent(requireActivity(), PreLoginBaseActivity::class.java))
@@ -166,7 +163,7 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
     }
 
     fun showProgressDialog() {
-        val addBinAct = activity as? BaseActivity
+        val addBinAct = activity as? BaseActivity<*>
         addBinAct?.showProgressDialog(1, "")
     }
 

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.base
 
-import L1.NavOptions
+import androidx.navigation.NavOptions
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 
-import m9.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Same helpers as BaseDialogFragment, on a plain DialogFragment instead of a bottom sheet.
@@ -41,18 +41,15 @@ abstract class BaseDialogFragmentNew<MyDataBinding : ViewDataBinding> : DialogFr
      * Does nothing when the host activity is not a BaseActivity.
      */
     fun hideProgressDialog() {
-        val addBinAct = activity as? BaseActivity
+        val addBinAct = activity as? BaseActivity<*>
         addBinAct?.hideProgressDialog(1, "")
     }
 
     fun navigate(intActionId: Int, bundle: Bundle?) {
         // Fade in and fade out resources are passed for every animation slot.
-        val navOptions = NavOptions(
-            false, false, -1,
-            false, false, R.anim.fade_in, R.anim.fade_out,
-            R.anim.fade_in, R.anim.fade_out
-        )
-        Navigation.findNavController(this).navigate(intActionId, bundle, navOptions, null)
+        val navOptions = NavOptions.Builder().setEnterAnim(R.anim.fade_in).setExitAnim(R.anim.fade_out)
+            .setPopEnterAnim(R.anim.fade_in).setPopExitAnim(R.anim.fade_out).build()
+        NavHostFragment.findNavController(this).navigate(intActionId, bundle, navOptions, null)
     }
 
     /**
@@ -82,7 +79,7 @@ abstract class BaseDialogFragmentNew<MyDataBinding : ViewDataBinding> : DialogFr
 
 
     fun showProgressDialog() {
-        val addBinAct = activity as? BaseActivity
+        val addBinAct = activity as? BaseActivity<*>
         addBinAct?.showProgressDialog(1, "")
     }
 

@@ -139,12 +139,12 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
 
     /*   This method is for adding a fragment with animation*/
     fun addFragmentWithAnimation(layoutResId: Int, fragment: Fragment, tag: String) {
-        (activity as? BaseActivity)?.addFragmentWithAnimation(layoutResId, fragment, tag)
+        (activity as? BaseActivity<*>)?.addFragmentWithAnimation(layoutResId, fragment, tag)
     }
 
     /*   This method is for replacing a fragment with animation*/
     fun replaceFragmentWithAnimation(layoutResId: Int, fragment: BaseFragment<*>, tag: String) {
-        (activity as? BaseActivity)?.replaceFragmentWithAnimation(layoutResId, fragment, tag)
+        (activity as? BaseActivity<*>)?.replaceFragmentWithAnimation(layoutResId, fragment, tag)
     }
 
     /*
@@ -349,14 +349,14 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
         // Nothing is stored without an action. Login still opens.
         if (guestUserAction.isNotEmpty()){
             // The action key is stored with an empty value and acts as a marker.
-            AppConstants.GuestUserActions.guestUserDataMap[guestUserAction] = ""
+            AppConstants.GuestUserActions.guestUserDataMap.put(guestUserAction, "")
 
             // menuId, itemSdmId and hashId are stored even when empty, once itemId is set.
             if (itemId.isNotEmpty()){
-                AppConstants.GuestUserActions.guestUserDataMap["itemId"] = itemId
-                AppConstants.GuestUserActions.guestUserDataMap["menuId"] = menuId
-                AppConstants.GuestUserActions.guestUserDataMap["itemSdmId"] = itemSDMId
-                AppConstants.GuestUserActions.guestUserDataMap["hashId"] = hashId
+                AppConstants.GuestUserActions.guestUserDataMap.put("itemId", itemId)
+                AppConstants.GuestUserActions.guestUserDataMap.put("menuId", menuId)
+                AppConstants.GuestUserActions.guestUserDataMap.put("itemSdmId", itemSDMId)
+                AppConstants.GuestUserActions.guestUserDataMap.put("hashId", hashId)
                 if(modGroup != null){
                     // Each group must hold a "modifiers" array, or getJSONArray throws
                     // JSONException.
@@ -375,7 +375,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
                             }
                         }
                     }
-                    AppConstants.GuestUserActions.guestUserDataMap["modGroups"] = jArray
+                    AppConstants.GuestUserActions.guestUserDataMap.put("modGroups", jArray)
                 }
             }
         }
@@ -390,25 +390,25 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     }
     open fun showProgressDialog3(type: Int, msg: String) {
         if (requireActivity().isDestroyed) return
-        (activity as? BaseActivity)?.showProgressDialog3(1, msg)
+        (activity as? BaseActivity<*>)?.showProgressDialog3(1, msg)
     }
     open fun showProgressDialog(type: Int, msg: String) {
         if (requireActivity().isDestroyed) return
-        (activity as? BaseActivity)?.showProgressDialog(1, msg)
+        (activity as? BaseActivity<*>)?.showProgressDialog(1, msg)
     }
 
     /**
      * This performs no destroyed check, unlike the show variants.
      */
     open fun hideProgressDialog3(type: Int, msg: String) {
-        (activity as? BaseActivity)?.hideProgressDialog3(1, "")
+        (activity as? BaseActivity<*>)?.hideProgressDialog3(1, "")
     }
     open fun hideProgressDialog2(type: Int, msg: String) {
         if (requireActivity().isDestroyed) return
         (activity as? PreLoginBaseActivity)?.hideProgressDialog(1, msg)
     }
     open fun hideProgressDialog(type: Int, msg: String) {
-        (activity as? BaseActivity)?.hideProgressDialog(1, "")
+        (activity as? BaseActivity<*>)?.hideProgressDialog(1, "")
     }
 
 

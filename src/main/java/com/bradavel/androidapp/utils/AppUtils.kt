@@ -957,7 +957,7 @@ object AppUtils {
      * Builds one bundle per cart line for view-cart analytics; a null list gives an empty list.
      * item_id prefers itemDetails.itemId over itemSdmId.
      */
-    fun getItemDetailsForViewCart(itemDetailsDataInfo: ArrayList<CartResponse.Data.Data>?): ArrayList<Bundle>? {
+    fun getItemDetailsForViewCart(itemDetailsDataInfo: ArrayList<CartResponse.Data.CartItem>?): ArrayList<Bundle>? {
         val items = ArrayList<Bundle>()
         itemDetailsDataInfo?.forEachIndexed { _, it ->
 
@@ -1329,7 +1329,7 @@ object AppUtils {
      * Checkout item bundles, numbered from 1 in cart order. price is one unit plus modifiers, as
      * in the view-cart builder.
      */
-    fun getItemDetailsForAddShippingInfo(cartListData: CopyOnWriteArrayList<CartResponse.Data.Data>): ArrayList<Bundle>? {
+    fun getItemDetailsForAddShippingInfo(cartListData: CopyOnWriteArrayList<CartResponse.Data.CartItem>): ArrayList<Bundle>? {
         val items = ArrayList<Bundle>()
         cartListData.forEachIndexed { index, it ->
 
@@ -1576,7 +1576,7 @@ object AppUtils {
      * Returns null until an item id has been recorded in itemSdmIdAddedToCart. The second value is
      * one unit's base price plus modifiers, with a missing base price counted as 0.
      */
-    fun getItemDetails(itemDetailsData: CartResponse.Data.Data?, menuId: String? = null): Pair<ArrayList<Bundle>?, Double>? {
+    fun getItemDetails(itemDetailsData: CartResponse.Data.CartItem?, menuId: String? = null): Pair<ArrayList<Bundle>?, Double>? {
         if (AppConstants.AnalyticsEvents.itemSdmIdAddedToCart == null)
             return null
 
@@ -1724,7 +1724,7 @@ object AppUtils {
      * Sums price times count over the add, remove, replace and drink groups; other mod types add
      * nothing. Two extras at 1.5 and one drink at 4 give 7.0. Null input or no groups gives 0.0.
      */
-    fun getModifierPrice(itemDetailsData: CartResponse.Data.Data?): Double {
+    fun getModifierPrice(itemDetailsData: CartResponse.Data.CartItem?): Double {
         // Modifier price calculation
         var modPrice = 0.0
         if (itemDetailsData != null) {

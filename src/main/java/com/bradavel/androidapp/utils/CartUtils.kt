@@ -790,7 +790,7 @@ object CartUtils {
      * targeted" and skip it.
      */
     fun itemLevelSaving(
-            obj: CouponCodeDetails, cartItem: CartResponse.Data.Data
+            obj: CouponCodeDetails, cartItem: CartResponse.Data.CartItem
     ): Double {
         val itemSdmId = cartItem.itemSdmId?.toIntOrNull() ?: 0
         if (obj.promoData?.cartMustItemsSdmId?.contains(itemSdmId) == true) {
@@ -862,7 +862,7 @@ object CartUtils {
      * Sums itemLevelSaving over the lines, skipping the 0.99 marker.
      */
     fun calculateItemLevelSavings(
-            obj: CouponCodeDetails, cartItem: CopyOnWriteArrayList<CartResponse.Data.Data>
+            obj: CouponCodeDetails, cartItem: CopyOnWriteArrayList<CartResponse.Data.CartItem>
     ): Double {
         var totalSaving = 0.0
         cartItem.forEach {

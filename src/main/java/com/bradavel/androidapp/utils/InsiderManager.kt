@@ -120,7 +120,7 @@ object InsiderManager {
      * than items.
      */
     fun createCartProductsPayload(
-        items: List<CartResponse.Data.Data>,
+        items: List<CartResponse.Data.CartItem>,
         deliveryCharge: Double?
     ): Array<u_2> {
         return items.mapNotNull { item ->

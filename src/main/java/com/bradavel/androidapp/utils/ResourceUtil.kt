@@ -37,6 +37,9 @@ class ResourceUtil(private val context: Context) {
                 return mInstance as ResourceUtil
             }
 
+        // Callers name it getInstance(); the property's getter already takes that JVM name
+        @JvmName("requireInstance") fun getInstance(): ResourceUtil = instance
+
         /**
          * Synchronized so concurrent first calls create one instance. Later calls ignore their
          * context and return the first instance.

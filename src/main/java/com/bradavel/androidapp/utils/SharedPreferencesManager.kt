@@ -410,13 +410,13 @@ object SharedPreferencesManager {
      * Parse errors are not caught here and reach the caller. Empty or missing data gives an empty
      * list.
      */
-    fun getCartDataFromPref(): ArrayList<CartResponse.Data.Data> {
-        var data = arrayListOf<CartResponse.Data.Data>()
+    fun getCartDataFromPref(): ArrayList<CartResponse.Data.CartItem> {
+        var data = arrayListOf<CartResponse.Data.CartItem>()
         val jsonStringData = SharedPreferencesManager.getString("cartData")
         if (!TextUtils.isEmpty(jsonStringData)) {
             val addToCartResponse: Type =
-                object : TypeToken<ArrayList<CartResponse.Data.Data?>?>() {}.type
-            data = Gson().fromJson<Any>(jsonStringData, addToCartResponse) as ArrayList<CartResponse.Data.Data>
+                object : TypeToken<ArrayList<CartResponse.Data.CartItem?>?>() {}.type
+            data = Gson().fromJson<Any>(jsonStringData, addToCartResponse) as ArrayList<CartResponse.Data.CartItem>
         }
         return data
     }

@@ -40,7 +40,7 @@ object TimeRangeUtils {
         // result.
         val currentDayName = DateFormatter.getCurrentDayName()
         val lastDayName = DateFormatter.getPreviousDayName(System.currentTimeMillis())
-        val currentTimeInMinutes = DateFormatter.currentTimeInMinute
+        val currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
         AppUtils.printLog("lastDayName====================$lastDayName")
         AppUtils.printLog("currentDayName====================$currentDayName")
@@ -262,7 +262,7 @@ object TimeRangeUtils {
              currentDayName = DateFormatter.getCurrentDayName()
             DateFormatter.getNextDayName(System.currentTimeMillis())
             lastDayName = DateFormatter.getPreviousDayName(System.currentTimeMillis())
-             currentTimeInMinutes = DateFormatter.currentTimeInMinute
+             currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
         }else{
                 currentDayName=DateFormatter.getDayName(scheduledDate)
@@ -381,7 +381,7 @@ object TimeRangeUtils {
         if(TextUtils.isEmpty(scheduledDate)){
             currentDayName = DateFormatter.getCurrentDayName()
             tomorrowName = DateFormatter.getNextDayName(System.currentTimeMillis())
-            currentTimeInMinutes = DateFormatter.currentTimeInMinute
+            currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
 
 
@@ -468,7 +468,7 @@ object TimeRangeUtils {
             // "Today" wording needs a start still ahead. For a scheduled date it also needs the
             // device's current minute to be at or past the scheduled minute. Otherwise "next
             // available" is used.
-            if (validRange.startTime>=currentTimeInMinutes && (TextUtils.isEmpty(scheduledDate) || DateFormatter.currentTimeInMinute>=scheduledTimeInMinutes)) {
+            if (validRange.startTime>=currentTimeInMinutes && (TextUtils.isEmpty(scheduledDate) || DateFormatter.getCurrentTimeInMinute()>=scheduledTimeInMinutes)) {
                 itemAvailableMsg = ResourceUtil.getInstance()
                     .getString(R.string.available_today_from)
 
@@ -737,7 +737,7 @@ object TimeRangeUtils {
 
         val currentDayName = DateFormatter.getCurrentDayName()
         val lastDayName = DateFormatter.getPreviousDayName(System.currentTimeMillis())
-        val currentTimeInMinutes = DateFormatter.currentTimeInMinute
+        val currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
         // The day after the end date lets an overnight window begun on the last valid date keep
         // showing after midnight.
@@ -883,7 +883,7 @@ object TimeRangeUtils {
         stampToTimeServer: Int
     ): Boolean {
 
-        val currentTimeInMinutes = DateFormatter.currentTimeInMinute
+        val currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
         val nextDateInMillis = DateFormatter.addOneDayInDate(endDate)
         val currentTimeInEpoch = System.currentTimeMillis()
 
@@ -961,7 +961,7 @@ object TimeRangeUtils {
 
     ) {
 
-        val currentTimeInMinutes = DateFormatter.currentTimeInMinute
+        val currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
         val nextDateInMillis = DateFormatter.addOneDayInDate(stampEndDate)
         val currentTimeInEpoch = System.currentTimeMillis()
@@ -1090,7 +1090,7 @@ object TimeRangeUtils {
 
             val currentDayName = DateFormatter.getCurrentDayName()
             val lastDayName = DateFormatter.getPreviousDayName(System.currentTimeMillis())
-            val currentTimeInMinutes = DateFormatter.currentTimeInMinute
+            val currentTimeInMinutes = DateFormatter.getCurrentTimeInMinute()
 
         var isStoreOpen :Boolean
         var isServiceOpen :Boolean
