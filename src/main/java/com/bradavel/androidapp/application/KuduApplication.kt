@@ -550,7 +550,7 @@ class KuduApplication : Hilt_KuduApplication() {
                     AppConstants.cartList.size,
                     "data===========cartList====Input="
                 )
-                if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
+                if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     SharedPreferencesManager.putCartDataInPref()
                     CartUtils.scheduleCartClearAlert(59)
                 }

@@ -2140,7 +2140,7 @@ object AppUtils {
                         val toTime = itemDetailsCategory.timeRange!![j].endTime
                         // Each range is checked on its own, with its single day in a one-element
                         // list. A missing day is passed as an empty string.
-                        val day = mutableListOf(itemDetailsCategory.timeRange!![j].day ?: "")
+                        val day = arrayListOf(itemDetailsCategory.timeRange!![j].day ?: "")
                         if (TimeRangeUtils.checkCategoryTimeRange(fromTime, toTime, day)) {
                             updatedCategoryList.add(itemDetailsCategory)
                             break
@@ -2447,7 +2447,7 @@ object AppUtils {
                 // Clearing dine-in moves the selected meal type to the primary enabled service.
                 SharedPreferencesManager.put(
                     "userSelectedMealType",
-                    AppServiceTypeUtils.primaryEnabledServiceName
+                    AppServiceTypeUtils.getPrimaryEnabledServiceName()
                 )
 
                 SharedPreferencesManager.putDineInDetails(StoreDetailsDataModel())

@@ -400,7 +400,7 @@ object SharedPreferencesManager {
 
         // cartList is already empty here, so this writes "[]" rather than "". getCartDataFromPref
         // then parses an empty list.
-        if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
             AppConstants.cartList.clear()
             putCartDataInPref()
         }
@@ -578,21 +578,21 @@ object SharedPreferencesManager {
                 1,
                 ResourceUtil.instance.getString(R.string.email_cap),
                 1, "Default Organization",
-                emptyList()
+                emptyMap()
             ),
             ConsentDetails(
                 2,
                 ResourceUtil.instance.getString(R.string.phone_number_cap),
                 1,
                 "Default Organization",
-                emptyList()
+                emptyMap()
             ),
             ConsentDetails(
                 3,
                 ResourceUtil.instance.getString(R.string.full_name_cap),
                 1,
                 "Default Organization",
-                emptyList()
+                emptyMap()
             )
         )
     }
