@@ -550,7 +550,7 @@ class KuduApplication : Hilt_KuduApplication() {
                     AppConstants.cartList.size,
                     "data===========cartList====Input="
                 )
-                if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
+                if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     SharedPreferencesManager.putCartDataInPref()
                     CartUtils.scheduleCartClearAlert(59)
                 }
@@ -561,6 +561,9 @@ class KuduApplication : Hilt_KuduApplication() {
     companion object {
 
         lateinit var instance: KuduApplication
+
+        // Callers name it getInstance(); the property's getter already takes that JVM name
+        @JvmName("requireInstance") fun getInstance(): KuduApplication = instance
 
         fun getFCMToken() {
             if (!AppUtils.isHuaweiDevice() && !AppUtils.checkForRootedDevice() && !DebugModeChecker.isDebugModeEnabled() && AppUtils.checkGooglePlayServices() && AppUtils.isNetworkAvailable(instance)) {

@@ -400,7 +400,7 @@ object SharedPreferencesManager {
 
         // cartList is already empty here, so this writes "[]" rather than "". getCartDataFromPref
         // then parses an empty list.
-        if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
             AppConstants.cartList.clear()
             putCartDataInPref()
         }
@@ -410,13 +410,13 @@ object SharedPreferencesManager {
      * Parse errors are not caught here and reach the caller. Empty or missing data gives an empty
      * list.
      */
-    fun getCartDataFromPref(): ArrayList<CartResponse.Data.Data> {
-        var data = arrayListOf<CartResponse.Data.Data>()
+    fun getCartDataFromPref(): ArrayList<CartResponse.Data.CartItem> {
+        var data = arrayListOf<CartResponse.Data.CartItem>()
         val jsonStringData = SharedPreferencesManager.getString("cartData")
         if (!TextUtils.isEmpty(jsonStringData)) {
             val addToCartResponse: Type =
-                object : TypeToken<ArrayList<CartResponse.Data.Data?>?>() {}.type
-            data = Gson().fromJson<Any>(jsonStringData, addToCartResponse) as ArrayList<CartResponse.Data.Data>
+                object : TypeToken<ArrayList<CartResponse.Data.CartItem?>?>() {}.type
+            data = Gson().fromJson<Any>(jsonStringData, addToCartResponse) as ArrayList<CartResponse.Data.CartItem>
         }
         return data
     }
@@ -578,21 +578,21 @@ object SharedPreferencesManager {
                 1,
                 ResourceUtil.instance.getString(R.string.email_cap),
                 1, "Default Organization",
-                emptyList()
+                emptyMap()
             ),
             ConsentDetails(
                 2,
                 ResourceUtil.instance.getString(R.string.phone_number_cap),
                 1,
                 "Default Organization",
-                emptyList()
+                emptyMap()
             ),
             ConsentDetails(
                 3,
                 ResourceUtil.instance.getString(R.string.full_name_cap),
                 1,
                 "Default Organization",
-                emptyList()
+                emptyMap()
             )
         )
     }
