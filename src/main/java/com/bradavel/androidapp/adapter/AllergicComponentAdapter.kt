@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bradavel.androidapp.R
@@ -86,13 +87,13 @@ class AllergicComponentAdapter : RecyclerView.Adapter<AllergicComponentAdapter.A
             // Both branches set visibility and background because holders are reused between rows.
             if (isShowName) {
                 mBinding.tvMenuCategoryName.visibility = View.VISIBLE
-                mBinding.clMenu.background = J.h_2.getDrawable(
+                mBinding.clMenu.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
                     R.drawable.bg_expand
                 )
             } else {
                 mBinding.tvMenuCategoryName.visibility = View.GONE
-                mBinding.clMenu.background = J.h_2.getDrawable(
+                mBinding.clMenu.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
                     R.drawable.bg_collapse
                 )

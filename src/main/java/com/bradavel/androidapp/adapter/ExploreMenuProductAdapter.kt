@@ -412,7 +412,7 @@ class ExploreMenuProductAdapter(
                     mBinding.ivFavourite.visibility = View.VISIBLE
                     mBinding.ivFavourite2.visibility = View.VISIBLE
                     mBinding.ivFavourite.setAnimation(R.raw.like)  // Set the animation source
-                    mBinding.ivFavourite.d()
+                    mBinding.ivFavourite.playAnimation()
                     // Swap back to the static icon once the animation has had time to play
                     Handler(Looper.getMainLooper()).postDelayed({ onFavouriteAnimationEnd(holder) }, 1000)
                 }
@@ -466,8 +466,7 @@ class ExploreMenuProductAdapter(
          * Ends the like animation and leaves the static liked icon showing in its place.
          */
         private fun onFavouriteAnimationEnd(holder: ExploreMenuProductsViewHolder) {
-            holder.mBinding.ivFavourite.i = false
-            holder.mBinding.ivFavourite.e.i()
+            holder.mBinding.ivFavourite.cancelAnimation()
             holder.mBinding.ivFavourite.visibility = View.GONE
             holder.mBinding.ivFavourite2.visibility = View.VISIBLE
             holder.mBinding.ivFavourite2.setImageResource(R.drawable.ic_like_test3)

@@ -14,7 +14,7 @@ import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ImageUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.TimeRangeUtils
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import logging.AppLogger
 
 class FavouritesItemListAdapter(
@@ -143,18 +143,18 @@ class FavouritesItemListAdapter(
             }
             if (itemDetails?.isAvailable == true) {
                 //item available
-                mBinding.clMenuProduct.background = ActivityLauncher.getDrawable(
+                mBinding.clMenuProduct.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
                     R.drawable.bg_explore_menu_gradient_stamp
                 )
                 AppUtils.setImageColorFilter(mBinding.ivItem, 1f)
                 mBinding.tvAdd.text = KuduApplication.getInstance().getString(R.string.add)
                 mBinding.tvAdd.setTextColor(
-                    ActivityLauncher.getColor(KuduApplication.getInstance(),
+                    ContextCompat.getColor(KuduApplication.getInstance(),
                         R.color.white)
                 )
                 mBinding.tvAdd.textSize = 14f
-                mBinding.tvAdd.background = ActivityLauncher.getDrawable(
+                mBinding.tvAdd.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
                     R.drawable.bg_button_item_available
                 )
@@ -171,7 +171,7 @@ class FavouritesItemListAdapter(
             } else {
                 //itemUnAvailable
                 mBinding.clMenuProduct.background =
-                    ActivityLauncher.getDrawable(
+                    ContextCompat.getDrawable(
                         KuduApplication.getInstance(),
                         R.drawable.bg_gradient_item_unavailable
                     )
@@ -179,11 +179,11 @@ class FavouritesItemListAdapter(
                 mBinding.tvAdd.text =
                     KuduApplication.getInstance().getString(R.string.notAvailable)
                 mBinding.tvAdd.setTextColor(
-                    ActivityLauncher.getColor(KuduApplication.getInstance(),
+                    ContextCompat.getColor(KuduApplication.getInstance(),
                         R.color.black_fade8)
                 )
                 mBinding.tvAdd.textSize = 10f
-                mBinding.tvAdd.background = ActivityLauncher.getDrawable(
+                mBinding.tvAdd.background = ContextCompat.getDrawable(
                     KuduApplication.getInstance(),
                     R.drawable.bg_button_item_unavailable
                 )

@@ -8,7 +8,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.databinding.IncludeDrinkSizeRowBinding
 import com.bradavel.androidapp.dataclass.ProductDetailsCustomizeResponse
 import com.bradavel.androidapp.utils.ResourceUtil
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Row taps report both the group index given to setAdapterData and the row's own position.
@@ -63,13 +63,13 @@ class ModTypDrinkSizeAdapter(private val onTapItem: (parentIndex: Int, childInde
         holder.mBinding.tvDrinkSize.isSelected = mData.isSelected == true
         if (holder.mBinding.tvDrinkSize.isSelected) {
             holder.mBinding.tvDrinkSize.setTextColor(ResourceUtil.getInstance().getColor(R.color.yellow_lt1))
-            holder.mBinding.tvDrinkSize.typeface = TypefaceLoader.load(
+            holder.mBinding.tvDrinkSize.typeface = ResourcesCompat.getFont(
                 holder.mBinding.tvDrinkSize.context,
                 R.font.mulish_bold
             )
         } else {
             holder.mBinding.tvDrinkSize.setTextColor(ResourceUtil.getInstance().getColor(R.color.black))
-            holder.mBinding.tvDrinkSize.typeface = TypefaceLoader.load(
+            holder.mBinding.tvDrinkSize.typeface = ResourcesCompat.getFont(
                 holder.mBinding.tvDrinkSize.context,
                 R.font.mulish_semi_bold
             )

@@ -16,8 +16,8 @@ internal class ObserverSamWrapper<S>(private val function: Function1<S, Unit>) :
      */
     override fun equals(other: Any?): Boolean {
         val isEqual = if (other is Observer<*> && other is FunctionAdapter) {
-            val rhs = other.functionDelegate
-            functionDelegate == rhs
+            val rhs = other.getFunctionDelegate()
+            getFunctionDelegate() == rhs
         } else {
             false
         }
@@ -25,9 +25,9 @@ internal class ObserverSamWrapper<S>(private val function: Function1<S, Unit>) :
         return isEqual
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: S) {
         function(value)

@@ -69,7 +69,7 @@ class TopSearchCategoryAdapter(private val onTapItem: (TopSearchMenuResponseMode
             }
             // Each bind sets a new listener, replacing the one left from the row this holder
             // showed before.
-            mBinding.clMenu.setOnClickListener(ViewClickRouter(22, this@TopSearchCategoryAdapter, this))
+            mBinding.clMenu.setOnClickListener { onItemClick(it) }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bradavel.androidapp.adapter
 
 import android.annotation.SuppressLint
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class YouMayAlsoLikeAdapter(
         youMayLikeItemList.clear()
         youMayLikeItemList.addAll(dataList)
         notifyDataSetChanged()
-        com.google.android.gms.internal.vision.a_2.n(youMayLikeItemList.size, "youMayLikeItemList===========")
+        Log.v("youMayLikeItemList===========", youMayLikeItemList.size.toString())
     }
 
     /**
@@ -75,8 +76,8 @@ class YouMayAlsoLikeAdapter(
                 mBinding.tvCustomize.visibility = View.INVISIBLE
             }
 
-            mBinding.tvAdd.setOnClickListener(ItemsYouMayLikeClickListener(this@YouMayAlsoLikeAdapter, this, 0))
-            mBinding.cvItemCont.setOnClickListener(ItemsYouMayLikeClickListener(this@YouMayAlsoLikeAdapter, this, 1))
+            mBinding.tvAdd.setOnClickListener { onAddClick(it) }
+            mBinding.cvItemCont.setOnClickListener { onItemDetailsClick(it) }
         }
     }
 }
