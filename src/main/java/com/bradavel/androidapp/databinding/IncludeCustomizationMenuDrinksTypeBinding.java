@@ -16,8 +16,23 @@ import com.bradavel.androidapp.R;
  */
 public abstract class IncludeCustomizationMenuDrinksTypeBinding extends ViewDataBinding {
 
-  public IncludeCustomizationMenuDrinksTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDrinkImage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDrinks;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+
+  public IncludeCustomizationMenuDrinksTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.appcompat.widget.AppCompatImageView ivDrinkImage
+      , androidx.appcompat.widget.AppCompatImageView ivDrinks
+      , androidx.appcompat.widget.AppCompatTextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDrinkImage = ivDrinkImage;
+    this.ivDrinks = ivDrinks;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

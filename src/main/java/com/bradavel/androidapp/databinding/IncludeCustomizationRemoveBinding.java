@@ -16,8 +16,28 @@ import com.bradavel.androidapp.R;
  */
 public abstract class IncludeCustomizationRemoveBinding extends ViewDataBinding {
 
-  public IncludeCustomizationRemoveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRemoveItems;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvMessage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvRemoveHdr;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvRequired;
+
+  public IncludeCustomizationRemoveBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvRemoveItems
+      , androidx.appcompat.widget.AppCompatTextView tvMessage
+      , androidx.appcompat.widget.AppCompatTextView tvRemoveHdr
+      , androidx.appcompat.widget.AppCompatTextView tvRequired) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRemoveItems = rvRemoveItems;
+    this.tvMessage = tvMessage;
+    this.tvRemoveHdr = tvRemoveHdr;
+    this.tvRequired = tvRequired;
   }
 
   @NonNull

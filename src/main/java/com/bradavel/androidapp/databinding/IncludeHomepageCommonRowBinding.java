@@ -16,8 +16,58 @@ import com.bradavel.androidapp.R;
  */
 public abstract class IncludeHomepageCommonRowBinding extends ViewDataBinding {
 
-  public IncludeHomepageCommonRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.media3.ui.AspectRatioFrameLayout aspectRatioFrameLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivHeroBanner;
+
+  @NonNull
+  public final android.widget.LinearLayout llMediaCont;
+
+  @NonNull
+  public final androidx.media3.ui.PlayerView playerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCategory;
+
+  @NonNull
+  public final android.widget.HorizontalScrollView scrollView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvExploreMenu;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvFullMenu;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvOrderHistory;
+
+  @NonNull
+  public final android.view.View vExploreMenu;
+
+  public IncludeHomepageCommonRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.media3.ui.AspectRatioFrameLayout aspectRatioFrameLayout
+      , androidx.appcompat.widget.AppCompatImageView ivHeroBanner
+      , android.widget.LinearLayout llMediaCont
+      , androidx.media3.ui.PlayerView playerView
+      , androidx.recyclerview.widget.RecyclerView rvCategory
+      , android.widget.HorizontalScrollView scrollView
+      , androidx.appcompat.widget.AppCompatTextView tvExploreMenu
+      , androidx.appcompat.widget.AppCompatTextView tvFullMenu
+      , androidx.appcompat.widget.AppCompatTextView tvOrderHistory
+      , android.view.View vExploreMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aspectRatioFrameLayout = aspectRatioFrameLayout;
+    this.ivHeroBanner = ivHeroBanner;
+    this.llMediaCont = llMediaCont;
+    this.playerView = playerView;
+    this.rvCategory = rvCategory;
+    this.scrollView = scrollView;
+    this.tvExploreMenu = tvExploreMenu;
+    this.tvFullMenu = tvFullMenu;
+    this.tvOrderHistory = tvOrderHistory;
+    this.vExploreMenu = vExploreMenu;
   }
 
   @NonNull

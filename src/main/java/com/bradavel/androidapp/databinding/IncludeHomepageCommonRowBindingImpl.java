@@ -15,17 +15,37 @@ public class IncludeHomepageCommonRowBindingImpl extends IncludeHomepageCommonRo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.aspectRatioFrameLayout, 1);
+        sViewsWithIds.put(R.id.ivHeroBanner, 2);
+        sViewsWithIds.put(R.id.llMediaCont, 3);
+        sViewsWithIds.put(R.id.playerView, 4);
+        sViewsWithIds.put(R.id.rvCategory, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.tvExploreMenu, 7);
+        sViewsWithIds.put(R.id.tvFullMenu, 8);
+        sViewsWithIds.put(R.id.tvOrderHistory, 9);
+        sViewsWithIds.put(R.id.vExploreMenu, 10);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public IncludeHomepageCommonRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private IncludeHomepageCommonRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.media3.ui.AspectRatioFrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.media3.ui.PlayerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.HorizontalScrollView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

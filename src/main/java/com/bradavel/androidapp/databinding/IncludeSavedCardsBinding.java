@@ -31,13 +31,38 @@ public abstract class IncludeSavedCardsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvName;
 
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCont;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivChecked;
+
+  @NonNull
+  public final android.widget.LinearLayout llCVV;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDoNotSaveCvv;
+
+  @NonNull
+  public final android.view.View View;
+
   public IncludeSavedCardsBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.appcompat.widget.AppCompatButton btPay
       , androidx.appcompat.widget.AppCompatEditText etCVV
       , androidx.appcompat.widget.AppCompatImageView ivCardType
       , androidx.appcompat.widget.AppCompatTextView tvCardDetails
-      , androidx.appcompat.widget.AppCompatTextView tvName) {
+      , androidx.appcompat.widget.AppCompatTextView tvName
+      , androidx.constraintlayout.widget.ConstraintLayout clCont
+      , androidx.appcompat.widget.AppCompatImageView ivChecked
+      , android.widget.LinearLayout llCVV
+      , androidx.appcompat.widget.AppCompatTextView tvDoNotSaveCvv
+      , android.view.View View) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCont = clCont;
+    this.ivChecked = ivChecked;
+    this.llCVV = llCVV;
+    this.tvDoNotSaveCvv = tvDoNotSaveCvv;
+    this.View = View;
     this.btPay = btPay;
     this.etCVV = etCVV;
     this.ivCardType = ivCardType;

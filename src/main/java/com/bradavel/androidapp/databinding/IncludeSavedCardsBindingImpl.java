@@ -21,13 +21,18 @@ public class IncludeSavedCardsBindingImpl extends IncludeSavedCardsBinding {
         sViewsWithIds.put(R.id.ivCardType, 3);
         sViewsWithIds.put(R.id.tvCardDetails, 4);
         sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.clCont, 6);
+        sViewsWithIds.put(R.id.ivChecked, 7);
+        sViewsWithIds.put(R.id.llCVV, 8);
+        sViewsWithIds.put(R.id.tvDoNotSaveCvv, 9);
+        sViewsWithIds.put(R.id.View, 10);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public IncludeSavedCardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private IncludeSavedCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +41,11 @@ public class IncludeSavedCardsBindingImpl extends IncludeSavedCardsBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

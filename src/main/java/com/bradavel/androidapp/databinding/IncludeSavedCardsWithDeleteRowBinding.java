@@ -16,8 +16,33 @@ import com.bradavel.androidapp.R;
  */
 public abstract class IncludeSavedCardsWithDeleteRowBinding extends ViewDataBinding {
 
-  public IncludeSavedCardsWithDeleteRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCont;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCardType;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDelete;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCardDetails;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
+
+  public IncludeSavedCardsWithDeleteRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.constraintlayout.widget.ConstraintLayout clCont
+      , androidx.appcompat.widget.AppCompatImageView ivCardType
+      , androidx.appcompat.widget.AppCompatImageView ivDelete
+      , androidx.appcompat.widget.AppCompatTextView tvCardDetails
+      , androidx.appcompat.widget.AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCont = clCont;
+    this.ivCardType = ivCardType;
+    this.ivDelete = ivDelete;
+    this.tvCardDetails = tvCardDetails;
+    this.tvName = tvName;
   }
 
   @NonNull
