@@ -124,7 +124,7 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
                 mBinding.clCont.isClickable = false
             }
             ImageUtils.setNormalImage(mData.menuImageUrl, mBinding.ivItem.context, mBinding.ivItem)
-            if (AppUtils.isEnglishLocale) {
+            if (AppUtils.isEnglishLocale()) {
                 mBinding.tvItemName.text = mData.titleEnglish
             } else {
                 mBinding.tvItemName.text = mData.titleArabic
@@ -161,7 +161,7 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
                 ImageUtils.setNormalImage(mData.itemImageUrl, mBinding.ivItem.context, mBinding.ivItem)
             }
 
-            if (AppUtils.isEnglishLocale) {
+            if (AppUtils.isEnglishLocale()) {
                 mBinding.tvItemName.text = mData.nameEnglish
                 mBinding.tvItemDsc.text = mData.descriptionEnglish
             } else {

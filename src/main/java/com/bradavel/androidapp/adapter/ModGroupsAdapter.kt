@@ -328,7 +328,7 @@ class ModGroupsAdapter(
                     }
 
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = regularArrayList.size
+                        minimum = 1, total = regularArrayList.size
                     )
                 }
 
@@ -365,7 +365,7 @@ class ModGroupsAdapter(
                     }
 
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = mediumArrayList.size
+                        minimum = 1, total = mediumArrayList.size
                     )
                 }
 
@@ -404,7 +404,7 @@ class ModGroupsAdapter(
                     }
 
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = largeArrayList.size
+                        minimum = 1, total = largeArrayList.size
                     )
                 }
 
@@ -443,7 +443,7 @@ class ModGroupsAdapter(
                         }
 
                         binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                            min = 1, total = regularArrayList.size
+                            minimum = 1, total = regularArrayList.size
                         )
 
                         for (i in regularArrayList.indices) {
@@ -484,7 +484,7 @@ class ModGroupsAdapter(
                         drinksTypAdapter!!.setAdapterData(mediumArrayList, adapterPosition)
 
                         binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                            min = 1, total = mediumArrayList.size
+                            minimum = 1, total = mediumArrayList.size
                         )
                     } else if (singleElement.drinkSize.toString().trim() == "3") {
                         onTapAnywhere.invoke(4, "")
@@ -499,7 +499,7 @@ class ModGroupsAdapter(
 
 
                         binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                            min = 1, total = largeArrayList.size
+                            minimum = 1, total = largeArrayList.size
                         )
 
                         for (i in largeArrayList.indices) {
@@ -598,8 +598,8 @@ class ModGroupsAdapter(
                 onTapAnywhere.invoke(0, "")
             }
             val modGroupMessage = CartUtils.getModGroupMsg(
-                min = addModGroupData.minimum,
-                max = addModGroupData.maximum,
+                minimum = addModGroupData.minimum,
+                maximum = addModGroupData.maximum,
                 total = addModGroupData.modifiers?.size
             )
 
@@ -734,8 +734,8 @@ class ModGroupsAdapter(
             }
 
             val modGroupMessage = CartUtils.getModGroupMsg(
-                min = removeModGroupData.minimum,
-                max = removeModGroupData.maximum,
+                minimum = removeModGroupData.minimum,
+                maximum = removeModGroupData.maximum,
                 total = removeModGroupData.modifiers?.size
             )
             if (!TextUtils.isEmpty(modGroupMessage)) {
@@ -819,8 +819,8 @@ class ModGroupsAdapter(
             }
 
             val modGroupMessage = CartUtils.getModGroupMsg(
-                min = replaceModGroupData.minimum,
-                max = replaceModGroupData.maximum,
+                minimum = replaceModGroupData.minimum,
+                maximum = replaceModGroupData.maximum,
                 total = replaceModGroupData.modifiers?.size
             )
             if (!TextUtils.isEmpty(modGroupMessage)) {
@@ -1076,7 +1076,7 @@ class ModGroupsAdapter(
                     regularArrayList[index] = singleModifier
 
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = regularArrayList.size
+                        minimum = 1, total = regularArrayList.size
                     )
                 }
 
@@ -1112,7 +1112,7 @@ class ModGroupsAdapter(
                     singleModifier.count = 1
                     mediumArrayList[index] = singleModifier
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = mediumArrayList.size
+                        minimum = 1, total = mediumArrayList.size
                     )
                 }
 
@@ -1148,7 +1148,7 @@ class ModGroupsAdapter(
                     singleModifier.count = 1
                     largeArrayList[index] = singleModifier
                     binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                        min = 1, total = largeArrayList.size
+                        minimum = 1, total = largeArrayList.size
                     )
                 }
 
@@ -1216,7 +1216,7 @@ class ModGroupsAdapter(
                             }
 
                             binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                                min = 1, total = regularArrayList.size
+                                minimum = 1, total = regularArrayList.size
                             )
 
                             //update first regular item selected
@@ -1264,7 +1264,7 @@ class ModGroupsAdapter(
                             drinksTypeAdapter!!.setAdapterData(mediumArrayList, adapterPosition)
 
                             binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                                min = 1, total = mediumArrayList.size
+                                minimum = 1, total = mediumArrayList.size
                             )
                         } else if (drinkSize.drinkSize.toString().trim() == "3") {
                             val largeFilteredArrayList = largeArrayList.filter {
@@ -1277,7 +1277,7 @@ class ModGroupsAdapter(
                             }
 
                             binding.tvSelectOptions.text = CartUtils.getModGroupDrinkMsg(
-                                min = 1, total = largeArrayList.size
+                                minimum = 1, total = largeArrayList.size
                             )
 
                             //update first large item selected

@@ -443,8 +443,8 @@ class NeutralHomePageAdapter(val onTapItem: (position: Int, type: String, data: 
             // The loyalty block appears only when session details are present and the session
             // feature is enabled. Every other case falls through to hide the container.
             if (data?.mSessionUserDetails != null) {
-                if (AppUtils.isSessionMEnabled) {
-                    if (AppUtils.isUserRegisteredOnMSession) {
+                if (AppUtils.isSessionMEnabled()) {
+                    if (AppUtils.isUserRegisteredOnMSession()) {
                         mBinding.ivLoyaltyCardImage.visibility = View.GONE
                         mBinding.preLoginLoyaltyCont.visibility = View.GONE
                         mBinding.loyaltyPointsContCl.visibility = View.VISIBLE
@@ -502,7 +502,7 @@ class NeutralHomePageAdapter(val onTapItem: (position: Int, type: String, data: 
                         // The English image is used only in the English locale, and the Arabic
                         // image only outside it. If only the other locale's image is set, the
                         // text-based pre-login card is shown instead.
-                        if (!AppConstants.loyaltyRewardImage.isNullOrEmpty() && AppUtils.isEnglishLocale) {
+                        if (!AppConstants.loyaltyRewardImage.isNullOrEmpty() && AppUtils.isEnglishLocale()) {
                             mBinding.ivLoyaltyCardImage.visibility = View.VISIBLE
                             mBinding.preLoginLoyaltyCont.visibility = View.GONE
                             ImageUtils.setNormalImage(
@@ -511,7 +511,7 @@ class NeutralHomePageAdapter(val onTapItem: (position: Int, type: String, data: 
                                 mBinding.ivLoyaltyCardImage
                             )
                         } else {
-                            if (!AppConstants.loyaltyRewardImageAr.isNullOrEmpty() && !AppUtils.isEnglishLocale) {
+                            if (!AppConstants.loyaltyRewardImageAr.isNullOrEmpty() && !AppUtils.isEnglishLocale()) {
                                 mBinding.ivLoyaltyCardImage.visibility = View.VISIBLE
                                 mBinding.preLoginLoyaltyCont.visibility = View.GONE
                                 ImageUtils.setNormalImage(

@@ -21,7 +21,7 @@ class OfferDescriptionAdapter : RecyclerView.Adapter<OfferDescriptionAdapter.Cou
         fun bind(mData: CouponCodeDetails.Description) {
             // Numbers start at 1 from the row position with no space after the dot, e.g. row 0
             // shows "1." followed by the content.
-            mBinding.tvDetails.text = AppUtils.removeTrailingZeros(absoluteAdapterPosition + 1).plus(".").plus(mData.content)
+            mBinding.tvDetails.text = AppUtils.removeTrailingZeros((absoluteAdapterPosition + 1).toDouble()).plus(".").plus(mData.content)
         }
     }
 

@@ -143,7 +143,7 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
                         R.string.kmAway
                     )
                 }")
-            mBinding.ivStore.bindStoreImage(storeDetails.restaurantLogoUrl)
+            bindStoreImage(mBinding.ivStore, storeDetails.restaurantLogoUrl)
             // Missing start or end times fall back to 0 before formatting.
             mBinding.tvStoreTimings.text =
                 KuduApplication.getInstance().getString(R.string.open)

@@ -109,11 +109,11 @@ class PickUpLocationRestaurantListAdapter(
             }
 
             val status = TimeRangeUtils.isStoreAndServiceOpen(
-                storeTimeFromInMinutes = mData.workingHoursStartTimeInMinutes ?: 0,
-                storeTimeToInMinutes = mData.workingHoursEndTimeInMinutes ?: 0,
-                serviceTimeFromInMinutes = startTimeInMinute,
-                serviceTimeToInMinutes = endTimeInMinute,
-                workingDaysList = mData.workingDay?: arrayListOf(),
+                storeOpenTimeServer = mData.workingHoursStartTimeInMinutes ?: 0,
+                storeCloseTimeServer = mData.workingHoursEndTimeInMinutes ?: 0,
+                storeServiceStartTimeServer = startTimeInMinute,
+                storeServiceEndTimeServer = endTimeInMinute,
+                weekendArray = mData.workingDay?: arrayListOf(),
             )
             AppUtils.printLog("storeStatus========================${status.second}")
             // Only the second element of the pair decides whether the row shows open.

@@ -83,11 +83,11 @@ class PickUpLocationSearchSuggestionListAdapter(
 
             // Only the second element of the result is read, as the open flag.
             val status = CartUtils.isStoreAndServiceOpen(
-                storeTimeFromInMinutes = mData.workingHoursStartTimeInMinutes ?: 0,
-                storeTimeToInMinutes = mData.workingHoursEndTimeInMinutes ?: 0,
-                serviceTimeFromInMinutes = startTimeInMinute,
-                serviceTimeToInMinutes = endTimeInMinute,
-                workingDaysList = mData.workingDay?: arrayListOf(),
+                globalTimingStart = mData.workingHoursStartTimeInMinutes ?: 0,
+                globalTimingEnd = mData.workingHoursEndTimeInMinutes ?: 0,
+                storeServiceStart = startTimeInMinute,
+                storeServiceEnd = endTimeInMinute,
+                weekendArray = mData.workingDay?: arrayListOf(),
             )
             // Visibility is set both ways so a recycled row does not keep the closed label.
             if (status.second){

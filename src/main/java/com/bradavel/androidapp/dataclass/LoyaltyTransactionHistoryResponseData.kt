@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.dataclass
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with a null default, so an instance can be built with no arguments. Any
  * field may be absent, so callers must null-check each one, including list entries.
@@ -28,7 +30,7 @@ data class LoyaltyTransactionHistoryResponseData(
         )
 
         data class EventStreamPayload(
-            var Modification: Double? = null,
+            @SerializedName("Modification") var modification: Double? = null,
             val check_amount: Double? = null,
             val created_at: Long? = null,
             val discounts: ArrayList<Discount>? = null,

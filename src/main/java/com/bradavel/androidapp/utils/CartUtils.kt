@@ -372,7 +372,7 @@ object CartUtils {
             globalTimingEnd: Int,
             storeServiceStart: Int,
             storeServiceEnd: Int,
-            weekendArray: ArrayList<String>,
+            weekendArray: List<String>,
     ): Pair<Boolean, Boolean> {
 
 

@@ -1085,7 +1085,7 @@ object TimeRangeUtils {
         storeCloseTimeServer: Int,
         storeServiceStartTimeServer: Int,
         storeServiceEndTimeServer: Int,
-        weekendArray: ArrayList<String>
+        weekendArray: List<String>
     ):Pair<Boolean, Boolean> {
 
             val currentDayName = DateFormatter.getCurrentDayName()
