@@ -6,24 +6,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects DownTimeActivity's fields once a context becomes available. Only DownTimeActivity may
  * extend this class, because inject casts this.
  */
-public abstract class Hilt_DownTimeActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_DownTimeActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements GeneratedComponentManagerHolder {
     /**
      * Being volatile lets the unlocked null check see a manager published by another thread.
      */
-    private volatile Fb.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hb.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
-    public final Fb.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so that concurrent callers create the manager at
@@ -36,8 +40,8 @@ public abstract class Hilt_DownTimeActivity<MyDataBinding extends ViewDataBindin
         return this.componentManager;
     }
 
-    public Fb.b_2 createComponentManager() {
-        return new Fb.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public Hilt_DownTimeActivity() {
@@ -55,7 +59,7 @@ public abstract class Hilt_DownTimeActivity<MyDataBinding extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -23,17 +23,22 @@ import com.google.gson.Gson
 import com.bradavel.androidapp.JavaSupportUtils
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
+import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.ActivityLaunchBinding
 import com.bradavel.androidapp.databinding.CustomDisctructiveAlertBinding
 import com.bradavel.androidapp.dataclass.BottomAndHomeSequenceApiResponse
 import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.PopUpDataUpdateData
+import com.bradavel.androidapp.dataclass.PopUpInteractionDateWiseDataResponseModel
 import com.bradavel.androidapp.dataclass.PopupData
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
+import com.bradavel.androidapp.dataclass.VersionCodeResponse
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.LocaleHelper
+import com.bradavel.androidapp.utils.PopUpManagementUtils
+import com.bradavel.androidapp.utils.RealmManager
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.appUtils.AppServiceTypeUtils
@@ -45,6 +50,8 @@ import com.bradavel.androidapp.viewModel.PopUpViewModel
 import crashlog.CrashLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -145,7 +152,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                                     // is shown and navigation waits on its buttons.
                                     if (checkForUpdate((it.data.data?.appVersion?.version ?: 1).toString())) {
                                         CoroutineScope(Dispatchers.Main).launch {
-                                            parseBottomTabsAndHomeSeqData(it.data.data!!)
+                                            launchSubscribeUiBottomTabs(it)
                                         }
                                     } else {
                                         showUpdateAlert(it.data.data?.appVersion?.type ?: "1", it.data.data?.appVersion?.version ?: "1")
@@ -183,7 +190,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             }
 
         // Neutral sequences are always built from an empty Data here, so both neutral lists get
-        // their defaults. Nothing navigates from this observer.
+        // their defaults. The version check then shows the update dialog or launches.
         loginViewModel.getValidateVersionMLD()
             .observe(this) {
                 when (it.status) {
@@ -192,6 +199,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                         CoroutineScope(Dispatchers.Main).launch {
                             parseBottomTabsAndHomeSeqDataForNeutral(BottomAndHomeSequenceApiResponse.Data())
                         }
+                        applyVersionCodeResponse(it)
                     }
                     Status.ERROR -> {
                         hideProgressDialog(1, "")
@@ -249,7 +257,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                         hideProgressDialog(1, "")
                         AppUtils.printLog("observePopUpInteractionListResponse==================")
                         CoroutineScope(Dispatchers.IO).launch {
-                            updatePopUpInteractionDataWithPopUpData(null)
+                            applyPopUpInteractionDateWise(it)
                         }
                     }
                     Status.ERROR -> {
@@ -726,6 +734,63 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         // it from IO coroutines.
         runBlocking {  updatePopUpInteraction(popUpInteractionDataList,this@LaunchActivity) }
 
+    }
+
+    private fun updatePopUpInteraction(
+        popUpInteractionDataList: ArrayList<PopUpDataUpdateData>?,
+        launchActivity: LaunchActivity
+    ): Job {
+        PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(popUpInteractionDataList)
+        // The version code is requested only after the pop-up data is updated.
+        return launchActivity.loginViewModel.getVersionCode()
+    }
+
+    private suspend fun launchSubscribeUiBottomTabs(state: ApiState<BottomAndHomeSequenceApiResponse>): Unit? {
+        if (AppConstants.isRealm) {
+            /* Start the realm sync and give it time to load the stores; turn realm off if none arrived. */
+            CoroutineScope(Dispatchers.Main).launch {
+                RealmManager.setupRealmSync()
+                RealmManager.fetchData()
+            }
+            // Always waits the full 5000 ms while realm is on, whether or not the sync has finished.
+            delay(5000L)
+            if (RealmManager.globalRealmStoreList.size == 0)
+                AppConstants.isRealm = false
+        }
+        // Returns null and parses nothing when the state carries no data.
+        return state.data?.let { response ->
+            parseBottomTabsAndHomeSeqData(response.data)
+            parseBottomTabsAndHomeSeqDataForNeutral(response.data)
+        }
+    }
+
+    private fun applyVersionCodeResponse(state: ApiState<VersionCodeResponse>) {
+        // A state without data skips everything, including the preference write.
+        state.data?.let { response ->
+            SharedPreferencesManager.put(
+                "extraSecurity",
+                response.data?.extraSecurity ?: false
+            )
+
+            AppConstants.DynamicYield.clientIp = response.data?.clientIp
+            val version = response.data?.currentVersion ?: ""
+            val isUpdateNeeded = checkForUpdate(version)
+            if (isUpdateNeeded) {
+                val updateType = response.data?.updateType ?: ""
+                // Falls back to "0" here, while the update check above gets an empty string.
+                val versionNo = response.data?.currentVersion ?: "0"
+                showUpdateAlert(updateType, versionNo)
+            } else {
+                // Without a network connection, no launch is started.
+                if (AppUtils.isNetworkAvailable(this@LaunchActivity)) delayAndLaunch()
+            }
+        }
+    }
+
+    private fun applyPopUpInteractionDateWise(state: ApiState<PopUpInteractionDateWiseDataResponseModel?>) {
+        val popUpInteractionList = state.data?.data
+        // A missing list is passed on as null, not skipped.
+        updatePopUpInteractionDataWithPopUpData(popUpInteractionList)
     }
 
 
