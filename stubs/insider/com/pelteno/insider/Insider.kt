@@ -87,6 +87,11 @@ class Insider private constructor() {
 
     fun A(product: InsiderProduct?) = visitProductDetailPage(product)
 
+    /** Queued while the SDK is not initialised (and not stopped); run by [init]. */
+    fun visitHomePage() {
+        if (!w()) { if (!c) e.add(Runnable { visitHomePage() }) } else a.tagEvent("home_page_view")
+    }
+
     fun visitListingPage(taxonomy: Array<out String?>?) =
         a.tagEvent("listing_page_view", JSONObject().put("taxonomy", JSONArray(taxonomy?.toList() ?: emptyList<String>())))
 

@@ -153,23 +153,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
         navigateCart()
         setDestinationChangeListener()
         // Insider SDK call, queued while the SDK is not ready yet
-        val insider = com.pelteno.insider.n_2.f
-        try {
-            if (!insider.w()) {
-                if (!insider.c) {
-                    insider.e.add(com.pelteno.insider.l(insider, 0))
-                }
-            } else {
-                val insiderCore = insider.a
-                try {
-                    insiderCore.B(a7.A_2(14))
-                } catch (e: Exception) {
-                    insiderCore.s(e)
-                }
-            }
-        } catch (e: Exception) {
-            insider.a.s(e)
-        }
+        com.pelteno.insider.Insider.Instance.visitHomePage()
         // When the key is present but its value is null, an empty token is posted.
         if(intent!=null && intent.extras!=null){
             intent?.let {
