@@ -279,7 +279,7 @@ object AppConstants {
         val RE_ORDERING_DATA_LIST_PICKUP = ArrayList<Any?>()
         val RE_ORDERING_DATA_LIST_CARHOP = ArrayList<Any?>()
         val RE_ORDERING_DATA_LIST_DINE_IN = ArrayList<Any?>()
-        var PROMOTED_DATA_LIST: List<Any?> = ArrayList()
+        var PROMOTED_DATA_LIST: List<com.bradavel.androidapp.dataclass.PartnershipResponse.PartnerShipDetails> = ArrayList()
     }
 
     object PopUpDisplayLocation {

@@ -1,0 +1,669 @@
+package com.bradavel.androidapp.view.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.adapter.BannerAdapter
+import com.bradavel.androidapp.adapter.HomepageAdapter
+import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.base.Status
+import com.bradavel.androidapp.databinding.FragmentHomeNewBinding
+import com.bradavel.androidapp.dataclass.CouponCodeDetails
+import com.bradavel.androidapp.dataclass.CouponListResponse
+import com.bradavel.androidapp.dataclass.HomepageData
+import com.bradavel.androidapp.dataclass.PartnershipResponse
+import com.bradavel.androidapp.dataclass.ReOrdering
+import com.bradavel.androidapp.utils.AppUtils
+import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.utils.ResourceUtil
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.activity.CampaignWebViewActivity
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.viewModel.CartViewModel
+import com.bradavel.androidapp.viewModel.HomeScreenViewModel
+import com.bradavel.androidapp.viewModel.OffersDealsViewModel
+import com.pelteno.insider.ContentOptimizerDataType
+import com.pelteno.insider.Insider
+
+/**
+ * The home tab (start destination of post_login_nav_graph). With a chosen service type the banners
+ * come from the coupon endpoints and the rows from the menu and recommendations; without one the
+ * neutral banners come from the partnership list. Promoted items, partnerships and quick re-order
+ * fill the other rows of the sequence that LaunchActivity stored.
+ */
+class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
+
+    private val homeScreenViewModel: HomeScreenViewModel by viewModels()
+    private val offersViewModel: OffersDealsViewModel by viewModels()
+    private val cartViewModel: CartViewModel by viewModels()
+
+    lateinit var mBinding: FragmentHomeNewBinding
+    lateinit var homepageAdapter: HomepageAdapter
+    private lateinit var bannerAdapter: BannerAdapter
+
+    var bannerList = ArrayList<CouponCodeDetails>()
+    val inStoreCouponDataList = ArrayList<CouponCodeDetails>()
+    val partnershipList = ArrayList<PartnershipResponse.PartnerShipDetails>()
+    private var quickReorderList = ArrayList<ReOrdering>()
+
+    /** Time of the last promoted-list request; a second one within MIN_INTERVAL ms is skipped. */
+    var lastApiCallTime = 0L
+    val MIN_INTERVAL = 2000L
+
+    /** Set once a banner list is in place; only then does the banner auto-scroll run. */
+    var shouldFollowTimeRange = false
+    private var bannerPosition = 0
+    private val bannerHandler = Handler(Looper.getMainLooper())
+    private val bannerScroller = Runnable { scrollBannerToNext() }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_home_new
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = viewDataBinding
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.shimmerBanner.startShimmer()
+        mBinding.shimmerMenu.startShimmer()
+        setUpHeader()
+        setUpAdapters()
+        setObservers()
+        refreshHomeContent()
+    }
+
+    override fun onDestroyView() {
+        bannerHandler.removeCallbacks(bannerScroller)
+        super.onDestroyView()
+    }
+
+    private fun setUpHeader() {
+        mBinding.tvServiceType.text = SharedPreferencesManager.getString("userSelectedMealType")
+        mBinding.tvPickup.text = getString(R.string.pickUp)
+        mBinding.tvCarhop.text = getString(R.string.carhop)
+        mBinding.tvDelivery.text = getString(R.string.delivery)
+        mBinding.tvDineIn.text = getString(R.string.dineIn)
+        mBinding.ivPickupCont.visibility = visibleIf(SharedPreferencesManager.getBoolean("isShowPickUp"))
+        mBinding.ivCarhopCont.visibility = visibleIf(SharedPreferencesManager.getBoolean("isShowCarhop"))
+        mBinding.ivDeliveryCont.visibility = visibleIf(SharedPreferencesManager.getBoolean("isShowDelivery"))
+        mBinding.ivDineInCont.visibility = visibleIf(SharedPreferencesManager.getBoolean("isShowDineIn"))
+        showHideUserName(AppUtils.isUserRegisteredOnMSession())
+        updateViewCartTexts(AppUtils.removeTrailingZeros(CartUtils.cartTotalAmount()), CartUtils.getCartCount())
+        mBinding.iLViewCart.clViewCart.visibility = visibleIf(CartUtils.getCartCount() > 0)
+        mBinding.iLViewCart.clViewCart.setOnClickListener { navigateCart("home") }
+    }
+
+    private fun visibleIf(show: Boolean) = if (show) View.VISIBLE else View.GONE
+
+    private fun setUpAdapters() {
+        homepageAdapter = HomepageAdapter { position, type, _ -> onHomeItemTap(position, type) }
+        mBinding.rvHomepage.apply {
+            layoutManager = LinearLayoutManager(context)
+            isNestedScrollingEnabled = false
+            adapter = homepageAdapter
+        }
+        homepageAdapter.setDefaultAdapterData()
+        mBinding.rvHomepageNeutral.visibility = View.GONE
+
+        bannerAdapter = BannerAdapter { onBannerTap(it) }
+        mBinding.rvOffersAndDeals.apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = bannerAdapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        bannerPosition = (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                            .coerceAtLeast(0)
+                        updateDots()
+                    }
+                }
+            })
+        }
+        PagerSnapHelper().attachToRecyclerView(mBinding.rvOffersAndDeals)
+    }
+
+    private fun setObservers() {
+        offersViewModel.inStoreCouponListResponseMLD.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> handleInStoreCoupons(it)
+                // Without in-store coupons the banners are still fetched.
+                Status.ERROR -> getBannersAPI()
+                else -> {}
+            }
+        }
+        offersViewModel.bannerResponseMLD.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> handleCouponBanners(it)
+                Status.ERROR -> hideLoaders()
+                else -> {}
+            }
+        }
+        offersViewModel.recommendationResponseMLD.observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) {
+                val homepageData = HomepageData()
+                homepageData.viewType = "recommendation"
+                homepageData.recommendationItemList = it.data?.data ?: ArrayList()
+                homepageAdapter.setAdapterData(homepageData)
+            }
+        }
+        homeScreenViewModel.getCategoryListResponseMLD().observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) {
+                val homepageData = HomepageData()
+                homepageData.viewType = "explore_menu"
+                homepageData.categoryItemList = it.data?.data ?: ArrayList()
+                homepageAdapter.setAdapterData(homepageData)
+                visibility()
+            }
+            if (it.status != Status.LOADING) hideLoaders()
+        }
+        homeScreenViewModel.observePartnerShipResponse().observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> handlePartnershipBanners(it)
+                Status.ERROR -> hideLoaders()
+                else -> {}
+            }
+        }
+        homeScreenViewModel.observePromotedResponse().observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> handlePartnershipList(it)
+                Status.ERROR -> hideProgressDialog(1, "")
+                else -> {}
+            }
+        }
+        cartViewModel.observeQuickReOrderList().observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) {
+                quickReorderList = it.data?.data ?: ArrayList()
+                val homepageData = HomepageData()
+                homepageData.viewType = "quick_reorder"
+                homepageData.quickReordering = quickReorderList
+                homepageAdapter.setAdapterData(homepageData)
+                visibility()
+            }
+        }
+        cartViewModel.observeQuickReOrderAddToCart().observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    hideProgressDialog(1, "")
+                    showCustomToastGreen(it.data?.message)
+                }
+                Status.ERROR -> {
+                    hideProgressDialog(1, "")
+                    showCustomToast(it.errorModel?.message)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * A chosen service type starts from the in-store coupons (then banners, menu and promoted
+     * list); without one the neutral banners come from the partnership list.
+     */
+    fun refreshHomeContent() {
+        if (!AppUtils.isNetworkAvailable(requireContext())) {
+            showCustomToast(getString(R.string.messageNoInternetConnection))
+            hideLoaders()
+            return
+        }
+        if (SharedPreferencesManager.contains("userSelectedMealType")) {
+            offersViewModel.getInStoreCouponList()
+            offersViewModel.getRecommendations()
+            callOrderHistoryApi()
+        } else {
+            homeScreenViewModel.getPartnerShipList()
+        }
+    }
+
+    fun getBannersAPI() {
+        offersViewModel.getBanners()
+    }
+
+    fun getMenuListAPI() {
+        homeScreenViewModel.getMenuList(
+            SharedPreferencesManager.getString("userSelectedMealType"),
+            "",
+            "",
+            SharedPreferencesManager.getString("storeId")
+        )
+    }
+
+    fun getPromotedListAPI() {
+        homeScreenViewModel.getPromotedList()
+    }
+
+    /** Quick re-order lists the signed-in user's earlier items; guests have none. */
+    fun callOrderHistoryApi() {
+        if (AppUtils.isUserLoggedIn()) {
+            cartViewModel.quickReOrderingApi()
+        }
+    }
+
+    fun visibility() {
+        mBinding.rvHomepage.visibility = View.VISIBLE
+        mBinding.nestedScroll.visibility = View.VISIBLE
+    }
+
+    fun showHideUserName(show: Boolean) {
+        val name = SharedPreferencesManager.getString("name")
+        mBinding.tvUserName.visibility = visibleIf(show && name.isNotEmpty())
+        mBinding.ivEmoji.visibility = mBinding.tvUserName.visibility
+        mBinding.tvUserName.text = name
+    }
+
+    private fun hideLoaders() {
+        hideProgressDialog(1, "")
+        mBinding.shimmerMenu.visibility = View.GONE
+        mBinding.shimmerMenu.stopShimmer()
+        mBinding.shimmerBanner.visibility = View.INVISIBLE
+        mBinding.shimmerBanner.stopShimmer()
+    }
+
+    /** Hands the banners and in-store coupons to the pager and starts the auto-scroll. */
+    fun bannerManagement() {
+        bannerAdapter.setAdapterData(bannerList, inStoreCouponDataList)
+        bannerPosition = 0
+        mBinding.rvOffersAndDeals.visibility = visibleIf(bannerAdapter.itemCount > 0)
+        mBinding.viewPagerIndicator.visibility = visibleIf(bannerAdapter.itemCount > 1)
+        mBinding.viewPagerCountDots.removeAllViews()
+        repeat(bannerAdapter.itemCount) {
+            val dot = ImageView(requireContext())
+            dot.setImageResource(R.drawable.bg_unselected_dot)
+            val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
+            params.setMargins(4, 0, 4, 0)
+            mBinding.viewPagerCountDots.addView(dot, params)
+        }
+        updateDots()
+        bannerHandler.removeCallbacks(bannerScroller)
+        if (shouldFollowTimeRange && bannerAdapter.itemCount > 1) {
+            bannerHandler.postDelayed(bannerScroller, BANNER_DELAY)
+        }
+    }
+
+    private fun updateDots() {
+        for (i in 0 until mBinding.viewPagerCountDots.childCount) {
+            (mBinding.viewPagerCountDots.getChildAt(i) as ImageView).setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    if (i == bannerPosition) R.drawable.bg_selected_dot else R.drawable.bg_unselected_dot
+                )
+            )
+        }
+    }
+
+    private fun scrollBannerToNext() {
+        if (!isAdded || bannerAdapter.itemCount < 2) return
+        bannerPosition = (bannerPosition + 1) % bannerAdapter.itemCount
+        mBinding.rvOffersAndDeals.smoothScrollToPosition(bannerPosition)
+        updateDots()
+        bannerHandler.postDelayed(bannerScroller, BANNER_DELAY)
+    }
+
+    /** A banner with a campaign opens it; one with a category opens the menu there. */
+    private fun onBannerTap(banner: CouponCodeDetails) {
+        if (!banner.campaignId.isNullOrEmpty()) {
+            AppConstants.campId = banner.campaignId
+            startActivity(
+                android.content.Intent(requireActivity(), CampaignWebViewActivity::class.java)
+                    .putExtra("campaignId", banner.campaignId)
+            )
+        } else {
+            (activity as? HomePageActivity)?.navigateToExplore(null)
+        }
+    }
+
+    private fun onHomeItemTap(position: Int, type: String) {
+        when (type) {
+            "explore_menu" -> {
+                val bundle = if (position >= 0) Bundle().apply {
+                    putInt(AppConstants.IntentConstants.EXPLORE_MENU_ITEM_CLICKED, position)
+                } else null
+                (activity as? HomePageActivity)?.navigateToExplore(bundle)
+            }
+            "loyalty" -> (activity as? HomePageActivity)?.navigateToLoyalty()
+            "quick_reorder" -> {
+                if (position < 0) {
+                    (activity as? HomePageActivity)?.navigateToOrders()
+                } else {
+                    quickReorderList.getOrNull(position)?.let { item ->
+                        showProgressDialog(1, "")
+                        cartViewModel.addToCartQuickReOrderingApi(
+                            item.servicesAvailable ?: "",
+                            item.hashId ?: "",
+                            item.itemSdmId ?: 0
+                        )
+                    }
+                }
+            }
+            "partnership" -> partnershipList.getOrNull(position)?.let { openPartner(it) }
+            "promotions" -> {
+                val promoted = AppConstants.QuickReorderingData.PROMOTED_DATA_LIST
+                promoted.getOrNull(position)?.let { openPartner(it) }
+            }
+            else -> (activity as? HomePageActivity)?.navigateToExplore(null)
+        }
+    }
+
+    private fun openPartner(partner: PartnershipResponse.PartnerShipDetails) {
+        AppConstants.campId = partner.campaignId
+        startActivity(
+            android.content.Intent(requireActivity(), CampaignWebViewActivity::class.java)
+                .putExtra("campaignId", partner.campaignId)
+                .putExtra("forYouCamp", partner.url)
+        )
+    }
+
+    /**
+     * sumCartAmount is shown exactly as passed, with no number formatting done here.
+     */
+    internal fun updateViewCartTexts(sumCartAmount: String, itemCount: Int) {
+        mBinding.iLViewCart.tvTotalPrice.text =
+            ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + sumCartAmount
+        mBinding.iLViewCart.tvItemsAdded.text = itemCount.toString() + " " + getString(R.string.items)
+    }
+
+    /**
+     * Rebuilds bannerList from neutralBannerData, filters it by Insider content when enabled, then
+     * refreshes the banner area.
+     */
+    internal fun setUpNeutralBanner(neutralBannerData: ArrayList<CouponCodeDetails>) {
+
+        // Every incoming banner is reset to isDyBanner = false before it is listed.
+        neutralBannerData.forEach { data ->
+            data.isDyBanner = false
+
+        }
+
+        bannerList.clear()
+        bannerList.addAll(neutralBannerData)
+
+        if(AppConstants.isInsiderEnable==true) {
+
+            // Ref ids of the control-variation banners, used when Insider returns "DEFAULT"
+            val mBannerList = bannerList.filter { data ->
+                data.controlVariation == true && !data.bannerRefId.isNullOrBlank()
+            }
+            // The !! cannot throw here, because null and blank ref ids were filtered out above.
+            val bannerRefVal = mBannerList.map { data ->
+                data.bannerRefId!!.trim()
+            }.joinToString(",")
+
+            var bannerRefIds = Insider.Instance.getContentStringWithName(
+                AppConstants.getInsiderVariableName(), ContentOptimizerDataType.CONTENT
+            )
+
+            Log.d("insider.Instance.content", bannerRefIds + " _end")
+
+            neutralBannerData.forEach {
+                Log.d("insider.Instance.content_logs", it.bannerRefId.toString())
+            }
+            var tempInsiderList = ArrayList<String>()
+
+            if (bannerRefIds == "DEFAULT") {
+                val refIdList = bannerRefVal.toString().split(",").map { it.trim() }
+                tempInsiderList = ArrayList(refIdList)
+            }else {
+                // Insider content is read as comma-separated ref ids, so "a, b" gives [a, b] after
+                // trimming.
+                val refIdList = bannerRefIds.split(",").map { it.trim() }
+                tempInsiderList = ArrayList(refIdList)
+            }
+
+            // Keep only the insider banners whose ref ids are in the list
+            if(tempInsiderList.isNotEmpty()){
+                    val filteredList = bannerList.filter { banner ->
+                            !banner.bannerRefId.isNullOrBlank() &&
+                                    tempInsiderList.contains(banner.bannerRefId) &&
+                                    banner.isInsiderBanner == true
+                        }
+                    bannerList = ArrayList(filteredList)
+                Log.d("insider.Instance.filteredList__09", bannerList.toString())
+
+            }
+
+            Log.d("insider.Instance.content_before_list", bannerList.size.toString())
+
+            // Nothing matched: fall back to the non-insider banners
+            if (bannerList.isEmpty()) {
+                bannerList.addAll(neutralBannerData)
+                bannerList.removeAll { banner -> banner.isInsiderBanner == true }
+            }
+
+            Log.d("insider.Instance.content_list", bannerList.size.toString())
+            Log.d("insider.Instance.content_list", neutralBannerData.size.toString())
+        } else {
+            // With Insider disabled, insider banners are never shown.
+            bannerList.removeAll { banner -> banner.isInsiderBanner == true }
+        }
+
+        mBinding.shimmerMenu.visibility = View.GONE
+        mBinding.shimmerMenu.stopShimmer()
+
+        val currentTime = System.currentTimeMillis()
+
+        // lastApiCallTime is stored before the call, so another setup within MIN_INTERVAL ms skips it.
+        if (currentTime - lastApiCallTime >= MIN_INTERVAL) {
+            lastApiCallTime = currentTime
+            Log.d("isPromotedSectionLoaded_hit", "API allowed, calling now")
+            getPromotedListAPI()
+        } else {
+            Log.d("isPromotedSectionLoaded_hit", "Skipped duplicate API call")
+        }
+
+        shouldFollowTimeRange = true
+
+        bannerManagement()
+        showHideUserName(AppUtils.isUserRegisteredOnMSession())
+
+        // INVISIBLE keeps the banner shimmer's layout space, unlike GONE used for the menu shimmer.
+        mBinding.shimmerBanner.visibility = View.INVISIBLE
+        mBinding.shimmerBanner.stopShimmer()
+    }
+
+    private fun handleCouponBanners(it: ApiState<CouponListResponse>) {
+        it.data?.data?.let {
+            for (coupon in it) {
+                // Every coupon from this response is marked as not a DY banner.
+                coupon.isDyBanner = false
+            }
+            bannerList.clear()
+            bannerList.addAll(it)
+            if(AppConstants.isInsiderEnable == true){
+
+                val currentControlVariation = bannerList.filter {
+                    it.controlVariation == true && !it.bannerRefId.isNullOrBlank()
+                }
+                // Collect all banner reference IDs
+                val allBannerReferenceIds = currentControlVariation.map {
+                    // The filter above keeps only non-blank ids, so this cannot be null.
+                    it.bannerRefId!!.trim()
+                }.joinToString(separator = ",")
+
+                val insiderVariable = Insider.Instance.getContentStringWithName(AppConstants.insiderVariableName, ContentOptimizerDataType.CONTENT)
+                Log.d("insider.Instance.content", "${insiderVariable} _end")
+
+                it.forEach {
+                    Log.d("insider.Instance.content_logs", it.bannerRefId.toString())
+                }
+
+                var filteredBannerRefIds: List<String?> = arrayListOf()
+
+                // "DEFAULT" selects every control-variation id. Any other value is read as
+                // comma-separated ids, e.g. "A, B" gives [A, B].
+                if (insiderVariable == "DEFAULT") {
+                    filteredBannerRefIds = allBannerReferenceIds.split(",").map { it.trim() }
+                }else {
+                    filteredBannerRefIds = insiderVariable.split(",").map { it.trim() }
+                }
+
+                if (filteredBannerRefIds.isNotEmpty()) {
+                    // Only Insider banners whose id is in the selected set are kept.
+                    val filteredList = bannerList.filter { coupon ->
+                        !coupon.bannerRefId.isNullOrBlank() &&
+                                coupon.bannerRefId in filteredBannerRefIds && coupon.isInsiderBanner ==true
+                    }
+                    // bannerList now refers to a new list; older references still see the unfiltered
+                    // one.
+                    bannerList = ArrayList(filteredList)
+                    Log.d("insider.Instance.filteredList__09", bannerList.toString())
+                }
+                Log.d("insider.Instance.content_before_list",bannerList.size.toString())
+                // If nothing matched, fall back to the full list without Insider banners, as when
+                // Insider is off.
+                if(bannerList.isEmpty()){
+                    bannerList.addAll(it)
+                    bannerList.removeAll { it.isInsiderBanner == true }
+                }
+                Log.d("insider.Instance.content_list",bannerList.size.toString())
+                Log.d("insider.Instance.content_list",it.size.toString())
+
+            }else {
+                bannerList.removeAll { it.isInsiderBanner == true }
+            }
+            getMenuListAPI()
+            val currentTime = System.currentTimeMillis()
+            // Allows getPromotedListAPI at most once per MIN_INTERVAL milliseconds.
+            if (currentTime - lastApiCallTime >= MIN_INTERVAL) {
+                lastApiCallTime = currentTime
+                Log.d("isPromotedSectionLoaded_hit", "API allowed, calling now")
+                getPromotedListAPI()
+            } else {
+                Log.d(
+                    "isPromotedSectionLoaded_hit",
+                    "Skipped duplicate API call"
+                )
+            }
+            shouldFollowTimeRange = true
+            bannerManagement()
+
+            showHideUserName(
+                AppUtils.isUserRegisteredOnMSession()
+            )
+            mBinding.shimmerBanner.visibility = View.INVISIBLE
+            mBinding.shimmerBanner.stopShimmer()
+        }
+    }
+
+    /**
+     * A null payload leaves the old in-store list untouched and skips the banner fetch.
+     */
+    private fun handleInStoreCoupons(state: ApiState<CouponListResponse>) {
+
+        val json = Gson()
+
+        Log.v("===================73000====", json.toJson(state.data?.data));
+
+        state.data?.data?.let {
+            inStoreCouponDataList.clear()
+            inStoreCouponDataList.addAll(it)
+
+            AppUtils.printLog("============inStoreCouponList=======73000====" + it.size)
+            AppUtils.printLog("============bannerList=======73000====" + bannerList.size)
+            AppUtils.printLog("==============inStoreCouponDataList=====73000====" + inStoreCouponDataList.size)
+
+            // Banners are fetched only after the in-store list is filled.
+            getBannersAPI()
+        }
+    }
+
+    private fun handlePartnershipBanners(it: ApiState<PartnershipResponse>) {
+
+        it.data?.data?.let {
+            val neutralData = arrayListOf<PartnershipResponse.PartnerShipDetails>()
+            for (data in it) {
+                // Exact, case-sensitive match; a null bannerType is left out.
+                if (data.bannerType.equals("neutral")) {
+                    neutralData += data
+                }
+            }
+
+            // sortedWith is stable, so equal displayOrder values keep their response order.
+            val sortedNeutralList =
+                neutralData.sortedWith(PartnerDisplayOrderComparator()) as List<PartnershipResponse.PartnerShipDetails>
+            val list: ArrayList<CouponCodeDetails> = sortedNeutralList.map {
+                CouponCodeDetails(
+                    _id = it.id,
+                    imageArabic = it.imageAr,
+                    imageEnglish = it.imageEnUrl,
+                    url = it.url,
+                    status = it.status,
+                    titleEnglish = it.title,
+                    typeOfRedirection = it.typeOfRedirection,
+                    campaignId = it.campaignId,
+                    adjustToken = it.adjustToken,
+                    bannerRefId = it.bannerRefId,
+                    isDyBanner = it.isDyBanner,
+                    displayOrder = it.displayOrder
+                )
+            } as ArrayList<CouponCodeDetails>
+            // The banner view gets a copy; DynamicYield keeps the original list.
+            setUpNeutralBanner(ArrayList(list))
+            callOrderHistoryApi()
+            AppConstants.DynamicYield.setNeutralBannerData(list)
+
+
+        }
+        // This pass must run after the neutral pass, because retainAll removes all non-promotion
+        // entries from the response list itself.
+        it.data?.data?.let {
+            it.retainAll { it.bannerType == "promotion" }
+            // Lists of zero or one item need no sort.
+            if (it.size > 1) {
+                it.sortWith(PartnerDisplayOrderSortComparator<PartnershipResponse.PartnerShipDetails?>())
+            }
+            // The global holds the same list object as the response, not a copy.
+            AppConstants.QuickReorderingData.PROMOTED_DATA_LIST = it
+            val promotedList = AppConstants.QuickReorderingData.PROMOTED_DATA_LIST.filter {
+                it.bannerType.equals("promotion")
+            }
+            val homepageData = HomepageData()
+            homepageData.viewType = "promotions"
+            homepageData.promoted =
+                ArrayList<PartnershipResponse.PartnerShipDetails?>(promotedList)
+            homepageAdapter.setAdapterData(homepageData)
+            visibility()
+        }
+
+
+        // Runs even when the response carries no data.
+        hideProgressDialog(1, "")
+
+    }
+
+    private fun handlePartnershipList(it: ApiState<PartnershipResponse>) {
+        it.data?.data?.let {
+            visibility()
+            partnershipList.clear()
+            partnershipList.addAll(it)
+            val homepageData = HomepageData()
+            homepageData.viewType = "partnership"
+            // The adapter shares partnershipList itself, so a later clear or addAll changes the
+            // adapter data too.
+            homepageData.partnershipItemList =
+                partnershipList as ArrayList<PartnershipResponse.PartnerShipDetails?>?
+
+            homepageAdapter.setAdapterData(homepageData)
+        }
+
+        // Runs even when the response carries no data.
+        hideProgressDialog(1, "")
+
+    }
+
+    companion object {
+        private const val BANNER_DELAY = 4000L
+    }
+}
