@@ -19,7 +19,7 @@ import com.bradavel.androidapp.viewModel.ChooseLanguageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseLanguageActivity : BaseActivity<ActivityChooseLanguageBinding>() {
+class ChooseLanguageActivity : Hilt_ChooseLanguageActivity<ActivityChooseLanguageBinding>() {
 
     private lateinit var chooseLanguageBinding: ActivityChooseLanguageBinding
 

@@ -13,7 +13,7 @@ import com.bradavel.androidapp.viewModel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownTimeActivity : BaseActivity<ActivityDowntimeModeBinding>() {
+class DownTimeActivity : Hilt_DownTimeActivity<ActivityDowntimeModeBinding>() {
 
     private val loginViewModel by viewModels<LoginViewModel>()
 

@@ -45,6 +45,8 @@ import com.bradavel.androidapp.dataclass.PopUpDataUpdateData
 import com.bradavel.androidapp.dataclass.PopupData
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
+import com.bradavel.androidapp.dataclass.CancellationPolicyResponseModel
+import com.bradavel.androidapp.dataclass.FavHashIdsResponse
 import com.bradavel.androidapp.di.AccessTokenApiInterface
 import com.bradavel.androidapp.di.ApiHelper
 import com.bradavel.androidapp.factory.CustomFragmentFactory
@@ -56,6 +58,7 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.TimeRangeUtils
 import com.bradavel.androidapp.utils.appUtils.AppServiceTypeUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.utils.AESEnDecryption
 import com.bradavel.androidapp.view.dialogs.CustomProgressDialog
 import com.bradavel.androidapp.view.dialogs.CustomProgressDialog2
 import com.bradavel.androidapp.viewModel.AddressViewModel
@@ -77,6 +80,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -240,6 +244,14 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
             // The cast throws if responseData for this tag is not a PopupData.
             val popupData = mEventBusData.responseData as PopupData
             checkPopAndNotificationToNavigate(popupData)
+        } else if (mEventBusData != null && mEventBusData.isTagMatchWith("cartListResponse")) {
+            CoroutineScope(Dispatchers.IO).launch {
+                processCartListResponse(mEventBusData.responseData as CartResponse)
+            }
+        } else if (mEventBusData != null && mEventBusData.isTagMatchWith("cancellationPolicy")) {
+            saveCancellationPolicy(mEventBusData.responseData as CancellationPolicyResponseModel)
+        } else if (mEventBusData != null && mEventBusData.isTagMatchWith("favHashIds")) {
+            saveFavouriteHashIds(mEventBusData.responseData as FavHashIdsResponse)
         }
     }
 
@@ -623,7 +635,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
     fun cartList() {
 
         if (KuduCartOperationConstants.isCartLocalizationEnabled()){
-            var listData = ArrayList<CartResponse.Data.Data_2>()
+            var listData = ArrayList<CartResponse.Data.CartItem>()
             listData.addAll(AppConstants.cartList)
             val cartResponse = CartResponse(CartResponse.Data(AppConstants.couponData, listData))
 
@@ -738,6 +750,121 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
         CoroutineScope(Dispatchers.IO).launch {
             EventBus.getDefault().post(EventBusData("cartListResponse", cartListResponse))
         }
+    }
+
+    private suspend fun processCartListResponse(cartListResponse: CartResponse) {
+        // Cleared first so the cart holds only this response's items; a null payload leaves it empty.
+        AppConstants.cartList.clear()
+        cartListResponse.data?.data?.let {
+            AppConstants.cartList.addAll(
+                it
+            )
+        }
+
+        // A response without coupon data keeps the coupon held from before.
+        AppConstants.couponData = cartListResponse.data?.couponData ?: AppConstants.couponData
+
+        // This block runs once per launch because the flag is reset before any of the work below.
+        if (AppConstants.isAppLaunched) {
+            AppConstants.isAppLaunched = false
+            if (AppConstants.couponData._id != null) {
+                offerViewModel.updateUserCoupon(
+                    AppConstants.couponData._id.toString(),
+                    false,
+                    AppConstants.couponData.couponCode?.get(0)?.couponCode
+                        ?: ""
+                )
+            }
+
+            // Id of the offered (free) item in the cart, if any
+            var freeItemId = AppConstants.cartList.find { it.offerdItem == true }?.id ?: ""
+            AppUtils.printLog("itemId======768=========$freeItemId")
+
+            // Runs for offer type 2 even when no free item was found, in which case an empty id is
+            // passed.
+            if (AppConstants.couponData.promoData?.offerType == 2 || !TextUtils.isEmpty(
+                    freeItemId
+                )
+            ) {
+                AppUtils.printLog("itemId===============$freeItemId")
+                exploreMenuViewModel.removeCart(freeItemId, AESEnDecryption.getMd5(freeItemId), "0", true)
+            }
+
+            // At launch, a dine-in cart or one whose service is not enabled is emptied.
+            if (AppConstants.cartList.size > 0 && (AppConstants.cartList.get(0).servicesAvailable.toString() == "dinein" || !AppServiceTypeUtils.isServiceEnabled(
+                    AppConstants.cartList.get(0).servicesAvailable.toString()
+                ))
+            ) {
+                // Launched and not awaited, so the empty-cart check below may still see these items.
+                CoroutineScope(Dispatchers.Main).launch {
+                    AppConstants.cartList.clear()
+                    cartViewModel.deleteAllCart()
+                }
+            }
+
+        }
+
+        Log.d("final_pzz_tuu", AppConstants.cartList.toString())
+        Log.d("final_pzz", SharedPreferencesManager.carhopDetails.toString())
+
+        // Reset the saved store and address selections once the cart is empty
+        if (AppConstants.cartList.isEmpty() && AppConstants.clearFirstTime) {
+            Log.d("final_pzz_tuu44", AppConstants.cartList.toString())
+            SharedPreferencesManager.putDineInDetails(StoreDetailsDataModel())
+            SharedPreferencesManager.put("selected store sdm id", "")
+            SharedPreferencesManager.putPickUpDetails(StoreDetailsDataModel())
+            SharedPreferencesManager.put("selected store sdm id pickup", "")
+            SharedPreferencesManager.putCarhopDetails(StoreDetailsDataModel())
+            SharedPreferencesManager.put("selected store sdm id carhop", "")
+            SharedPreferencesManager.putDeliveryAddressDetails(AddressDetails())
+            SharedPreferencesManager.put("tableNumber", "")
+            if (SharedPreferencesManager.contains("userSelectedMealType")) {
+                SharedPreferencesManager.remove("userSelectedMealType")
+            }
+            // Cleared so the reset and the return home happen only once, until the flag is set again.
+            AppConstants.clearFirstTime = false
+            withContext(Dispatchers.Main) {
+                // Posted to the main looper, so navigation runs after the current main-thread work.
+                Handler(Looper.getMainLooper()).post(Runnable {
+                    navigateToHome()
+                })
+            }
+        }
+
+        CoroutineScope(Dispatchers.Main).launch {
+            // The first cart item's service decides. An empty cart falls back to the notification's
+            // default service, or to an empty string.
+            val selectedService = if (AppConstants.cartList.size > 0) {
+                AppConstants.cartList.get(0).servicesAvailable.toString().lowercase()
+            } else {
+                pushNotificationData.defaultService ?: ""
+            }
+            handleServiceAvailableSelection(selectedService, pushNotificationData)
+        }
+
+
+    }
+
+    /**
+     * A missing data block or description is stored as an empty string, so both keys are always
+     * written.
+     */
+    private fun saveCancellationPolicy(response: CancellationPolicyResponseModel) {
+        SharedPreferencesManager.put(
+            "cancellationPolicyEnglish", response.data?.description ?: ""
+        )
+        SharedPreferencesManager.put(
+            "cancellationPolicyArabic", response.data?.descriptionArabic ?: ""
+        )
+    }
+
+    private fun saveFavouriteHashIds(response: FavHashIdsResponse) {
+        val favHashIds = response.data
+        SharedPreferencesManager.putFavHashIds(favHashIds)
+        // The in-memory ids are rebuilt from the stored copy, not the response, and replace any
+        // earlier ids.
+        AppConstants.favouriteItemHashIds.clear()
+        AppConstants.favouriteItemHashIds.addAll(SharedPreferencesManager.getFavHashIds())
     }
 
     private fun getCancellationPolicy() {

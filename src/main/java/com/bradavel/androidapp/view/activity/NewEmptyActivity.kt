@@ -17,7 +17,7 @@ class NewEmptyActivity : AppCompatActivity() {
         enableEdgeToEdge()
         setContentView(R.layout.activity_new_empty)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main)
+            findViewById<View>(R.id.main)!!
         ) { v: View, insets: WindowInsetsCompat ->
             // Pad the root view so content stays clear of the system bars
             val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -10,8 +10,7 @@ class NotFoundActivity : BaseActivity<ActivityNotFoundBinding>() {
 
     private lateinit var notFoundBinding: ActivityNotFoundBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_not_found
+    override fun getLayoutId(): Int = R.layout.activity_not_found
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,11 +10,11 @@ import com.bradavel.androidapp.databinding.ActivityTempTutorialBinding
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TempTutorialActivity : BaseActivity<ActivityTempTutorialBinding>() {
+class TempTutorialActivity : Hilt_TempTutorialActivity<ActivityTempTutorialBinding>() {
     private lateinit var mBinding: ActivityTempTutorialBinding
     /**
      * Guards navigateHomePage so repeated taps write the flag and start HomePageActivity only
@@ -22,8 +22,7 @@ class TempTutorialActivity : BaseActivity<ActivityTempTutorialBinding>() {
      */
     private var isNotClicked = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_temp_tutorial
+    override fun getLayoutId(): Int = R.layout.activity_temp_tutorial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +31,7 @@ class TempTutorialActivity : BaseActivity<ActivityTempTutorialBinding>() {
         mBinding.lifecycleOwner = this
 
         setBackgroundImage()
-        changeStatusBarColor(ActivityLauncher.getColor(KuduApplication.getInstance(), R.color.white))
+        changeStatusBarColor(ContextCompat.getColor(KuduApplication.getInstance(), R.color.white))
 
         mBinding.btContinue.setOnClickListener {
             // The Adjust event is posted on every tap, even though navigation happens only on the
@@ -66,7 +65,7 @@ class TempTutorialActivity : BaseActivity<ActivityTempTutorialBinding>() {
     private fun setBackgroundImage() {
         // Only the English locale gets the English artwork; every other locale gets the Arabic
         // one.
-        if (AppUtils.isEnglishLocale) {
+        if (AppUtils.isEnglishLocale()) {
             mBinding.tutIv.setImageDrawable(
                 ResourceUtil.getInstance().getDrawable(R.drawable.temp_tut_eng))
         } else {

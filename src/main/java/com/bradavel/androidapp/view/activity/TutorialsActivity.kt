@@ -7,16 +7,15 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.ActivityTutorialsActivityBinding
 import com.bradavel.androidapp.view.tutorials.TutorialsAdapter
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorialsActivity : BaseActivity<ActivityTutorialsActivityBinding>() {
+class TutorialsActivity : Hilt_TutorialsActivity<ActivityTutorialsActivityBinding>() {
 
     private lateinit var mBinding: ActivityTutorialsActivityBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_tutorials_activity
+    override fun getLayoutId(): Int = R.layout.activity_tutorials_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,13 +70,13 @@ class TutorialsActivity : BaseActivity<ActivityTutorialsActivityBinding>() {
         // Page 0 is white, page 1 yellow_lt1, and every later page blue_lt1.
         when (position) {
             0 -> changeStatusBarColor(
-                    ActivityLauncher.getColor(KuduApplication.getInstance(), R.color.white))
+                    ContextCompat.getColor(KuduApplication.getInstance(), R.color.white))
 
             1 -> changeStatusBarColor(
-                    ActivityLauncher.getColor(KuduApplication.getInstance(), R.color.yellow_lt1))
+                    ContextCompat.getColor(KuduApplication.getInstance(), R.color.yellow_lt1))
 
             else -> changeStatusBarColor(
-                    ActivityLauncher.getColor(KuduApplication.getInstance(), R.color.blue_lt1))
+                    ContextCompat.getColor(KuduApplication.getInstance(), R.color.blue_lt1))
         }
     }
 }
