@@ -47,7 +47,7 @@ import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.HomeScreenViewModel
 import com.bradavel.androidapp.viewModel.LoginViewModel
 import com.bradavel.androidapp.viewModel.PopUpViewModel
-import crashlog.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -148,9 +148,9 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                             runBlocking {
                                 if (it.data?.status == true) {
                                     // A missing version is sent as "1". When checkForUpdate
-                                    // returns true, setup continues. Otherwise the update dialog
-                                    // is shown and navigation waits on its buttons.
-                                    if (checkForUpdate((it.data.data?.appVersion?.version ?: 1).toString())) {
+                                    // finds no newer version, setup continues. Otherwise the
+                                    // update dialog is shown and navigation waits on its buttons.
+                                    if (!checkForUpdate((it.data.data?.appVersion?.version ?: 1).toString())) {
                                         CoroutineScope(Dispatchers.Main).launch {
                                             launchSubscribeUiBottomTabs(it)
                                         }
@@ -324,7 +324,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
         }
         if (AppUtils.checkGooglePlayServices()) {
             if (AppUtils.checkForRootedDevice() || BotDetector.isBot()) {
-                CrashLogger.getInstance().log("Bot user or device is rooted")
+                FirebaseCrashlytics.getInstance().log("Bot user or device is rooted")
             } else {
                 subscribeUi()
 
@@ -381,7 +381,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 }
             }
         } else {
-            CrashLogger.getInstance().log("device without play services found")
+            FirebaseCrashlytics.getInstance().log("device without play services found")
             showCustomToast(
                 ResourceUtil.getInstance().getString(R.string.updatePlayServices)
             )

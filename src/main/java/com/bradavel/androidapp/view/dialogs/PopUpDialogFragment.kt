@@ -50,7 +50,7 @@ private typealias PopUpDialogFragmentClickListener = View.OnClickListener
 
 @AndroidEntryPoint
 class PopUpDialogFragment(val onTapItem: (item: PopupData, triggerFrom: String) -> Unit) :
-    BaseDialogFragmentNew<FragmentPopUpDialogBinding>() {
+    Hilt_PopUpDialogFragment<FragmentPopUpDialogBinding>() {
     private lateinit var popUpData: PopupData
     private lateinit var binding: FragmentPopUpDialogBinding
     /**
