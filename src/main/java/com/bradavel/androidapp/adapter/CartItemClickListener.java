@@ -13,10 +13,10 @@ public final class CartItemClickListener implements View.OnClickListener {
   public final int mode;
   public final CartAdapter.CartAdapterViewHolder holder;
   public final CartAdapter adapter;
-  public final CartResponse.Data.Data_2 data;
+  public final CartResponse.Data.CartItem data;
 
   public CartItemClickListener(CartAdapter.CartAdapterViewHolder holder, CartAdapter adapter,
-      CartResponse.Data.Data_2 data, int mode) {
+      CartResponse.Data.CartItem data, int mode) {
     this.mode = mode;
     this.holder = holder;
     this.adapter = adapter;
@@ -27,7 +27,7 @@ public final class CartItemClickListener implements View.OnClickListener {
    * Same fields as the first constructor in a different parameter order. Mode is passed explicitly
    * in both, so the order never changes which handler runs.
    */
-  public CartItemClickListener(CartAdapter adapter, CartResponse.Data.Data_2 data,
+  public CartItemClickListener(CartAdapter adapter, CartResponse.Data.CartItem data,
       CartAdapter.CartAdapterViewHolder holder, int mode) {
     this.mode = mode;
     this.adapter = adapter;

@@ -58,7 +58,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             // Here target is the view holder and item is the cart line data. No adapter is passed.
             case 2:
                 CartAdapter.CartAdapterViewHolder.onCustomisationToggle(
-                        (CartAdapter.CartAdapterViewHolder) target, (CartResponse.Data.Data_2) item, view);
+                        (CartAdapter.CartAdapterViewHolder) target, (CartResponse.Data.CartItem) item, view);
                 break;
             case 3:
                 DeliveryLocationSearchSuggestionListAdapter.AddressRowHolder.onItemClick(

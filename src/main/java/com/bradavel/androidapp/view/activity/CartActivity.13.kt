@@ -99,7 +99,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
      * Customised items branch on the action. All others go straight to addRemoveCartActions.
      */
     private fun itemAddRemoveManagement(
-        mProductData: CartResponse.Data.Data_2,
+        mProductData: CartResponse.Data.CartItem,
         clickedIndex: Int,
         action: String,
     ) {

@@ -134,7 +134,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             val cartList = AppConstants.cartList
 
             // Filter items that have a time range set
-            val cornSkewer: List<CartResponse.Data.Data_2> =
+            val cornSkewer: List<CartResponse.Data.CartItem> =
                 cartList.filter { it.itemDetails?.isTimeRangeSetItem == true }
             // Each range is checked in order, and the first match marks the item available and
             // stops. If none match, the last range's false remains. An empty range list leaves the
@@ -161,7 +161,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             // Check and set appropriate message for items that are unavailable
 
             // Filter time-range items again to set messages based on availability
-            val cornSkewer2: List<CartResponse.Data.Data_2> =
+            val cornSkewer2: List<CartResponse.Data.CartItem> =
                 cartList.filter { it.itemDetails?.isTimeRangeSetItem == true }
             // A message is written only for time-range items that are not marked available and
             // have ranges. Available items keep whatever message they already held.

@@ -69,7 +69,7 @@ class CartActivity : BaseFragmentActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun addRemoveCartActions(mData: CartResponse.Data.Data_2, values: String) {
+    private fun addRemoveCartActions(mData: CartResponse.Data.CartItem, values: String) {
         currentClickedAction = values
         when (values) {
             "addAction" -> {
@@ -127,7 +127,7 @@ class CartActivity : BaseFragmentActivity<ActivityCartBinding>(),
                         var add = ""
                         val itr = AppConstants.cartArrayList.iterator()
                         while (itr.hasNext()) {
-                            val objItem: CartResponse.Data.Data_2 = itr.next()
+                            val objItem: CartResponse.Data.CartItem = itr.next()
                             // The first cart entry whose item id, SDM id or nested ids equal this
                             // line's item id is used for the removal payload; `break` ignores any
                             // later matches, even with other modifiers.

@@ -62,7 +62,7 @@ class CartActivity :
     private lateinit var onPopUpDialogClick: (data: PopupData, openFrom: String) -> Unit
     private lateinit var onAddressConfirmClick: (type: CartOrderAddressClickTypeEnum) -> Unit
     private lateinit var modGroups: ArrayList<ItemDetails.ModGroup>
-    private lateinit var selectedItemToUpdate: CartResponse.Data.Data_2
+    private lateinit var selectedItemToUpdate: CartResponse.Data.CartItem
     private lateinit var onAddProductFromList: (String) -> Unit
 
     private fun setCancellationPolicy() {
@@ -95,7 +95,7 @@ class CartActivity :
     }
 
     private fun showAddNewItemAlert(
-        selectedItem: CartResponse.Data.Data_2,
+        selectedItem: CartResponse.Data.CartItem,
         modGroups: ArrayList<ItemDetails.ModGroup>,
         hashId: String,
     ) {
@@ -360,7 +360,7 @@ class CartActivity :
     }
 
     private fun showProductDeleteAlert(
-        mData: CartResponse.Data.Data_2,
+        mData: CartResponse.Data.CartItem,
         clickedIndex: Int,
     ) {
         val customDialog = Dialog(this)
@@ -398,7 +398,7 @@ class CartActivity :
 
     private fun showRepeatCustomizationAlert(
         clickedIndex: Int,
-        mData: CartResponse.Data.Data_2,
+        mData: CartResponse.Data.CartItem,
     ) {
         val customDialog = Dialog(this)
 
@@ -446,7 +446,7 @@ class CartActivity :
         private fun deleteItemFromCart(
             binding: RemoveItemFromCartAlertBinding,
             activity: CartActivity,
-            data: CartResponse.Data.Data_2,
+            data: CartResponse.Data.CartItem,
             position: Int,
             view: View,
         ) {
@@ -489,7 +489,7 @@ class CartActivity :
         private fun editExistingOrder(
             modGroups: ArrayList<ItemDetails.ModGroup>?,
             activity: CartActivity,
-            data: CartResponse.Data.Data_2,
+            data: CartResponse.Data.CartItem,
             binding: IncludeAddNewProductAlertBinding,
             view: View,
         ) {

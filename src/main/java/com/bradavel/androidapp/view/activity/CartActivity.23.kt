@@ -141,7 +141,7 @@ class CartActivity :
             customizationAlertBinding: RepeatCustomizationAlertBinding,
             context: CartActivity,
             clickedIndex: Int,
-            mData: CartResponse.Data.Data_2,
+            mData: CartResponse.Data.CartItem,
             view: View
         ) {
             // Same close-then-act order as the repeat path, but the cart entry is passed on so it

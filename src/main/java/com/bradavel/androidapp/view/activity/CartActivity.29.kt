@@ -50,7 +50,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(), ProductDetailsCus
      * Saving for one cart line under the given coupon. Items whose numeric itemSdmId is not in
      * cartMustItemsSdmId take the last branch; an id that does not parse becomes 0.
      */
-    fun itemLevelSaving(obj: CouponCodeDetails, cartItem: CartResponse.Data.Data): Double {
+    fun itemLevelSaving(obj: CouponCodeDetails, cartItem: CartResponse.Data.CartItem): Double {
         val finalSaving: Double
         val matchCount = cartItem.itemSdmId?.toIntOrNull()?: 0
         return if (obj.promoData?.cartMustItemsSdmId?.contains(matchCount) == true) {

@@ -62,7 +62,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 val productDetail = youMayAlsoLikeList[clickedProductIndex]
                 // indexOf gives -1 when no cart row carries this hashId.
                 val matchingIndex=AppConstants.cartList.stream()
-                    .map { (it as CartResponse.Data.Data_2).hashId }
+                    .map { (it as CartResponse.Data.CartItem).hashId }
                     .collect(Collectors.toList())
                     .indexOf(customizationTemplate.hashId)
                 com.google.android.gms.internal.vision.a_2.n(matchingIndex, "hashIndex=============")
@@ -98,7 +98,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // From here on, clickedProductIndex refers to the matching cart row and no
                     // longer to youMayAlsoLikeList.
                     clickedProductIndex = AppConstants.cartList.stream()
-                        .map { (it as CartResponse.Data.Data_2).hashId }
+                        .map { (it as CartResponse.Data.CartItem).hashId }
                         .collect(Collectors.toList())
                         .indexOf(customizationTemplate.hashId)
                     // The action and hashId are stored before the request starts, so they are
@@ -134,17 +134,17 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
             // Validate the clicked index
             if (clickedProductIndex in AppConstants.cartList.indices) {
-                val selectedItem = AppConstants.cartList[clickedProductIndex] as CartResponse.Data.Data_2
+                val selectedItem = AppConstants.cartList[clickedProductIndex] as CartResponse.Data.CartItem
                // A customisation that no cart row has yet asks the user through an alert instead
                // of adding the item directly.
                if(!AppConstants.cartList.stream().map {
-                   (it as CartResponse.Data.Data_2).hashId
+                   (it as CartResponse.Data.CartItem).hashId
                }.collect(Collectors.toList()).contains(customizationTemplate.hashId)) {
                    // The alert is launched on the main dispatcher, so it is shown after this
                    // method returns.
                    CoroutineScope(Dispatchers.Main).launch {
                        updatedHashId = "${customizationTemplate.hashId}"
-                       showAddNewItemAlert(AppConstants.cartList[clickedIndex] as CartResponse.Data.Data_2,
+                       showAddNewItemAlert(AppConstants.cartList[clickedIndex] as CartResponse.Data.CartItem,
                            customizationTemplate.modGroups, customizationTemplate.hashId ?: ""
                         )
                    }

@@ -55,9 +55,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
     companion object
 
     private fun callFavouriteApi(
-        mData: CartResponse.Data.Data_2,
+        mData: CartResponse.Data.CartItem,
         itemId: String,
-        dataCartAdapter: CartResponse.Data.Data_2
+        dataCartAdapter: CartResponse.Data.CartItem
     ) {
         // isFav is the state before the toggle. The API receives the negated value, and the
         // Insider branch below also keys off this earlier state.

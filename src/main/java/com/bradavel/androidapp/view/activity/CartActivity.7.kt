@@ -254,7 +254,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         //Check TimeRange
 
         //Getting Item TimeRange List
-        val itemTimeRangeArray = ArrayList<CartResponse.Data.Data_2>()
+        val itemTimeRangeArray = ArrayList<CartResponse.Data.CartItem>()
         AppConstants.cartList.forEach {
             if (it.itemDetails?.isTimeRangeSetItem == true) {
                 itemTimeRangeArray.add(it)
@@ -286,7 +286,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         //Checking Item Availability Start
 
         //Getting Item TimeRange List
-        val itemAvailabilityRangeArray = ArrayList<CartResponse.Data.Data_2>()
+        val itemAvailabilityRangeArray = ArrayList<CartResponse.Data.CartItem>()
         AppConstants.cartList.forEach {
             if (it.itemDetails?.isTimeRangeSetItem == true) {
                 itemAvailabilityRangeArray.add(it)

@@ -43,7 +43,7 @@ class CartActivity: BaseActivity<ActivityCartBinding>(),
     var cartStoreId: kotlin.String = ""
     private var productId: kotlin.String = ""
     private var modGroups: kotlin.collections.ArrayList<ItemDetails.ModGroup> = ArrayList()
-    private var selectedItemToUpdate: CartResponse.Data.Data_2 = CartResponse.Data.Data_2()
+    private var selectedItemToUpdate: CartResponse.Data.CartItem = CartResponse.Data.CartItem()
 
     private fun handleAddCartResponse(addCartData: AddToCartResponse?): kotlin.Unit {
         // This flag is reset on every response and set again only by the decrease and delete
@@ -285,7 +285,7 @@ class CartActivity: BaseActivity<ActivityCartBinding>(),
                     }
                     // Each add response creates a new cart entry with quantity 1. It is appended
                     // to the list and never merged into an existing entry with the same item id.
-                    var items: CartResponse.Data.Data_2? = CartResponse.Data.Data_2()
+                    var items: CartResponse.Data.CartItem? = CartResponse.Data.CartItem()
                     items?.hashId = eachItem.hashId
                     items?.isCustomised = eachItem.isCustomised
                     if (items?.itemDetails != null) {
@@ -365,7 +365,7 @@ class CartActivity: BaseActivity<ActivityCartBinding>(),
                     val cartItemDetails =
                         itemData?.itemDetails ?: selectedItemToUpdate.itemDetails
 
-                    var items: CartResponse.Data.Data_2? = CartResponse.Data.Data_2()
+                    var items: CartResponse.Data.CartItem? = CartResponse.Data.CartItem()
                     items?.hashId = eachItem.hashId
                     items?.userId = eachItem.userId
                     items?.isCustomised = eachItem.isCustomised
@@ -383,7 +383,7 @@ class CartActivity: BaseActivity<ActivityCartBinding>(),
                     isAddNewItemCustomisation = false
                     // The update target is cleared so that a later add does not reuse these
                     // details.
-                    selectedItemToUpdate = CartResponse.Data.Data_2()
+                    selectedItemToUpdate = CartResponse.Data.CartItem()
                     var itemDetails = ItemDetails()
                     itemDetails.descriptionArabic = cartItemDetails?.descriptionArabic
                     itemDetails.descriptionEnglish = cartItemDetails?.descriptionEnglish

@@ -134,7 +134,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
      * Set from the details sheet before updatePortion, so later steps know which cart line is
      * being changed.
      */
-    private var selectedItemToUpdate: CartResponse.Data.Data_2 = CartResponse.Data.Data_2()
+    private var selectedItemToUpdate: CartResponse.Data.CartItem = CartResponse.Data.CartItem()
 
     /*For coupon session m api checking*/
     private var isInfoClicked = false
@@ -403,7 +403,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     /**
      * Opens the details sheet for a cart line, identified by its item _id.
      */
-    private fun callProductDetails(mData: CartResponse.Data.Data_2) {
+    private fun callProductDetails(mData: CartResponse.Data.CartItem) {
         if (!isInstanceSaved) supportFragmentManager.fragmentFactory =
             CustomFragmentFactory(onAddProductFromDetails = onAddProductFromDetails)
         val mBottomSheet = ProductDetailsBottomSheetDialogFragment(onAddProductFromDetails)

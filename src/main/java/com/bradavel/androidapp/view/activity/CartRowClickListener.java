@@ -25,9 +25,9 @@ public final class CartRowClickListener implements View.OnClickListener {
 
     /**
      * Always sets kind 0, the remove-item alert on CartActivity. The item must be a
-     * CartResponse.Data.Data_2.
+     * CartResponse.Data.CartItem.
      */
-    public CartRowClickListener(RemoveItemFromCartAlertBinding binding, CartActivity target, CartResponse.Data.Data_2 item, int position) {
+    public CartRowClickListener(RemoveItemFromCartAlertBinding binding, CartActivity target, CartResponse.Data.CartItem item, int position) {
         this.kind = 0;
         this.binding = binding;
         this.target = target;
@@ -37,7 +37,7 @@ public final class CartRowClickListener implements View.OnClickListener {
 
     /**
      * Position comes before item here, unlike the other constructor. Kind 1 needs a CartActivity
-     * target and a CartResponse.Data.Data_2 item. Kinds 2 to 4 need the matching fragment and an
+     * target and a CartResponse.Data.CartItem item. Kinds 2 to 4 need the matching fragment and an
      * ItemDetails. Any other kind needs a FavouritesFragment and a
      * FavouritesListResponse.Data.Item.
      */
@@ -55,10 +55,10 @@ public final class CartRowClickListener implements View.OnClickListener {
         // the view is clicked, not at construction.
         switch (kind) {
             case 0:
-                CartActivity.onRemoveItemAlertClick((RemoveItemFromCartAlertBinding) binding, (CartActivity) target, (CartResponse.Data.Data_2) item, position, view);
+                CartActivity.onRemoveItemAlertClick((RemoveItemFromCartAlertBinding) binding, (CartActivity) target, (CartResponse.Data.CartItem) item, position, view);
                 break;
             case 1:
-                CartActivity.onRepeatCustomizationClick((RepeatCustomizationAlertBinding) binding, (CartActivity) target, position, (CartResponse.Data.Data_2) item, view);
+                CartActivity.onRepeatCustomizationClick((RepeatCustomizationAlertBinding) binding, (CartActivity) target, position, (CartResponse.Data.CartItem) item, view);
                 break;
             case 2:
                 ExploreMenuFragment.onRepeatCustomizationClick((RepeatCustomizationAlertBinding) binding, (ExploreMenuFragment) target, position, (ItemDetails) item, view);

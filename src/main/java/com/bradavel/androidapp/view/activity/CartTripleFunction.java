@@ -20,7 +20,7 @@ public final class CartTripleFunction implements Function3 {
         // The second argument is unboxed as an Integer, so null throws NullPointerException. Every
         // kind other than 0 goes to onItemDetailsAction.
         switch (kind) {
-            case 0: return CartActivity.onCartItemAction(activity, (CartResponse.Data.Data_2) obj, ((Integer) obj2).intValue(), (String) obj3);
+            case 0: return CartActivity.onCartItemAction(activity, (CartResponse.Data.CartItem) obj, ((Integer) obj2).intValue(), (String) obj3);
             default: return CartActivity.onItemDetailsAction(activity, (ItemDetails) obj, ((Integer) obj2).intValue(), (String) obj3);
         }
     }

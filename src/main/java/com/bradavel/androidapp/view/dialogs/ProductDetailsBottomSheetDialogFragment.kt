@@ -300,7 +300,7 @@ class ProductDetailsBottomSheetDialogFragment(
             )
             isItemAdded = true
             itemQuantity = 1
-            val cartItemData = CartResponse.Data.Data_2()
+            val cartItemData = CartResponse.Data.CartItem()
 
             cartItemData.hashId = addCartData.data.hashId
       cartItemData.id = addCartData.data._id

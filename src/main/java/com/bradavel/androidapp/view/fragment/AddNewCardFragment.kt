@@ -555,7 +555,7 @@ class AddNewCardFragment : BaseFragment<FragmentAddNewCardBinding>() {
                         // cart is empty. The cart is cleared only after navigating to the
                         // confirmation screen.
                         if (AppConstants.cartList.size>0) {
-                            order_service_type = (AppConstants.cartList[0] as CartResponse.Data.Data).servicesAvailable.toString().lowercase()
+                            order_service_type = (AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable.toString().lowercase()
                         }
                         //clear the saved order location data
                         AppUtils.clearSavedOrderLocation(order_service_type)

@@ -90,7 +90,7 @@ var cartItemIndex = -1
                     exploreMenuProductsList[clickedProductIndex] = exploreMenuProducts
 
                     // Use the response data to populate newly created ITEM_CART
-                    val itemCart = CartResponse.Data.Data_2().apply {
+                    val itemCart = CartResponse.Data.CartItem().apply {
                         hashId = addCartData.data.hashId
                         id = addCartData.data._id
                         isCustomised = addCartData.data.isCustomised
@@ -142,7 +142,7 @@ var cartItemIndex = -1
                     }
                     itemCart.itemDetails = exploreMenuProduct
                     if (KuduCartOperationConstants.isCartLocalizationEnabled) {
-                        if (AppConstants.cartList.stream().map { s: CartResponse.Data.Data_2 -> s.hashId.orEmpty() }.collect(Collectors.toList())
+                        if (AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.hashId.orEmpty() }.collect(Collectors.toList())
                                 .indexOf(itemCart.hashId.orEmpty()) == -1
                         )
                             itemCart.quantity = 1
@@ -181,7 +181,7 @@ var cartItemIndex = -1
                         val s = StringLogHelpers.getCustomisedFromEnd(cartReferences,
                             1,
                             cartReferences!!.customised!!).hashId.toString()
-                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.Data_2 -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(s)
+                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(s)
                     } else {
                         cartItemIndex = -1
                     }
@@ -292,7 +292,7 @@ var cartItemIndex = -1
                     // itemDetails._id of each cart entry, so cart entries must hold the hashed
                     // form.
                     val itemId = AESEnDecryption.getMd5(exploreMenuProducts._id.orEmpty())
-                    cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.Data_2 -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
+                    cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
                     if ((cartItemIndex >= 0) && (cartItemIndex < AppConstants.cartList.size)) {
                         val itemCart = AppConstants.cartList[cartItemIndex]
                         when (currentClickedAction) {
@@ -334,7 +334,7 @@ var cartItemIndex = -1
                             val hashId = StringLogHelpers.getCustomisedFromEnd(cartReferences,
                                 1,
                                 cartReferences!!.customised!!).hashId.toString()
-                            cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.Data_2 -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(hashId)
+                            cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(hashId)
                             AppUtils.printLog("hashId==========337======" + hashId)
                             AppUtils.printLog("isCustomisedInside=====338===========" + cartItemIndex
                             )
@@ -344,7 +344,7 @@ var cartItemIndex = -1
                         }
                     } else {
                         val itemId = AESEnDecryption.getMd5(exploreMenuProducts._id.orEmpty())
-                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.Data_2 -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
+                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
                         if ((cartItemIndex >= 0) && (cartItemIndex < AppConstants.cartList.size)) {
                             AppConstants.cartList.removeAt(cartItemIndex)
                         }

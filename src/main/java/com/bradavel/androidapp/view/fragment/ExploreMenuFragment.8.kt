@@ -115,7 +115,7 @@ open class ExploreMenuFragment : BaseFragment<FragmentExploreMenuBinding>(),
                             // The cart's service type comes from the first cart entry, compared in
                             // lower case with the user's selected meal type.
                             val mDataResServiceType =
-                                (AppConstants.cartList[0] as CartResponse.Data.Data).itemDetails?.servicesAvailable?.lowercase()
+                                (AppConstants.cartList[0] as CartResponse.Data.CartItem).itemDetails?.servicesAvailable?.lowercase()
                             val mUserSelectedMealType =
                                 SharedPreferencesManager.getString("userSelectedMealType").lowercase()
                             // Check if the cart's service type matches the selected meal type

@@ -251,7 +251,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
             // Appends a new local cart line for a first add, always with quantity 1. The item's
             // identifiers come from the server response, and the display fields come from the
             // clicked search row.
-            val mCartReferences = CartResponse.Data.Data_2()
+            val mCartReferences = CartResponse.Data.CartItem()
             mCartReferences.hashId = addCartData.data?.hashId
 
             mCartReferences.id = addCartData.data?._id

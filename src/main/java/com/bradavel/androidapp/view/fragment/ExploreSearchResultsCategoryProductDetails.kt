@@ -1489,7 +1489,7 @@ class ExploreSearchResultsCategoryProductDetails :
                     // This mirrors the new line into the shared cart list. servicesAvailable is
                     // set from the user's current meal type, and that is the value the order-type
                     // check in the adapter callback compares against cartList[0].
-                    AppConstants.cartList.add(CartResponse.Data.Data_2().apply {
+                    AppConstants.cartList.add(CartResponse.Data.CartItem().apply {
                         hashId = addCartData.data?.hashId
                         id = addCartData.data?._id
                         isCustomised  =addCartData.data?.isCustomised

@@ -452,7 +452,7 @@ class FavouritesFragment :
                     }
                     // A new cart entry is appended to AppConstants.cartList with quantity 1 and is
                     // built from the response plus the row's item details.
-                    val cartItem = CartResponse.Data.Data_2()
+                    val cartItem = CartResponse.Data.CartItem()
                     cartItem.hashId = addCartData.data.hashId
                     cartItem.id = addCartData.data._id
                     cartItem.isCustomised = addCartData.data.isCustomised
@@ -497,10 +497,10 @@ class FavouritesFragment :
                     val favItem = favouritesProductList[clickedProductIndex]
                     // The cart entry is found by the row's hashId. When none matches, indexOf
                     // gives -1 and neither quantity changes.
-                    val stream: Stream<CartResponse.Data.Data_2> =
+                    val stream: Stream<CartResponse.Data.CartItem> =
                         AppConstants.cartList.stream()
                     val arr: MutableList<String?> =
-                        stream.map<String?>(Function { cartItem: CartResponse.Data.Data_2 ->
+                        stream.map<String?>(Function { cartItem: CartResponse.Data.CartItem ->
                             cartItem.hashId
                         }).collect(Collectors.toList())
                     val cartItemIndex = arr.indexOf(favItem.hashId)
@@ -550,10 +550,10 @@ class FavouritesFragment :
             "CARD_DELETED" -> {
                 if (clickedProductIndex >= 0 && clickedProductIndex < favouritesProductList.size) {
                     val favItem = favouritesProductList[clickedProductIndex]
-                    val stream: Stream<CartResponse.Data.Data_2> =
+                    val stream: Stream<CartResponse.Data.CartItem> =
                         AppConstants.cartList.stream()
                     val arr: MutableList<String?> =
-                        stream.map<String?>(Function { cartItem: CartResponse.Data.Data_2 ->
+                        stream.map<String?>(Function { cartItem: CartResponse.Data.CartItem ->
                             cartItem.hashId
                         }).collect(Collectors.toList())
                     val cartItemIndex = arr.indexOf(favItem.hashId)
@@ -913,9 +913,9 @@ class FavouritesFragment :
         clickedProductIndex = clickedIndex
         if (clickedIndex >= 0 && clickedIndex < favouritesProductList.size) {
             val favItem = favouritesProductList[clickedProductIndex]
-            val stream: Stream<CartResponse.Data.Data_2> = AppConstants.cartList.stream()
+            val stream: Stream<CartResponse.Data.CartItem> = AppConstants.cartList.stream()
             val arr: MutableList<String?> =
-                stream.map<String?>(Function { cartItem: CartResponse.Data.Data_2 ->
+                stream.map<String?>(Function { cartItem: CartResponse.Data.CartItem ->
                     cartItem.hashId
                 }).collect(Collectors.toList())
             val hashIndex = arr.indexOf(customizationTemplate.hashId)

@@ -701,7 +701,7 @@ class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
         // This passes the first cart item's servicesAvailable, lowercased. An empty cart passes an
         // empty string.
         AppUtils.clearSavedOrderLocation(
-            if (AppConstants.cartList.size > 0) (AppConstants.cartList[0] as CartResponse.Data.Data).servicesAvailable.toString()
+            if (AppConstants.cartList.size > 0) (AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable.toString()
                 .lowercase(
                     Locale.ROOT
                 ) else ""

@@ -174,10 +174,10 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 
 	private fun isSameServiceType(selectedServiceAvailable: String): Boolean {
 		// The first cart item decides the cart's service type, and the cast assumes every cart
-		// entry is a CartResponse.Data.Data.
+		// entry is a CartResponse.Data.CartItem.
 		if (AppConstants.cartList.size > 0) {
 			val currentServiceAvailable =
-				(AppConstants.cartList[0] as CartResponse.Data.Data).servicesAvailable
+				(AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable
 			// The cart value is lowercased before comparing, so "Pickup" in the cart matches
 			// PICKUP's "pickup".
 			if (selectedServiceAvailable != currentServiceAvailable.lowercase(Locale.ROOT)) {

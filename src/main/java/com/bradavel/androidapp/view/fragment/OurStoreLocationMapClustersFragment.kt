@@ -976,9 +976,9 @@ class OurStoreLocationMapClustersFragment :
     ): Boolean {
         // With an empty cart the selected service is compared with itself, so the check passes.
         // Otherwise the first cart item decides, and a null servicesAvailable never matches. Items
-        // in cartList must be CartResponse.Data.Data or the cast throws.
+        // in cartList must be CartResponse.Data.CartItem or the cast throws.
         val serviceAvailable =
-            if (AppConstants.cartList.size > 0) (AppConstants.cartList[0] as CartResponse.Data.Data).servicesAvailable
+            if (AppConstants.cartList.size > 0) (AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable
                 ?.lowercase() else selectedServiceAvailable.lowercase()
 
         return if (serviceAvailable == selectedServiceAvailable) {

@@ -625,7 +625,7 @@ class STCQitafPaymentFragment:BaseFragment<FragmentStcQitafPaymentBinding>() {
         // An empty cart list gives an empty service string; otherwise the first item's
         // servicesAvailable is used, lowercased in Locale.ROOT.
         val serviceAvailable:String = if (AppConstants.cartList.size>0){
-            (AppConstants.cartList[0] as CartResponse.Data.Data).servicesAvailable.toString().lowercase(Locale.ROOT)
+            (AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable.toString().lowercase(Locale.ROOT)
 
         } else {
             ""

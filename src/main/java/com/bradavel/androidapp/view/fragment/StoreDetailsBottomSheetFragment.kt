@@ -105,7 +105,7 @@ class StoreDetailsBottomSheetFragment :
     private fun isSameServiceType(selectedType: String): Boolean {
 
         if (AppConstants.cartList.isNotEmpty()) {
-            val data: CartResponse.Data.Data = AppConstants.cartList[0]
+            val data: CartResponse.Data.CartItem = AppConstants.cartList[0]
             // The comparison ignores case, so "dinein" matches "DINEIN" or "DineIn" from the cart
             // data.
             if (!selectedType.lowercase(Locale.ROOT)
