@@ -122,12 +122,12 @@ class AddressListBottomSheetAdapter(
                 mBinding.tvDefault.visibilityGone()
 
 
-            Log.d("addrs223",SharedPreferencesManager.orderDeliveryAddressDetails.toString()+"________"+mDefaultData.buildingName+"_____123"+SharedPreferencesManager.deliveryAddressDetails)
+            Log.d("addrs223",SharedPreferencesManager.getOrderDeliveryAddressDetails().toString()+"________"+mDefaultData.buildingName+"_____123"+SharedPreferencesManager.getDeliveryAddressDetails())
 
             // Matching uses only buildingName against either stored delivery address, so every row
             // with that building name is checked. Both branches set isChecked so reused holders
             // drop the previous row's state.
-            if(SharedPreferencesManager.orderDeliveryAddressDetails.buildingName==mDefaultData.buildingName || SharedPreferencesManager.deliveryAddressDetails.buildingName==mDefaultData.buildingName)
+            if(SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName==mDefaultData.buildingName || SharedPreferencesManager.getDeliveryAddressDetails().buildingName==mDefaultData.buildingName)
                 mBinding.radioBtn.isChecked= true
             else
                 mBinding.radioBtn.isChecked= false

@@ -43,7 +43,7 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
         // is kept as it is.
         if (HomeSequence.homeItemsSequenceList.isEmpty()) {
             HomeSequence.homeItemsSequenceList.clear()
-            HomeSequence.homeItemsSequenceList.addAll(SharedPreferencesManager.homeSequenceList)
+            HomeSequence.homeItemsSequenceList.addAll(SharedPreferencesManager.getHomeSequenceList())
         }
         val exploreMenu = HomepageData()
         // Indexes 0 to 3 are read directly, so the sequence list must hold at least four names. A

@@ -385,7 +385,7 @@ class NeutralHomePageAdapter(val onTapItem: (position: Int, type: String, data: 
         if (homePageSequence.size == 0) {
 
             homePageSequence.clear()
-            homePageSequence.addAll(SharedPreferencesManager.homeSequenceList)
+            homePageSequence.addAll(SharedPreferencesManager.getHomeSequenceList())
 
         }
 

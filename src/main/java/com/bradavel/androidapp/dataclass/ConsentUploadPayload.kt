@@ -1,10 +1,11 @@
 package com.bradavel.androidapp.dataclass
 
 /**
- * All fields are non-null, so each must be supplied; consentInfo may be empty.
+ * All fields are non-null, so each must be supplied; consent_info may be empty. Names are the
+ * snake_case keys sent, as in ConsentInfo and ConsentedItem.
  */
 data class ConsentUploadPayload(
-    val sdmId: String,
-    val consentInfo: List<ConsentInfo>,
-    val customParameters: CustomParameters
+    val sdm_id: String,
+    val consent_info: List<ConsentInfo>,
+    val custom_parameters: CustomParameters
 )

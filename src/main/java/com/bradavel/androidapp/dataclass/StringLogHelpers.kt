@@ -94,7 +94,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun createHashMap(data: Any? = null): HashMap<Any, Any> {
+    fun createHashMap(data: Any? = null): HashMap<String, Any> {
         return HashMap()
     }
 

@@ -297,11 +297,11 @@ object AppUtils {
             Resources.getSystem().configuration.locales[0].displayLanguage else "en"
     }
 
-    fun Context.getDrawableFlag(drawableName: String): Drawable? {
+    fun getDrawableFlag(context: Context, drawableName: String): Drawable? {
         // getIdentifier returns 0 when no drawable has that name, which maps to null here.
-        val resourceId = this.resources.getIdentifier(drawableName, "drawable", this.packageName)
+        val resourceId = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
 
-        if (resourceId != 0) return ResourcesCompat.getDrawable(this.resources, resourceId, null)
+        if (resourceId != 0) return ResourcesCompat.getDrawable(context.resources, resourceId, null)
 
         return null
     }
@@ -2387,11 +2387,11 @@ object AppUtils {
      * Saturation 0 renders grayscale, 1 leaves the colours unchanged, and values between blend the
      * two.
      */
-    fun ImageView.setImageColorFilter(saturationValue: Float) {
+    fun setImageColorFilter(imageView: ImageView, saturationValue: Float) {
         val matrix = ColorMatrix()
         matrix.setSaturation(saturationValue)
         val filter = ColorMatrixColorFilter(matrix)
-        this.colorFilter = filter
+        imageView.colorFilter = filter
     }
 
     fun View.showKeyboard() {

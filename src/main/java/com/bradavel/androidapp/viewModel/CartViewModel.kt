@@ -30,7 +30,6 @@ import com.bradavel.androidapp.repo.CartRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
-import com.bradavel.androidapp.utils.constants.Constants
 import company.tap.gosellapi.internal.api.responses.BaseResponse
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -434,7 +433,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             }
 
             orderObject.put("cartDetails", cartArray)
-            if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.isNotEmpty()) {
+            if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.length() > 0) {
                 orderObject.put(
                     "sessionMOfferIds",
                     AppConstants.LoyaltyConstants.usedLoyaltyCouponIds
@@ -449,7 +448,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
                     orderObject.put("sessionmDiscountedAmount", orderedNumberOfItem)
                     orderObject.put("rewardStoreType", "item")
                     // The title goes under the key for the current locale only.
-                    if (AppUtils.isEnglishLocale)
+                    if (AppUtils.isEnglishLocale())
                         orderObject.put(
                             "rewardTitleEn", AppConstants.LoyaltyConstants.loyaltyFreeItemName
                         )

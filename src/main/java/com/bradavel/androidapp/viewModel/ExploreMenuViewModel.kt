@@ -22,7 +22,7 @@ import com.bradavel.androidapp.repo.ProductDetailsRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import logger.AppLogger
+import com.bradavel.androidapp.utils.AppLogger
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -444,7 +444,7 @@ class ExploreMenuViewModel(
         if ((!TextUtils.isEmpty(quantity) && quantity.toInt() <= 0) || TextUtils.isEmpty(itemId) || TextUtils.isEmpty(hashId)) {
             addToCartResponseMLD.value = ApiState.error(
                 ErrorModel().apply {
-                    setMessage(ResourceUtil.getInstance().getString(R.string.pleaseTryAgain))
+                    message = ResourceUtil.getInstance().getString(R.string.pleaseTryAgain)
                 }
             )
             return
@@ -461,7 +461,7 @@ class ExploreMenuViewModel(
             .onStart {
                 addToCartResponseMLD.value = ApiState.loading()
             }.catch {
-                addToCartResponseMLD.value = ApiState.error(ErrorModel().apply { setMessage(it.message) })
+                addToCartResponseMLD.value = ApiState.error(ErrorModel().apply { message = it.message })
             }.collect {
                 StringLogHelpers.postSuccess(it, ApiState, addToCartResponseMLD)
             }

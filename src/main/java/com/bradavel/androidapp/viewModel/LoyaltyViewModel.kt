@@ -122,7 +122,7 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
                     Status.SUCCESS -> {
                         // This write runs in its own coroutine and is not awaited, so the sync and
                         // campaign calls below can start before the flag is stored.
-                        viewModelScope.launch { SharedPreferencesManager.setBoolean(SharedPreferencesManager.IS_USER_LOGGED_IN_ON_M_SESSIONS,true) }
+                        viewModelScope.launch { SharedPreferencesManager.put("userRegisteredOnMSession", true) }
                         loyaltySyncWithAdjust()
                         getCampaignsFromSessionM()
                     }
@@ -180,10 +180,7 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
                     Status.SUCCESS -> {
                         // The flag is written only on Success. On Error it keeps whatever value it
                         // had before.
-                        SharedPreferencesManager.setInt(
-                            SharedPreferencesManager.LOYALTY_SYNC_WITH_ADJUST,
-                            1
-                        )
+                        SharedPreferencesManager.put("loyaltySyncWithAdjust", true)
                     }
                     else -> {}
                 }
@@ -263,14 +260,14 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
                     Status.ERROR -> {}
                     Status.SUCCESS -> {
                         // The id is stored before the point audit request, so later readers of
-                        // SESSIONM_USER_ID see the same id that the audit request uses.
-                        SharedPreferencesManager.setString(SharedPreferencesManager.SESSIONM_USER_ID, it.data!!.sessionMUserId)
+                        // sessionMUserId see the same id that the audit request uses.
+                        SharedPreferencesManager.put("sessionMUserId", it.data?.data?.offerDetails?.user_id ?: "")
                         // After a successful getLoyaltyDetails, this sends the sync request a
                         // second time, in addition to the one launched there.
                         loyaltySyncWithAdjust()
                         // The audit request uses the id from this response, not the one in
                         // preferences.
-                        getPointAuditLogs(it.data!!.sessionMUserId)
+                        getPointAuditLogs(it.data?.data?.offerDetails?.user_id ?: "")
                     }
                     else -> {
                     }

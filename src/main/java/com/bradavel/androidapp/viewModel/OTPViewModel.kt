@@ -1,7 +1,7 @@
 package com.bradavel.androidapp.viewModel
 
 import android.text.TextUtils
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.adjust.AdjustFunctions
@@ -51,7 +51,7 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
             addSource(fifthDigitMLD) { validateUserInput() }
             addSource(sixthDigitMLD) { validateUserInput() }
         }
-    val oTPValidator: K_2<Boolean> get() = mOTPMediatorLiveData
+    val oTPValidator: LiveData<Boolean> get() = mOTPMediatorLiveData
 
     /**
      * Detaches the six digit sources from the mediator when the ViewModel is cleared.

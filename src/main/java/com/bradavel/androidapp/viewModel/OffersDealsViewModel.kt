@@ -5,19 +5,25 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.BaseViewModel
+import com.bradavel.androidapp.adjust.AdjustFunctions
 import com.bradavel.androidapp.dataclass.ApplicableStoresResponse
 import com.bradavel.androidapp.dataclass.ApplyCouponResponse
 import com.bradavel.androidapp.dataclass.CartGeneralSettingsResponse
 import com.bradavel.androidapp.dataclass.CouponDetailsResponse
 import com.bradavel.androidapp.dataclass.CouponListResponse
 import com.bradavel.androidapp.dataclass.RecommendationResponse
+import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.dataclass.ValidateCouponResponse
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.repo.OffersRepo
+import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.constants.AppConstants
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Exposes one observable per offers request. Each fetch launches in viewModelScope, so it is
@@ -54,10 +60,13 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             // onStart posts loading before the first emission. catch turns any upstream exception
             // into a failure state instead of crashing the coroutine. Posting with .value relies
             // on viewModelScope running on the main thread.
-            repository.getOfferedAvailableStores(storesList, pageNo, searchKey).onStart {
+            val input = HashMap<String, Any>()
+            input["pageNo"] = pageNo
+            if (!TextUtils.isEmpty(searchKey)) input["searchKey"] = searchKey
+            repository.getOfferedAvailableStores(input, storesList.joinToString(",")).onStart {
                 availableStoresListMLD.value = ApiState.loading()
             }.catch { e ->
-                availableStoresListMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, availableStoresListMLD)
             }.collect {
                 availableStoresListMLD.value = it
             }
@@ -82,7 +91,7 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             ).onStart {
                 _mBannerResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mBannerResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mBannerResponseMLD)
             }.collect {
                 _mBannerResponseMLD.value = it
             }
@@ -100,7 +109,7 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             }).onStart {
                 _mRecommendationResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mRecommendationResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mRecommendationResponseMLD)
             }.collect {
                 _mRecommendationResponseMLD.value = it
             }
@@ -109,12 +118,20 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
 
     fun validateCoupon(couponCode:String, scheduledDate: Long): Job{
         return viewModelScope.launch {
-            // The repository expects scheduledDate before couponCode, the reverse of this method's
-            // parameters.
-            repository.validateCouponCode(scheduledDate, couponCode).onStart {
+            val validateCouponPayload = HashMap<String, Any>()
+            // A zero date means no schedule, so the key is left out instead of being sent as zero.
+            if (scheduledDate != 0L){
+                validateCouponPayload["scheduledDate"] = scheduledDate
+            }
+            validateCouponPayload["couponCode"] = couponCode
+            // serviceType is sent only when cart localization is on and a service value is set.
+            if (KuduCartOperationConstants.isCartLocalizationEnabled && !TextUtils.isEmpty(AppConstants.CartPageConstant.serviceAvailable)){
+                validateCouponPayload["serviceType"] = AppConstants.CartPageConstant.serviceAvailable
+            }
+            repository.validateCoupon(validateCouponPayload).onStart {
                 validateCouponResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                validateCouponResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, validateCouponResponseMLD)
             }.collect {
                 validateCouponResponseMLD.value = it
             }
@@ -132,14 +149,27 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
      */
     fun updateUserCoupon(couponId: String, applyCoupon: Boolean = true, couponCode: String = ""): Job{
         return viewModelScope.launch {
-            // The repository takes applyCoupon first. The same observable carries both apply and
-            // remove results, so observers cannot tell them apart by source.
-            repository.updateUserCoupon(applyCoupon, couponId, couponCode).onStart {
+            val hashMap = HashMap<String, Any>()
+            hashMap["applyCoupon"] = applyCoupon
+            hashMap["couponId"] = couponId
+            // TextUtils.isEmpty is true for null or empty, so the key is left out rather than sent
+            // blank.
+            if (!TextUtils.isEmpty(couponCode))
+                hashMap["couponCode"] = couponCode
+            hashMap["isOptimized"] = true
+            // The same observable carries both apply and remove results, so observers cannot tell
+            // them apart by source.
+            repository.updateUserCoupon(hashMap).onStart {
                 applyRemoveCoupon.value = ApiState.loading()
             }.catch { e ->
-                applyRemoveCoupon.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, applyRemoveCoupon)
             }.collect {
                 applyRemoveCoupon.value = it
+                // Runs for every emitted item, and only when applying, never when removing.
+                if (applyCoupon) {
+                    // Adjust event token for an applied coupon
+                    AdjustFunctions.postAdjustEvent("1bxjvh")
+                }
             }
         }
     }
@@ -153,10 +183,18 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
 
     fun getCouponList(serviceType : String): Job {
         return viewModelScope.launch {
-            repository.getCouponList(serviceType).onStart {
+            val requestMap = HashMap<String, Any>()
+            // An empty serviceType falls back to the stored userSelectedMealType preference.
+            if (!TextUtils.isEmpty(serviceType)) {
+                requestMap["servicesAvailable"] = serviceType
+            } else {
+                requestMap["servicesAvailable"] = SharedPreferencesManager.getString("userSelectedMealType")
+            }
+            requestMap["isOptimized"] = true
+            repository.getCouponList(requestMap).onStart {
                 _mCouponListResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mCouponListResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mCouponListResponseMLD)
             }.collect {
                 _mCouponListResponseMLD.value = it
             }
@@ -164,14 +202,18 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
     }
 
     /**
-     * The storeId is passed to the repository as given, including the default.
+     * storeId is sent only when non-empty; otherwise the key is left out.
      */
     fun generalSettingCart(storeId: String = ""): Job {
         return viewModelScope.launch {
-            repository.generalSettingCart(storeId).onStart {
+            val requestMap = HashMap<String, Any>()
+            if (!TextUtils.isEmpty(storeId)) {
+                requestMap["storeId"] = storeId
+            }
+            repository.generalSettingCart(requestMap).onStart {
                 cartGeneralSettingsResponse.value = ApiState.loading()
             }.catch { e ->
-                cartGeneralSettingsResponse.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, cartGeneralSettingsResponse)
             }.collect {
                 cartGeneralSettingsResponse.value = it
             }
@@ -185,7 +227,7 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             repository.getCouponDetails(couponId).onStart {
                 _mCouponDetailsResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mCouponDetailsResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mCouponDetailsResponseMLD)
             }.collect {
                 _mCouponDetailsResponseMLD.value = it
             }
@@ -207,7 +249,7 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             ).onStart {
                 _mInStoreCouponListResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mInStoreCouponListResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mInStoreCouponListResponseMLD)
             }.collect {
                 _mInStoreCouponListResponseMLD.value = it
             }
@@ -222,7 +264,7 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
             repository.getInStoreCouponDetails(couponId).onStart {
                 _mInStoreCouponDetailsResponseMLD.value = ApiState.loading()
             }.catch { e ->
-                _mInStoreCouponDetailsResponseMLD.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, _mInStoreCouponDetailsResponseMLD)
             }.collect {
                 _mInStoreCouponDetailsResponseMLD.value = it
             }
@@ -239,12 +281,14 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
 
     fun redeemCoupon(couponId: String,promoId: String, couponCode:String): Job{
         return viewModelScope.launch {
-            // The repository takes promoId, couponCode, couponId in that order, which differs from
-            // this method's parameter order.
-            repository.redeemCoupon(promoId, couponCode, couponId).onStart {
+            val jsonObject = JSONObject()
+            jsonObject.put("promoId", promoId)
+            jsonObject.put("couponCode", couponCode)
+            jsonObject.put("couponId", couponId)
+            repository.redeemCoupon(AppUtils.prepareBody(jsonObject)).onStart {
                 redeemCoupon.value = ApiState.loading()
             }.catch { e ->
-                redeemCoupon.value = ApiState.failure(e)
+                StringLogHelpers.postError(AppUtils, e, ApiState, redeemCoupon)
             }.collect {
                 redeemCoupon.value = it
             }

@@ -1,6 +1,5 @@
 package com.bradavel.androidapp.viewModel
 
-import Da.a_2
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import me.xdrop.fuzzywuzzy.FuzzySearch
 
 class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduStoresRepositoryRoom: KuduStoresRepositoryRoom): BaseViewModel() {
 
@@ -76,11 +76,11 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
             if (!TextUtils.isEmpty(searchInput))
             {
                 val filterNotNull =  AppConstants.globalStoresList.mapNotNull { storeDetail->
-                    val englishName = a_2.h(
+                    val englishName = FuzzySearch.partialRatio(
                         searchInput.lowercase(),
                         storeDetail.nameEnglish?.lowercase() + " " + storeDetail.restaurantLocation?.areaNameEnglish?.lowercase()
                     )
-                    val arabicName = a_2.h(
+                    val arabicName = FuzzySearch.partialRatio(
                         searchInput.lowercase(),
                         storeDetail.nameArabic?.lowercase() + " " + storeDetail.restaurantLocation?.areaNameArabic?.lowercase()
                     )
@@ -91,7 +91,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
                     else
                         null
                 }
-                responseData.list = filterNotNull
+                responseData.list = ArrayList(filterNotNull)
                 model.data = responseData
                 _mStoreListResponseMLD.value = ApiState.success(model)
             }else{

@@ -77,7 +77,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _tokenCardPaymentResponseMLD)
             }
             .collect {
-                it.postSuccess(_tokenCardPaymentResponseMLD)
+                _tokenCardPaymentResponseMLD.postSuccess(it)
             }
 
     }
@@ -135,7 +135,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _threeDSecurePaymentResponseMLD)
             }
             .collect {
-                it.postSuccess(_threeDSecurePaymentResponseMLD)
+                _threeDSecurePaymentResponseMLD.postSuccess(it)
             }
     }
 
@@ -162,7 +162,7 @@ class PaymentViewModel(private val repository: PaymentRepo) : BaseViewModel() {
                 StringLogHelpers.postError(AppUtils, e, ApiState.Companion, _tapPaymentSavedCardTokenResponseMLD)
             }
             .collect {
-                it.postSuccess(_tapPaymentSavedCardTokenResponseMLD)
+                _tapPaymentSavedCardTokenResponseMLD.postSuccess(it)
             }
     }
 }

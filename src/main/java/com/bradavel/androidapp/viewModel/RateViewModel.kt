@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.viewModel
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.bradavel.androidapp.base.ApiState
@@ -45,7 +45,7 @@ class RateViewModel(private val repository: OrderRepo) : BaseViewModel() {
      * The sources are only observed while this has an active observer, so it emits nothing until
      * observed.
      */
-    val ratingValidation: K_2<Boolean>
+    val ratingValidation: LiveData<Boolean>
         get() = mRatingValidator
 
     /**

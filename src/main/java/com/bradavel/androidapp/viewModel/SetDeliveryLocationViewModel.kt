@@ -14,22 +14,22 @@ import retrofit2.Response
  * matches the call.
  */
 class SetDeliveryLocationViewModel : BaseViewModel() {
-    private val _mSearchedPlacesLiveData: SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel?>> = SingleLiveEvent()
-    fun getSearchedDataMLD(): SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel?>> = _mSearchedPlacesLiveData
+    private val _mSearchedPlacesLiveData: SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>> = SingleLiveEvent()
+    fun getSearchedDataMLD(): SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>> = _mSearchedPlacesLiveData
 
-    private val placeDetailLiveData: SingleLiveEvent<ApiState<PlaceDetailsResponseModel?>> = SingleLiveEvent()
-    fun getPlaceDetailsMLD(): SingleLiveEvent<ApiState<PlaceDetailsResponseModel?>> = placeDetailLiveData
+    private val placeDetailLiveData: SingleLiveEvent<ApiState<PlaceDetailsResponseModel>> = SingleLiveEvent()
+    fun getPlaceDetailsMLD(): SingleLiveEvent<ApiState<PlaceDetailsResponseModel>> = placeDetailLiveData
 
     /**
      * Built on the first request, so a view model that makes no request creates no repo.
      */
     private val mRepo: LocationRepo by lazy { LocationRepo() }
 
-    private val mPlaceDetailsFromLatLngMLD:SingleLiveEvent<ApiState<GeocodeResponse?>> = SingleLiveEvent()
-    fun getPlaceDetailsFromLatLongMLD():SingleLiveEvent<ApiState<GeocodeResponse?>> = mPlaceDetailsFromLatLngMLD
+    private val mPlaceDetailsFromLatLngMLD:SingleLiveEvent<ApiState<GeocodeResponse>> = SingleLiveEvent()
+    fun getPlaceDetailsFromLatLongMLD():SingleLiveEvent<ApiState<GeocodeResponse>> = mPlaceDetailsFromLatLngMLD
 
-    private val directionsPolyLineResponseMLD:SingleLiveEvent<ApiState<Response<DirectionResponses?>?>> = SingleLiveEvent()
-    fun observeDirectionsPolyline(): SingleLiveEvent<ApiState<Response<DirectionResponses?>?>> = directionsPolyLineResponseMLD
+    private val directionsPolyLineResponseMLD:SingleLiveEvent<ApiState<Response<DirectionResponses>>> = SingleLiveEvent()
+    fun observeDirectionsPolyline(): SingleLiveEvent<ApiState<Response<DirectionResponses>>> = directionsPolyLineResponseMLD
 
     fun getDirectionsBetweenLatLong(originLatitude:String,originLongitude:String,destinationLatitude:String,destinationLongitude:String){
         mRepo.getDirectionsBetweenLatLong(originLatitude,originLongitude,destinationLatitude,destinationLongitude,directionsPolyLineResponseMLD)

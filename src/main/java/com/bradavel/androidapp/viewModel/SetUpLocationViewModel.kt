@@ -40,7 +40,7 @@ class SetUpLocationViewModel(private val repository: SetUpLocationRepo) : BaseVi
     ) = viewModelScope.launch {
         // Only non-empty optional values are added, so blank coordinates, search text or store id
         // are left out of the request. servicesType is always sent, even when empty.
-        val mParam = HashMap<String, String?>()
+        val mParam = HashMap<String, Any?>()
         mParam["servicesType"] = menuType
         if (!TextUtils.isEmpty(longitude))
             mParam["longitude"] = longitude
@@ -87,7 +87,7 @@ class SetUpLocationViewModel(private val repository: SetUpLocationRepo) : BaseVi
         latitude: String,
         longitude: String,
     ) = viewModelScope.launch {
-        val mParam1 = HashMap<String, String?>()
+        val mParam1 = HashMap<String, Any?>()
         mParam1["servicesType"] = menuType
         if (!TextUtils.isEmpty(longitude))
             mParam1["longitude"] = longitude

@@ -79,7 +79,7 @@ class SettingsViewModel (
     }
 
     fun sendFeedback() = viewModelScope.launch {
-        val request: HashMap<String, String> = HashMap()
+        val request: HashMap<String, Any> = HashMap()
         request["name"] = nameMLD.value ?: ""
         // Email is optional and the key is left out when it is empty. queryType and image below
         // follow the same rule.

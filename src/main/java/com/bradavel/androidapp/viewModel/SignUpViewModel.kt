@@ -131,7 +131,7 @@ class SignUpViewModel constructor(private val repository: PreLoginRepo): BaseVie
     }
 
     fun sendOTPForAccountMerging() = viewModelScope.launch {
-           val paramsObject = HashMap<String, String>()
+           val paramsObject = HashMap<String, Any>()
             paramsObject["mobileNo"] = mobileNumberMLD.value?: ""
             paramsObject["countryCode"] = countryCodeMLD.value?.replace("+","")?: ""
             val otpFlow = repository.sendPhoneOTP(paramsObject)

@@ -3,6 +3,7 @@ package com.bradavel.androidapp.utils.constants
 import com.bradavel.androidapp.dataclass.AddressDetails
 import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.CouponCodeDetails
+import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
 import com.bradavel.androidapp.dataclass.PopupData
 import org.json.JSONArray
 import org.json.JSONObject
@@ -82,7 +83,7 @@ object AppConstants {
     val savedAddressList = ArrayList<AddressDetails>()
     var addressData: AddressDetails? = null
     var fetchPickupAddressData: AddressDetails? = null
-    val globalStoresList = ArrayList<Any?>()
+    val globalStoresList = ArrayList<StoreDetailsDataModel>()
     var locationLat: String? = null
     var locationLong: String? = null
     var newLocationLat: String? = null

@@ -403,7 +403,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         }
 
         // Set address ID for updates
-        addressViewModel.setAddressId(addressData._id)
+        addressViewModel.addressId = addressData._id
 
         // Set store and area info
         addressViewModel.storeSdmId.value = addressData.storeSdmId?.toString() ?: ""

@@ -84,9 +84,9 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
                 // The building name fills both the flat name and the formatted address.
-                addressViewModel.getMCityNameMLD().value = addressDetails?.getCityName()
-                addressViewModel.getMStateNameMLD().value = addressDetails?.getStateName()
-                addressViewModel.getMZipCodeMLD().value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.getCityName()
+                addressViewModel.mStateNameMLD.value = addressDetails?.getStateName()
+                addressViewModel.mZipCodeMLD.value = addressDetails?.getZipCode()
 
                 println("zipcode==================" + addressDetails?.getZipCode())
 
@@ -94,13 +94,13 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 addressViewModel.mLatitude = location?.getLatitude()
                 addressViewModel.mLongitude = location?.getLongitude()
 
-                addressViewModel.getMFlatNameMLD().value = addressDetails?.getBuildingName()
-                addressViewModel.getFormattedAddressMLD().value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.getBuildingName()
+                addressViewModel.formattedAddressMLD.value = addressDetails?.getBuildingName()
 
                 // The zip code field can be edited only when the picked address came without a zip
                 // code.
                 mBinding.etZipCode.isEnabled =
-                    TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().value)
+                    TextUtils.isEmpty(addressViewModel.mZipCodeMLD.value)
 
                 // Longitude is passed before latitude. A null coordinate is sent as the text
                 // "null", because toString on a null value gives that.
@@ -121,9 +121,9 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 val addressDetails = it.data?.extras
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
-                addressViewModel.getMCityNameMLD().value = addressDetails?.getCityName()
-                addressViewModel.getMStateNameMLD().value = addressDetails?.getStateName()
-                addressViewModel.getMZipCodeMLD().value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.getCityName()
+                addressViewModel.mStateNameMLD.value = addressDetails?.getStateName()
+                addressViewModel.mZipCodeMLD.value = addressDetails?.getZipCode()
 
                 val location = addressDetails?.getLocation()
                 addressViewModel.mLatitude = location?.getLatitude()
@@ -131,11 +131,11 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                 println("zipcode=====574=============" + addressDetails?.getZipCode())
 
-                addressViewModel.getMFlatNameMLD().value = addressDetails?.getBuildingName()
-                addressViewModel.getFormattedAddressMLD().value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.getBuildingName()
+                addressViewModel.formattedAddressMLD.value = addressDetails?.getBuildingName()
 
                 mBinding.etZipCode.isEnabled =
-                    TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().value)
+                    TextUtils.isEmpty(addressViewModel.mZipCodeMLD.value)
 
                 homeViewModel.getDeliveryStore(
                     "delivery",
@@ -337,19 +337,19 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         }
 
         mBinding.tvHome.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[0])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[0]
             setLabelSelected(mBinding.tvHome)
             setOtherLabelVisibility(false)
         }
 
         mBinding.tvWork.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[1])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[1]
             setLabelSelected(mBinding.tvWork)
             setOtherLabelVisibility(false)
         }
 
         mBinding.tvOther.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[2])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[2]
             setLabelSelected(mBinding.tvOther)
             setOtherLabelVisibility(true)
         }
@@ -432,11 +432,11 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                 if (!TextUtils.isEmpty(orderDeliveryAddressDetails.getBuildingName())) {
 
-                    addressViewModel.getMCityNameMLD().value =
+                    addressViewModel.mCityNameMLD.value =
                         orderDeliveryAddressDetails.getCityName()
-                    addressViewModel.getMStateNameMLD().value =
+                    addressViewModel.mStateNameMLD.value =
                         orderDeliveryAddressDetails.getStateName()
-                    addressViewModel.getMZipCodeMLD().value =
+                    addressViewModel.mZipCodeMLD.value =
                         orderDeliveryAddressDetails.getZipCode()
                     addressViewModel.mLatitude =
                         orderDeliveryAddressDetails.getLocation()?.getLatitude()
@@ -447,13 +447,13 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                         "zipcode=====574=============" + orderDeliveryAddressDetails.getZipCode()
                     )
 
-                    addressViewModel.getMFlatNameMLD().value =
+                    addressViewModel.mFlatNameMLD.value =
                         orderDeliveryAddressDetails.getBuildingName()
-                    addressViewModel.getFormattedAddressMLD().value =
+                    addressViewModel.formattedAddressMLD.value =
                         orderDeliveryAddressDetails.getBuildingName()
 
                     mBinding.etZipCode.isEnabled =
-                        TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().getValue())
+                        TextUtils.isEmpty(addressViewModel.mZipCodeMLD.getValue())
                 }
             }
         }
@@ -482,12 +482,12 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             mAddressData.setStateName(addAddressData?.getStateName())
             mAddressData.setCountryCode(addAddressData?.getCountryCode())
             mAddressData.setSdmId(addAddressData?.getSdmId())
-            mAddressData.setAreaId(addressViewModel.getAreaId().value ?: "")
+            mAddressData.setAreaId(addressViewModel.areaId.value ?: "")
 
             // The store id is held as a string in the view model. Here "12" becomes 12, and null,
             // "" or non-numeric text becomes 0.
             mAddressData.setStoreSdmId(
-                addressViewModel.getStoreSdmId().value?.toIntOrNull() ?: 0
+                addressViewModel.storeSdmId.value?.toIntOrNull() ?: 0
             )
 
             val addressDataLocation = AddressDetails.Location()
@@ -526,50 +526,50 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
     private fun setDefaultCondition() {
 
-        if (addressViewModel.getMIsDefault() == true) {
-            addressViewModel.setMIsDefault(false)
+        if (addressViewModel.mIsDefault == true) {
+            addressViewModel.mIsDefault = false
             mBinding.ivDeafult.setImageResource(R.drawable.ic_default_address_uncheck)
         } else {
-            addressViewModel.setMIsDefault(true)
+            addressViewModel.mIsDefault = true
             mBinding.ivDeafult.setImageResource(R.drawable.ic_default_address_check)
         }
     }
 
     private fun setEditData(addressData: AddressDetails) {
-        addressViewModel.getMNameMLD().value = addressData.getName()
-        addressViewModel.getMCountryCodeMLD().value = addressData.getCountryCode()
-        addressViewModel.getMPhoneNumberMLD().value = addressData.getPhoneNumber()
-        addressViewModel.getMCityNameMLD().value = addressData.getCityName()
-        addressViewModel.getMStateNameMLD().value = addressData.getStateName()
-        addressViewModel.getMZipCodeMLD().value = addressData.getZipCode()
-        addressViewModel.getMFlatNameMLD().value = addressData.getBuildingName()
-        addressViewModel.getMLandmarkMLD().value = addressData.getLandmark()
-        addressViewModel.getMLandmarkMLD().value = addressData.getLandmark()
-        addressViewModel.setMLabelName(addressData.getAddressLabel())
+        addressViewModel.mNameMLD.value = addressData.getName()
+        addressViewModel.mCountryCodeMLD.value = addressData.getCountryCode()
+        addressViewModel.mPhoneNumberMLD.value = addressData.getPhoneNumber()
+        addressViewModel.mCityNameMLD.value = addressData.getCityName()
+        addressViewModel.mStateNameMLD.value = addressData.getStateName()
+        addressViewModel.mZipCodeMLD.value = addressData.getZipCode()
+        addressViewModel.mFlatNameMLD.value = addressData.getBuildingName()
+        addressViewModel.mLandmarkMLD.value = addressData.getLandmark()
+        addressViewModel.mLandmarkMLD.value = addressData.getLandmark()
+        addressViewModel.mLabelName = addressData.getAddressLabel()
         addressViewModel.mLatitude = addressData.getLocation()?.getLatitude()
         addressViewModel.mLongitude = addressData.getLocation()?.getLongitude()
         // The store id is stored as text here, and passAddressData parses it back with
         // toIntOrNull.
-        addressViewModel.getStoreSdmId().value = addressData.getStoreSdmId().toString()
+        addressViewModel.storeSdmId.value = addressData.getStoreSdmId().toString()
         // A missing area id is stored as "".
-        addressViewModel.getAreaId().value = addressData.getAreaId() ?: ""
+        addressViewModel.areaId.value = addressData.getAreaId() ?: ""
         // The parts are joined with bare commas, for example "Building,City,State".
-        addressViewModel.getFormattedAddressMLD().value =
+        addressViewModel.formattedAddressMLD.value =
             addressData.getBuildingName() + "," + addressData.getCityName() + "," + addressData.getStateName()
 
         // A label matching none of the three leaves the Home selection made in initClicks on
         // screen.
         when (addressData.getAddressLabel()) {
 
-            addressViewModel.getLabelNamesArray()[0] -> {
+            addressViewModel.labelNamesArray[0] -> {
                 mBinding.tvHome.performClick()
             }
 
-            addressViewModel.getLabelNamesArray()[1] -> {
+            addressViewModel.labelNamesArray[1] -> {
                 mBinding.tvWork.performClick()
             }
 
-            addressViewModel.getLabelNamesArray()[2] -> {
+            addressViewModel.labelNamesArray[2] -> {
                 mBinding.tvOther.performClick()
             }
         }
@@ -578,12 +578,12 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         // The flag is stored inverted on purpose, because setDefaultCondition on the next line
         // flips it back. For example, isDefault true is stored as false, then toggled to true with
         // the checked icon. This throws if isDefault() is null.
-        addressViewModel.setMIsDefault(!addressData.isDefault()!!)
+        addressViewModel.mIsDefault = !addressData.isDefault()!!
         setDefaultCondition()
 
         // This must come after the label performClick above, because setOtherLabelVisibility
         // clears this value on every label click.
-        addressViewModel.getMSelectedAddressLabelNameValueMLD()
+        addressViewModel.mSelectedAddressLabelNameValueMLD
             .setValue(addressData.getOtherAddressLabel())
     }
 
@@ -634,7 +634,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
      * with an empty field.
      */
     private fun setOtherLabelVisibility(isShowView: Boolean) {
-        addressViewModel.getMSelectedAddressLabelNameValueMLD().value = ""
+        addressViewModel.mSelectedAddressLabelNameValueMLD.value = ""
 
         if (isShowView) {
             mBinding.llHomeContainer.visibility = View.GONE
@@ -685,7 +685,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         // View codes 1 to 5 each pick one field to mark as invalid. All backgrounds are reset
         // first so only one field is flagged, and any other code just clears them all. Type 1 also
         // shows the message as a toast.
-        addressViewModel.getValidationLiveData().observe(viewLifecycleOwner) {
+        addressViewModel.validationLiveData.observe(viewLifecycleOwner) {
             if (it.type == 1) {
                 showCustomToast(it.message)
             }
@@ -716,7 +716,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             }
         }
 
-        addressViewModel.getAddUpdateAddressResponseMLD().observe(viewLifecycleOwner) {
+        addressViewModel.addUpdateAddressResponseMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
 
@@ -758,7 +758,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             }
         }
 
-        addressViewModel.getDeleteAddressMLD().observe(viewLifecycleOwner) {
+        addressViewModel.deleteAddressMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
                 Status.SUCCESS -> {
@@ -789,13 +789,13 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                     // No store delivers to the chosen location: clear the address
                     if (it.data?.type == "SERVICE_NOT_AVAILABLE") {
-                        addressViewModel.getMStateNameMLD().value = ""
-                        addressViewModel.getFormattedAddressMLD().value = ""
-                        addressViewModel.getMCityNameMLD().value = ""
-                        addressViewModel.getMZipCodeMLD().value = ""
-                        addressViewModel.getMFlatNameMLD().value = ""
-                        addressViewModel.getStoreSdmId().value = ""
-                        addressViewModel.getAreaId().value = ""
+                        addressViewModel.mStateNameMLD.value = ""
+                        addressViewModel.formattedAddressMLD.value = ""
+                        addressViewModel.mCityNameMLD.value = ""
+                        addressViewModel.mZipCodeMLD.value = ""
+                        addressViewModel.mFlatNameMLD.value = ""
+                        addressViewModel.storeSdmId.value = ""
+                        addressViewModel.areaId.value = ""
                         // 0.0 marks the coordinates as cleared, so the user has to pick another
                         // location.
                         addressViewModel.mLatitude = 0.0
@@ -807,8 +807,8 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                     } else {
                         // These ids are later copied into the address handed back by
                         // passAddressData. Missing values become "".
-                        addressViewModel.getStoreSdmId().value = it.data?.data?.sdmId ?: ""
-                        addressViewModel.getAreaId().value = it.data?.data?.areaId ?: ""
+                        addressViewModel.storeSdmId.value = it.data?.data?.sdmId ?: ""
+                        addressViewModel.areaId.value = it.data?.data?.areaId ?: ""
                     }
                 }
 
@@ -817,11 +817,11 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                     if (it.errorModel?.type == "SERVICE_NOT_AVAILABLE") {
                         showAlertForOutOfReach()
-                        addressViewModel.getMStateNameMLD().value = ""
-                        addressViewModel.getFormattedAddressMLD().value = ""
-                        addressViewModel.getMCityNameMLD().value = ""
-                        addressViewModel.getMZipCodeMLD().value = ""
-                        addressViewModel.getMFlatNameMLD().value = ""
+                        addressViewModel.mStateNameMLD.value = ""
+                        addressViewModel.formattedAddressMLD.value = ""
+                        addressViewModel.mCityNameMLD.value = ""
+                        addressViewModel.mZipCodeMLD.value = ""
+                        addressViewModel.mFlatNameMLD.value = ""
                         addressViewModel.mLatitude = 0.0
                         addressViewModel.mLongitude = 0.0
                         mBinding.etSearchLocation.setText("")

@@ -595,7 +595,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
      homeViewModel.getDyEventForAddToCart().observe(viewLifecycleOwner){}
 
 
-    mViewModel.getExploreMenuTopSearchCategoryMLD().observe(viewLifecycleOwner) {
+    mViewModel.exploreMenuTopSearchCategoryMLD.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1,"")
@@ -625,7 +625,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
         }
 
 
-        mViewModel.getCategorySearchResponseMLD().observe(viewLifecycleOwner) {
+        mViewModel.categorySearchResponseMLD.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1,"")

@@ -32,7 +32,7 @@ class RateOrderFragment : BaseFragment<FragmentRateOrderBinding>() {
         // A missing argument becomes an empty string, so the "delivery" check in setHeader fails
         // and the driver views stay hidden.
         serviceType = bundle.getString("serviceAvailbale") ?: ""
-        rateViewModel.setServiceType(serviceType)
+        rateViewModel.serviceType = serviceType
         rateViewModel.addValidator()
         setObservers()
         clickListeners()
