@@ -9,8 +9,4 @@ object AppLogger {
     fun d(message: String?) {
         Log.d("AppLogger", message.toString())
     }
-
-    fun log(tag: String, message: String?) {
-        Log.d(tag, message.toString())
-    }
 }

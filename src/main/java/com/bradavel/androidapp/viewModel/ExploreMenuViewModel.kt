@@ -22,7 +22,7 @@ import com.bradavel.androidapp.repo.ProductDetailsRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import com.bradavel.androidapp.utils.AppLogger
+import logging.AppLogger
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
