@@ -52,8 +52,8 @@ class OffersDealsViewModel (private val repository: OffersRepo) :
     val availableStoresResponse: SingleLiveEvent<ApiState<ApplicableStoresResponse>> get() = availableStoresListMLD
 
     /**
-     * storesList, pageNo and searchKey go to the repository unchanged. Paging and search rules
-     * live there.
+     * pageNo and searchKey (when not empty) go as query values, and storesList joined with commas
+     * as excludeLocations. Paging and search rules live on the server.
      */
     fun getOfferedAvailableStores(storesList: List<String>, pageNo: Int, searchKey:String): Job {
         return viewModelScope.launch {
