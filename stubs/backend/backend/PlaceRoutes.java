@@ -27,7 +27,7 @@ final class PlaceRoutes {
             long since = (long) r.num("lastSyncedAt", 0);
             JsonArray a = new JsonArray();
             for (JsonObject s : list(seedArr("stores"))) if (s.get("updatedAt").getAsLong() > since) a.add(view(s, null));
-            return ok("Stores", obj("stores", a, "lastSyncedAt", System.currentTimeMillis()));
+            return ok("Stores", obj("restaurantList", a, "lastSyncedAt", System.currentTimeMillis()));
         });
         route("GET", CA + "selectedRestaurantList", r -> {
             String ex = r.str("excludeLocations");
