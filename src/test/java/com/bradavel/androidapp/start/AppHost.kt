@@ -1,0 +1,111 @@
+package com.bradavel.androidapp.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's side of a run under Robolectric: the backend stand-in and the setting that points the app at it,
+ * the device's state (key store, Play services, network), a launch as the launcher does it, and the activities
+ * the app starts, followed as the system would.
+ */
+object AppHost {
+    const val LAUNCHER = "com.bradavel.androidapp.view.activity.LaunchActivity"
+
+    /** Starts the backend stand-in and points the app's clients at it; call before the application is created. */
+    fun startBackend() {
+        DeviceKeyStore.install()
+        if (System.getProperty("kudu.backend.url") == null) System.setProperty("kudu.backend.url", BackendServer.start())
+    }
+
+    /** A device with Play services and the Play Store (signed as the Play services library expects) and Wi-Fi. */
+    fun prepareDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        val certs = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")
+            .apply { isAccessible = true }.get(null) as Array<*>
+        val cert = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf")
+            .apply { isAccessible = true }.invoke(certs[0]) as ByteArray
+        for ((name, version) in listOf("com.google.android.gms" to 250000000L, "com.android.vending" to 80000000L)) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                longVersionCode = version
+                versionName = version.toString()
+                signatures = arrayOf(Signature(cert))
+                applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+            })
+        }
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /** Launches the app from the launcher and follows it to the screen it settles on. */
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), LAUNCHER)
+        return start(intent)
+    }
+
+    /** Starts the activity an intent names, then follows each activity it starts in turn. */
+    fun start(intent: Intent, steps: Int = 8): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        var current: Activity = Robolectric.buildActivity(cls, intent).setup().get()
+        repeat(steps) {
+            settle()
+            val next = shadowOf(current).nextStartedActivity ?: return current
+            @Suppress("UNCHECKED_CAST")
+            val nextClass = Class.forName(next.component!!.className) as Class<Activity>
+            current = Robolectric.buildActivity(nextClass, next).setup().get()
+        }
+        return current
+    }
+
+    /** Lets the main looper and the app's background work (its calls to the backend) run for a while. */
+    fun settle(rounds: Int = 30) {
+        repeat(rounds) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(30)
+        }
+    }
+
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    fun fragments(activity: Activity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) } ?: emptyList()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
