@@ -16,11 +16,11 @@ import com.bradavel.androidapp.R;
  */
 public abstract class ActivityTutorialsActivityBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 pager;
+  public final androidx.viewpager.widget.ViewPager pager;
 
 
   public ActivityTutorialsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.viewpager2.widget.ViewPager2 pager) {
+      , androidx.viewpager.widget.ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
   }

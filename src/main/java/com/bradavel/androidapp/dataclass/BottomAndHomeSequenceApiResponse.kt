@@ -15,7 +15,8 @@ data class BottomAndHomeSequenceApiResponse(
     val `data`: Data,
     val message: String,
     val statusCode: Int,
-    val type: String
+    val type: String,
+    val status: Boolean? = null
 ):Parcelable{
     /**
      * Every field is nullable. The defaults apply only when a caller leaves an argument out, never
@@ -42,8 +43,11 @@ data class BottomAndHomeSequenceApiResponse(
         val estimatedDate: Double? = 0.0,
         val isLoyalty: Boolean? = false,
         val androidLiveNotification: Boolean? = false,
-        val activeRewardStore:ArrayList<String>? = null
+        val activeRewardStore:ArrayList<String>? = null,
+        val appVersion: AppVersion? = null
     ):Parcelable {
+        data class AppVersion(val version: String? = null, val type: String? = null)
+
         /**
          * Reads must run in exactly the order writeToParcel writes, because a Parcel has no field
          * names. Every argument is passed here, so the constructor defaults never apply: a field

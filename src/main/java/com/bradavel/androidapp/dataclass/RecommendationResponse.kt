@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.dataclass
 
 /**
- * The recommended items for the offers screen; the view model keeps it and nothing reads its fields.
+ * The recommended items for the offers screen; the home page lists data.
  */
-class RecommendationResponse
+class RecommendationResponse(val data: ArrayList<ItemDetails>? = null)

@@ -1,5 +1,6 @@
 package com.bradavel.androidapp.socialSignIn
 
+import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.bradavel.androidapp.socialSignIn.common.constants.LoginType
@@ -27,5 +28,10 @@ class LoginManager(activity: FragmentActivity, onLoginListener: OnLoginListener)
     fun release() {
         currentLoginManager?.release()
         currentLoginManager = null
+    }
+
+    companion object {
+        /** The sign-in SDKs are stand-ins here (stubs/socialsignin) and need no set-up before a login. */
+        fun init(context: Context) {}
     }
 }

@@ -2394,7 +2394,7 @@ object AppUtils {
         this.colorFilter = filter
     }
 
-    fun View.showKeyboard() {
+    fun showKeyboard(view: View) = with(view) {
         // Focus is requested first because showSoftInput acts only on the focused view.
         // SHOW_IMPLICIT marks the request as not made directly by the user.
         this.requestFocus()

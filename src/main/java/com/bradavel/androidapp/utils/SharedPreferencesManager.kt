@@ -55,7 +55,7 @@ object SharedPreferencesManager {
 
     fun put(key: String, value: Boolean) = getInstance().edit { putBoolean(key, value) }
 
-    fun put(key: String, value: String) = getInstance().edit { putString(key, value) }
+    fun put(key: String, value: String?) = getInstance().edit { putString(key, value) }
 
     fun contains(key: String) = getInstance().contains(key)
 

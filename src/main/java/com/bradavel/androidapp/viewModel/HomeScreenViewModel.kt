@@ -251,7 +251,7 @@ class HomeScreenViewModel(
         }
     }
 
-    fun getDeliveryStoreDetails(): SingleLiveEvent<ApiState<DeliveryStoreDetailsResponse>> {
+    val deliveryStoreDetails: SingleLiveEvent<ApiState<DeliveryStoreDetailsResponse>> get() {
         return _deliveryStoreResponseMLD
     }
 
@@ -444,7 +444,7 @@ class HomeScreenViewModel(
     }
 
 
-    fun getDyEventForLoginSignUp(): SingleLiveEvent<ApiState<DyEventResponseModel>> {
+    val dyEventForLoginSignUp: SingleLiveEvent<ApiState<DyEventResponseModel>> get() {
         return _dynamicYieldEventLoginSignUp
     }
 

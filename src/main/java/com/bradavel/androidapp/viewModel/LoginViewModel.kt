@@ -172,11 +172,11 @@ class LoginViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
 
     //endregion
 
-    fun getDyEventForLoginSignUp(): SingleLiveEvent<ApiState<DyEventResponseModel>> =
+    val dyEventForLoginSignUp: SingleLiveEvent<ApiState<DyEventResponseModel>> get() =
         _dynamicYieldEventLoginSignUp
 
 
-    fun getLoginValidation(): LiveData<Boolean> = mLoginMobileValidator
+    val loginValidation: LiveData<Boolean> get() = mLoginMobileValidator
     fun getOTPBundle(
         socialLoginType: String,
         socialLoginToken: String
@@ -196,7 +196,7 @@ class LoginViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
     fun getOTPVerifyResponseMLD(): SingleLiveEvent<ApiState<OTPVerifyResponseModel>> =
         _otpVerifyResponseMLD
 
-    fun getPhoneLoginResponseMLD(): SingleLiveEvent<ApiState<PhoneLoginResponseModel>> =
+    val phoneLoginResponseMLD: SingleLiveEvent<ApiState<PhoneLoginResponseModel>> get() =
         _phoneLoginResponseMLD
 
     fun getSocialSignUpBundle(
@@ -217,7 +217,7 @@ class LoginViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
 
     }
 
-    fun getSocialLoginResponseMLD(): SingleLiveEvent<ApiState<SocialLoginResponseModel>> =
+    val socialLoginResponseMLD: SingleLiveEvent<ApiState<SocialLoginResponseModel>> get() =
         _socialLoginResponseMLD
 
     fun getValidateVersionMLD(): SingleLiveEvent<ApiState<VersionCodeResponse>> =

@@ -32,8 +32,8 @@ class NotificationSettingsViewModel(private val repository: ProfileRepo) : BaseV
     private val _mUpdateNotificationSettingsMLD = SingleLiveEvent<ApiState<UpdateNotificationSettingsResponse>>()
 
     fun getNotificationSettingsUpdateResponseMLD() = _mUpdateNotificationSettingsMLD
-    fun getProfileResponse2MLD() = _getProfileData2MLD
-    fun getProfileResponseMLD() = _getProfileDataMLD
+    val profileResponse2MLD get() = _getProfileData2MLD
+    val profileResponseMLD get() = _getProfileDataMLD
 
     fun getProfileData() = viewModelScope.launch {
         // onStart posts loading before the request begins, and on the main thread, since

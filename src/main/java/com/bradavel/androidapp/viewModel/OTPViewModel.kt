@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
 
     private val _otpVerifyResponseMLD: SingleLiveEvent<ApiState<OTPVerifyResponseModel>> = SingleLiveEvent<ApiState<OTPVerifyResponseModel>>()
-    fun getOTPVerifyResponseMLD(): SingleLiveEvent<ApiState<OTPVerifyResponseModel>> = _otpVerifyResponseMLD
+    val OTPVerifyResponseMLD: SingleLiveEvent<ApiState<OTPVerifyResponseModel>> get() = _otpVerifyResponseMLD
 
     private val _phoneOtpResendResponseMLD: SingleLiveEvent<ApiState<ResendOTPResponseModel>> = SingleLiveEvent<ApiState<ResendOTPResponseModel>>()
     val phoneOTPResendResponseMLD: SingleLiveEvent<ApiState<ResendOTPResponseModel>> get() = _phoneOtpResendResponseMLD
@@ -31,7 +31,7 @@ class OTPViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
     fun observeEmailResendOTPResponse(): SingleLiveEvent<ApiState<SendEmailOTPResponse>> = _emailOtpResendResponseMLD
 
     private val _emailOtpVerifyResponseMLD: SingleLiveEvent<ApiState<OTPVerifyResponseModel>> = SingleLiveEvent<ApiState<OTPVerifyResponseModel>>()
-    fun getEmailOTPVerifyResponseMLD(): SingleLiveEvent<ApiState<OTPVerifyResponseModel>> = _emailOtpVerifyResponseMLD
+    val emailOTPVerifyResponseMLD: SingleLiveEvent<ApiState<OTPVerifyResponseModel>> get() = _emailOtpVerifyResponseMLD
 
 
     val firstDigitMLD : SingleLiveEvent<String> = SingleLiveEvent()

@@ -179,7 +179,7 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
         }
     }
 
-    fun getStoreListResponseMLD(): SingleLiveEvent<ApiState<OurStoreListResponse>> {
+    val storeListResponseMLD: SingleLiveEvent<ApiState<OurStoreListResponse>> get() {
         return _mStoreListResponseMLD
     }
 

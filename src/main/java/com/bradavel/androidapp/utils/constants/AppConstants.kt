@@ -98,7 +98,7 @@ object AppConstants {
     var navigateItemId: String = ""
     var navigateCategoryId: String = ""
     var navigateCategoryName: String = ""
-    var selectedItemId: String = ""
+    var selectedItemId: String? = ""
     var selectedCategoryIndex: Int = 0
     var popupRedirectionItemId: String = ""
     var isFromSideMenu = false
@@ -240,7 +240,7 @@ object AppConstants {
         var loyaltyFreeItemName: String = ""
         var usedLoyaltyCouponIds = JSONArray()
         var campaignId: String? = null
-        var countryDetails: String? = null
+        var countryDetails: com.bradavel.androidapp.dataclass.CountryCode? = null
         var selectedCountryIndex: Int = -1
         var offerId: String = ""
         var activeRewardStore: ArrayList<String> = arrayListOf("amount")

@@ -4,24 +4,28 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.bradavel.androidapp.socialSignIn.base.SocialLoginBaseActivity;
 
-public abstract class Hilt_PreLoginBaseActivity extends SocialLoginBaseActivity implements Hb.b_2 {
+public abstract class Hilt_PreLoginBaseActivity extends SocialLoginBaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Written once under the lock; volatile lets the unlocked null check see a fully built instance.
    */
-  private volatile Fb.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public final Fb.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked: only the first callers take the lock, so createComponentManager runs at most
     // once here.
     if (componentManager == null) {
@@ -49,8 +53,8 @@ public abstract class Hilt_PreLoginBaseActivity extends SocialLoginBaseActivity 
     });
   }
 
-  public Fb.b_2 createComponentManager() {
-    return new Fb.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -60,8 +64,8 @@ public abstract class Hilt_PreLoginBaseActivity extends SocialLoginBaseActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Ga.f_2.d gets this activity and the superclass factory as inputs.
-    return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+    // getActivityFactory gets this activity and the superclass factory as inputs.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -142,7 +142,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
         getLastLocation()
         // bottomNavMenu is read through mBinding by setDynamicMenus and setUpBottomNavigation, so
         // this must be set before them.
-        mBinding = viewDataBinding
+        mBinding = getViewDataBinding()
         mBinding.lifecycleOwner = this
         // This seeds the global tab and home sequences from preferences. setDynamicMenus may
         // replace the tab list again.
@@ -634,7 +634,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
      */
     fun cartList() {
 
-        if (KuduCartOperationConstants.isCartLocalizationEnabled()){
+        if (KuduCartOperationConstants.isCartLocalizationEnabled){
             var listData = ArrayList<CartResponse.Data.CartItem>()
             listData.addAll(AppConstants.cartList)
             val cartResponse = CartResponse(CartResponse.Data(AppConstants.couponData, listData))
@@ -805,7 +805,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
         }
 
         Log.d("final_pzz_tuu", AppConstants.cartList.toString())
-        Log.d("final_pzz", SharedPreferencesManager.carhopDetails.toString())
+        Log.d("final_pzz", SharedPreferencesManager.getCarhopDetails().toString())
 
         // Reset the saved store and address selections once the cart is empty
         if (AppConstants.cartList.isEmpty() && AppConstants.clearFirstTime) {

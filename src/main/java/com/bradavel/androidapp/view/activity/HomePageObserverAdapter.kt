@@ -14,8 +14,7 @@ internal class HomePageObserverAdapter(private val function: Function1<Any?, Uni
         } else false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -161,7 +161,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                             }
                             // This must be set before getCartDataFromLocal reads it on the next
                             // line.
-                            KuduCartOperationConstants.setCartLocalizationEnabled(it.data?.data?.isOptimizeCart ?: false)
+                            KuduCartOperationConstants.isCartLocalizationEnabled = it.data?.data?.isOptimizeCart ?: false
                             getCartDataFromLocal()
                             SharedPreferencesManager.put("liveNotifications", it.data?.data?.androidLiveNotification ?: false)
 
@@ -534,7 +534,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
      */
     private fun getCartDataFromLocal() {
         AppConstants.cartList.clear()
-        if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
             // offered items are not restored into the cart
             AppConstants.cartList.addAll(
                 SharedPreferencesManager.getCartDataFromPref().filter { it.offerdItem == false }
@@ -966,7 +966,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = viewDataBinding
+        mBinding = getViewDataBinding()
         initLaunch()
 
         // appOpen is sent once per process because the flag lives in memory. firstOpen is sent

@@ -155,7 +155,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
         if(!isDestroyed) {
             // Only type 1 shows a dialog. Any other type does nothing.
             if (type == 1) {
-                val customProgressDialog = CustomProgressDialog.instance
+                val customProgressDialog = CustomProgressDialog.getInstance()
                 customProgressDialog?.show(this)
             }
         }
@@ -163,7 +163,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
 
     fun hideProgressDialog(type: Int, msg: String) {
         if (type == 1) {
-            val customProgressDialog = CustomProgressDialog.instance
+            val customProgressDialog = CustomProgressDialog.getInstance()
             customProgressDialog?.dismiss()
         }
     }
@@ -210,7 +210,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
             AdjustFunctions.postAdjustEvent("ADJUST_EVENT_TOKEN")
         } else if (AppConstants.GuestUserActions.guestUserDataMap.has("nonCustomiseAddProductClickOnList") || AppConstants.GuestUserActions.guestUserDataMap.has("nonCustomiseAddProductClickOnDetails") || AppConstants.GuestUserActions.guestUserDataMap.has("customiseAddProductClickOnDetails")) {
             //add product to cart
-            if(!KuduCartOperationConstants.isCartLocalizationEnabled()) {
+            if(!KuduCartOperationConstants.isCartLocalizationEnabled) {
                 val addToCartReqData = JSONObject().apply {
                     put("offerdItem", false)
                     put("itemId", AppConstants.GuestUserActions.guestUserDataMap.getString("itemId"))
@@ -253,7 +253,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                     CoroutineScope(Dispatchers.IO).launch {
                         SharedPreferencesManager.putFavHashIds(favResponse.data)
                         AppConstants.favouriteItemHashIds.clear()
-                        AppConstants.favouriteItemHashIds.addAll(SharedPreferencesManager.favHashIds)
+                        AppConstants.favouriteItemHashIds.addAll(SharedPreferencesManager.getFavHashIds())
                     }
                 }
             }

@@ -63,7 +63,7 @@ class PopUpDialogFragment(val onTapItem: (item: PopupData, triggerFrom: String) 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         setDialogData()
         setGesture()
     }
@@ -379,7 +379,7 @@ class PopUpDialogFragment(val onTapItem: (item: PopupData, triggerFrom: String) 
         })
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_pop_up_dialog
     }
 

@@ -187,7 +187,7 @@ class SavedAddressBottomSheetDialogFragment(
                 Status.LOADING, Status.EMPTY -> {}
             }
         }
-        homeViewModel.getDeliveryStoreDetails().observe(this) {
+        homeViewModel.deliveryStoreDetails.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mBinding.loader.visibilityGone()

@@ -48,7 +48,7 @@ class AccountFragment :
 
     private lateinit var mBinding: FragmentAccountBinding
     private val cartViewModel: CartViewModel by viewModels()
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_account
     }
 

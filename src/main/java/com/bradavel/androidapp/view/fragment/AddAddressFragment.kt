@@ -780,7 +780,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         // The delivery-store result decides whether the picked location can be used.
         // SERVICE_NOT_AVAILABLE can arrive either as a success type or as an error type, and both
         // clear the address fields and set the coordinates to 0.0.
-        homeViewModel.getDeliveryStoreDetails().observe(viewLifecycleOwner) {
+        homeViewModel.deliveryStoreDetails.observe(viewLifecycleOwner) {
 
             when (it.status) {
 

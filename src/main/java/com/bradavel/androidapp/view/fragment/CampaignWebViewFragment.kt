@@ -358,7 +358,7 @@ class CampaignWebViewFragment : Hilt_CampaignWebViewFragment<FragmentCampaignWeb
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
 
         return R.layout.fragment_campaign_web_view
     }
@@ -414,7 +414,7 @@ class CampaignWebViewFragment : Hilt_CampaignWebViewFragment<FragmentCampaignWeb
 
         super.onViewCreated(view, savedInstanceState)
 
-        binding = getViewDataBinding()
+        binding = viewDataBinding
 
         initClicks()
 

@@ -18,11 +18,11 @@ import com.bradavel.androidapp.viewModel.EditPersonalCampaignDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>() {
+class ChangeEmailFragment : Hilt_ChangeEmailFragment<FragmentChangeEmailBinding>() {
 
     lateinit var mBinding: FragmentChangeEmailBinding
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_change_email
     }
 
@@ -32,7 +32,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Every setup call below reads mBinding, so it has to be assigned first or the lateinit
         // property throws.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         mBinding.lifecycleOwner = this
         mBinding.editPersonalDetailsViewModel = editPersonalDetailsViewModel

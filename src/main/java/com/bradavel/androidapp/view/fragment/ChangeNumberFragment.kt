@@ -18,11 +18,11 @@ import com.bradavel.androidapp.viewModel.EditPersonalDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeNumberFragment : BaseFragment<FragmentChangeNumberBinding>() {
+class ChangeNumberFragment : Hilt_ChangeNumberFragment<FragmentChangeNumberBinding>() {
     private lateinit var mBinding: FragmentChangeNumberBinding
     private val editPersonalDetailsViewModel by viewModels<EditPersonalDetailsViewModel>()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_change_number
     }
 

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * argument: account, sign up, edit campaign profile, or anything else.
  */
 @AndroidEntryPoint
-class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
+class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
     private lateinit var mBinding: FragmentConsentBinding
     /**
      * All three sections start collapsed. Each arrow click flips its flag, and the arrow icon and
@@ -48,7 +48,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
     private val consentViewModel: ConsentViewModel by viewModels()
     private val notificationSettingViewModel: NotificationSettingsViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_consent
     }
 

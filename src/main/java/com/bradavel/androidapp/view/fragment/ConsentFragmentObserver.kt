@@ -10,8 +10,7 @@ internal class ConsentFragmentObserver(private val function: Function1<@Paramete
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function compare equal and hash alike, so a fresh wrapper

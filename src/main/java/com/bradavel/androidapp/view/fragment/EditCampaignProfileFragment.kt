@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EditCampaignProfileFragment :
-    BaseFragmentWithToolBarForRewardCpngn<FragmentEditCampaignProfileBinding>() {
+    Hilt_EditCampaignProfileFragment<FragmentEditCampaignProfileBinding>() {
 
     private lateinit var mBinding: FragmentEditCampaignProfileBinding
     private val editPersonalDetailsViewModel: EditPersonalCampaignDetailsViewModel by viewModels()
@@ -120,7 +120,7 @@ class EditCampaignProfileFragment :
     }
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_campaign_profile
+    override val layoutId: Int get() = R.layout.fragment_edit_campaign_profile
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -130,7 +130,7 @@ class EditCampaignProfileFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.editPersonalDetailViewModel = this.editPersonalDetailsViewModel
         mBinding.lifecycleOwner = this
 

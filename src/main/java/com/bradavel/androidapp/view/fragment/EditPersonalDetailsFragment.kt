@@ -30,16 +30,16 @@ import com.bradavel.androidapp.viewModel.EditPersonalDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditPersonalDetailsFragment : BaseBindingFragment<FragmentEditPersonalDetailsBinding>() {
+class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEditPersonalDetailsBinding>() {
 
     private val editPersonalDetailsViewModel: EditPersonalDetailsViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.fragment_edit_personal_details
+    override val layoutId: Int get() = R.layout.fragment_edit_personal_details
     private lateinit var mBinding: FragmentEditPersonalDetailsBinding
     private var isViewLoaded = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.editPersonalDetailViewModel = editPersonalDetailsViewModel
         mBinding.lifecycleOwner = this
         clickSetup()

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.view.fragment
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -9,7 +9,7 @@ class FragmentHomeNewViewModelsDefault9(private val extrasProducer: Function0<Cr
         // A given producer wins and the owner is never read. Otherwise the owner's default extras
         // are used, else empty extras.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
-            if (owner is HasDefaultViewModelCreationExtras) owner.defaultViewModelCreationExtras else null
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else null
         } ?: CreationExtras.Empty
     }
 }

@@ -9,21 +9,27 @@ import android.view.LayoutInflater;
 import com.bradavel.androidapp.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The wrapper and the injection each happen once per instance, however many times onAttach runs.
  */
-public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -34,7 +40,7 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // The volatile read plus the second check under the lock means createComponentManager runs at
     // most once through this path.
     if (componentManager == null) {
@@ -47,8 +53,8 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,9 +65,9 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Only the clone carries the Fb.l context; the inflater returned by the superclass is not
+    // Only the clone carries the fragment-wrapped context; the inflater returned by the superclass is not
     // modified.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +75,7 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Copied before initializeComponentContext, so a first attach, with null, always passes.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,8 +84,8 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
     // The wrapper is created once and never replaced. disableGetContextFix is read from that same
     // first context.
     if (componentContext == null) {
-      componentContext = new Fb.l(super.getContext(), this);
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,6 +108,6 @@ public abstract class Hilt_SettingsFragment<MyDataBinding extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,21 +9,27 @@ import android.view.LayoutInflater;
 import com.bradavel.androidapp.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection is triggered from onAttach, so injected fields are unset before the fragment attaches.
  */
-public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -34,7 +40,7 @@ public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding>
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Fast path without locking once the manager exists; volatile keeps this read consistent with
     // the locked write.
     if (componentManager == null) {
@@ -47,8 +53,8 @@ public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding>
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,8 +65,8 @@ public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this fragment see the Fb.l context, not the host's raw one.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    // Views inflated through this fragment see the fragment-wrapped context, not the host's raw one.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,15 +75,15 @@ public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding>
     ContextWrapper componentContext = this.componentContext;
     // Compares against the context stored by an earlier attach. A new fragment has none, so the
     // condition holds.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new Fb.l(super.getContext(), this);
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,6 +108,6 @@ public abstract class Hilt_SignUpFragment<MyDataBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,21 +9,27 @@ import android.view.LayoutInflater;
 import com.bradavel.androidapp.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection and context wrapping both happen at attach and are guarded to run once per instance.
  */
-public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -34,7 +40,7 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Lazy and thread-safe. The lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,8 +52,8 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,7 +65,7 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones a fresh inflater; the inflater from the superclass stays as it was.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -68,7 +74,7 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
     ContextWrapper componentContext = this.componentContext;
     // Read before initialization, so a fragment attaching for the first time always passes this
     // check.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,8 +83,8 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
     if (componentContext == null) {
       // The first attach fixes both the wrapper and disableGetContextFix for the life of the
       // instance.
-      componentContext = new Fb.l(super.getContext(), this);
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,6 +108,6 @@ public abstract class Hilt_SupportUsFragment<MyDataBinding extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

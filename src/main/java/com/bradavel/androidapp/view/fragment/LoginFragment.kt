@@ -57,7 +57,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), IGetPermission
     private var isErrorCalledDone: Boolean = true
     private lateinit var permissionHelper: PermissionHelper
 
-    override fun getLayoutId(): Int = R.layout.fragment_login
+    override val layoutId: Int get() = R.layout.fragment_login
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -511,7 +511,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), IGetPermission
         }
     }
 
-    private fun handlePopUpInteractionListResponse(response: ApiState<PopUpInteractionDateWiseDataResponseModel>) {
+    private fun handlePopUpInteractionListResponse(response: ApiState<PopUpInteractionDateWiseDataResponseModel?>) {
         when (response.status) {
             Status.LOADING -> {
             }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adjust.AdjustFunctions
+import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.FragmentNotificationPreferencesBinding
 import com.bradavel.androidapp.dataclass.ProfileResponse
@@ -21,7 +22,7 @@ class NotificationPreferencesFragment : BaseFragment<FragmentNotificationPrefere
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be set before headerSetup and clickSetup, which use mBinding.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         headerSetup()
         backPressed {
@@ -190,7 +191,7 @@ class NotificationPreferencesFragment : BaseFragment<FragmentNotificationPrefere
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_notification_preferences
     }
 

@@ -44,11 +44,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
     var pageNumber: Int = 1
     var notificationList: ArrayList<PushNotificationResponseData> = arrayListOf()
 
-    override fun getLayoutId(): Int = R.layout.fragment_notifications
+    override val layoutId: Int get() = R.layout.fragment_notifications
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         // The adapter and layout manager must exist before the swipe, scroll and observer setup
         // below, since those read mAdapter, mLayoutManager and the RecyclerView.

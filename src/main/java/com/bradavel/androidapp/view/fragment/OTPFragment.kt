@@ -66,7 +66,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding>() {
 
     private val popUpViewModel: PopUpViewModel by viewModels()
     private val loyaltyViewModel: LoyaltyViewModel by viewModels()
-    override fun getLayoutId() = R.layout.fragment_otp
+    override val layoutId get() = R.layout.fragment_otp
 
     private var socialLoginType = ""
     private var socialId = ""
@@ -483,7 +483,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding>() {
                 }
             }
         }
-        otpViewModel.OTPValidator.observe(viewLifecycleOwner) {
+        otpViewModel.oTPValidator.observe(viewLifecycleOwner) {
 
             mBinding.btVerifyOTP.isEnabled = it
             mBinding.btVerifyOTP.isClickable = it

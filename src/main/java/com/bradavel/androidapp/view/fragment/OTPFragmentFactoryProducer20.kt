@@ -24,6 +24,6 @@ public class OTPFragmentFactoryProducer20(
                 return defaultFactory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

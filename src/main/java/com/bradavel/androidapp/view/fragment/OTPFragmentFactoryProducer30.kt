@@ -23,6 +23,6 @@ public class OTPFragmentFactoryProducer30(
                 return defaultFactory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

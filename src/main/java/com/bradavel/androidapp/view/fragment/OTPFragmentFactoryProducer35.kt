@@ -23,6 +23,6 @@ public class OTPFragmentFactoryProducer35(
                 return defaultFactory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

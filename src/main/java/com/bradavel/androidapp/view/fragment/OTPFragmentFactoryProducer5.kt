@@ -23,6 +23,6 @@ public class OTPFragmentFactoryProducer5(
                 return defaultFactory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

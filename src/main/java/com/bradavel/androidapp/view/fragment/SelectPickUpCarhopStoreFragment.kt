@@ -1822,7 +1822,7 @@ class SelectPickUpCarhopStoreFragment :
                 }
             }
         )
-        ourStoreViewModel.getStoreListResponseMLD().observe(
+        ourStoreViewModel.storeListResponseMLD.observe(
             viewLifecycleOwner,
             object : Observer<ApiState<OurStoreListResponse>> {
                 override fun onChanged(data: ApiState<OurStoreListResponse>) {

@@ -133,13 +133,13 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
             }
         }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_send_feedback
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         // Needed so LiveData-bound fields in the layout update.
         mBinding.setLifecycleOwner(this)
         mBinding.mViewModel = viewModel

@@ -152,7 +152,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         // The language, screen and category parameters are fixed here; only the event name and
         // label vary between logout and delete.
         KuduApplication.getInstance().sendAnalyticsEvents(
-            eventName = eventName, firebaseParams = parametersToPass
+            eventName = eventName, bundleData = parametersToPass
         )
     }
 
@@ -277,7 +277,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     */
 
     // Returns the layout ID for the SettingsFragment
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // Obtain and return the layout ID from the resources
         return R.layout.fragment_settings
     }

@@ -39,7 +39,7 @@ import java.util.Random
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
 
     private val signUpViewModel by viewModels<SignUpViewModel>()
     private lateinit var mBinding: FragmentSignUpBinding
@@ -81,7 +81,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
         AppUtils.showKeyboard(mBinding.etNumber)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_sign_up
     }
 

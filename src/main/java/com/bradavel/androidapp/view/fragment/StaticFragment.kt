@@ -35,7 +35,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
 
         initView()
         clicksSetup()
-        if(isCartScreenRunning()) {
+        if(isCartScreenRunning) {
             backPressed({
                 if (isBackPressed || !isFromPartner) {
                     requireActivity().finish()
@@ -64,7 +64,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
 
     private fun clicksSetup() {
         mBinding.llHdrCont.ivBack.setOnClickListener {
-            if(isCartScreenRunning()){
+            if(isCartScreenRunning){
                 requireActivity().finish()
             }else {
                 popBackStack()

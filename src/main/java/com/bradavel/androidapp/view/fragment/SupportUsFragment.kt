@@ -32,7 +32,7 @@ import com.bradavel.androidapp.viewModel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportUsFragment : BaseFragment<FragmentSupportUsBinding>(), PermissionListener {
+class SupportUsFragment : Hilt_SupportUsFragment<FragmentSupportUsBinding>(), PermissionListener {
 
     private lateinit var mBinding : FragmentSupportUsBinding
     private val viewModel: SettingsViewModel by viewModels()
@@ -212,7 +212,7 @@ class SupportUsFragment : BaseFragment<FragmentSupportUsBinding>(), PermissionLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before clicksSetup and the observer touch it.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         clicksSetup()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so mBinding
         // is not used after that.
@@ -230,7 +230,7 @@ class SupportUsFragment : BaseFragment<FragmentSupportUsBinding>(), PermissionLi
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_support_us
     }
 }

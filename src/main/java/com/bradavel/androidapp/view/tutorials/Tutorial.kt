@@ -63,18 +63,18 @@ class Tutorial : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         when (position) {
             1 -> {
-                view.findViewById<TextView>(R.id.tv_Skip).setOnClickListener { this.onFirstSkipClicked(
+                view.findViewById<TextView>(R.id.tv_Skip)?.setOnClickListener { this.onFirstSkipClicked(
                     it
                 ) } // Set OnClick
             }
             2 -> {
-                view.findViewById<TextView>(R.id.tv_Skip).setOnClickListener {
+                view.findViewById<TextView>(R.id.tv_Skip)?.setOnClickListener {
                     this.onSecondSkipClicked(
                         it
                     )
                 }
             }
-            3 -> view.findViewById<Button>(R.id.bt_continue).setOnClickListener {
+            3 -> view.findViewById<Button>(R.id.bt_continue)?.setOnClickListener {
                 this.onThirdContinueClicked(
                     it
                 )
