@@ -598,7 +598,7 @@ object SharedPreferencesManager {
     }
 
 
-    fun putConsentData(consentData: MutableList<ConsentDetails>?) {
+    fun putConsentData(consentData: List<ConsentDetails>?) {
         val data = Gson().toJson(consentData)
         put("consent data", data)
     }

@@ -221,7 +221,7 @@ class HomeScreenViewModel(
      */
     fun changeLanguage(input: String): Job {
         return viewModelScope.launch {
-            // The result reaches observers of getChangeLanguage().
+            // The result reaches observers of changeLanguage.
             changeLanguageRequest(input, this@HomeScreenViewModel)
         }
     }
@@ -233,7 +233,7 @@ class HomeScreenViewModel(
         return _mCategoryListResponseMLD
     }
 
-    fun getChangeLanguage(): SingleLiveEvent<ApiState<DeleteNotificationResponse>> {
+    val changeLanguage: SingleLiveEvent<ApiState<DeleteNotificationResponse>> get() {
         return _mChangeLanguageResponseMLD
     }
 

@@ -31,7 +31,7 @@ class NotificationSettingsViewModel(private val repository: ProfileRepo) : BaseV
     private val _getProfileData2MLD = SingleLiveEvent<ApiState<ProfileResponse>>()
     private val _mUpdateNotificationSettingsMLD = SingleLiveEvent<ApiState<UpdateNotificationSettingsResponse>>()
 
-    fun getNotificationSettingsUpdateResponseMLD() = _mUpdateNotificationSettingsMLD
+    val notificationSettingsUpdateResponseMLD get() = _mUpdateNotificationSettingsMLD
     val profileResponse2MLD get() = _getProfileData2MLD
     val profileResponseMLD get() = _getProfileDataMLD
 

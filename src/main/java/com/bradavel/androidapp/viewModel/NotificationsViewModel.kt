@@ -53,10 +53,10 @@ class NotificationsViewModel(private val repository: NotificationRepo) : BaseVie
     }
 
     /**
-     * This [getNotificationListResponse] method is used to get the notification list response
+     * This [notificationListResponse] property is used to get the notification list response
      * @return [NotificationListResponse]
      */
-    fun getNotificationListResponse() = _mNotificationListResponseMLD
+    val notificationListResponse get() = _mNotificationListResponseMLD
 
     /**
      * This [deleteNotification] method is used to delete the notification

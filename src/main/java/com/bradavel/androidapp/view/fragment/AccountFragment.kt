@@ -67,7 +67,7 @@ class AccountFragment :
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(eventBusData: EventBusData?) {
-        println("onStart=====================2207==========================" + eventBusData?.tag)
+        println("onStart=====================2207==========================" + eventBusData?.getTag())
         if (eventBusData != null) {
             when {
                 eventBusData.isTagMatchWith("newUnreadNotification") -> {

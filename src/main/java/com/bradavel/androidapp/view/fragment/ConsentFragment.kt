@@ -607,7 +607,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                                 // ignored. Without any "ar:", a non-English locale leaves the
                                 // description as it was.
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvDescription.text = description
                                         }
@@ -633,7 +633,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                                     mBinding.tvNotificationTitle.text = details.name
                                 }
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvNotificationDescription.text = description
                                         }
@@ -659,7 +659,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                                     mBinding.tvRewardTitle.text = details.name
                                 }
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvRewardProgramDescription.text = description
                                         }
@@ -677,7 +677,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                     if (mBinding.tvDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvDescription.text = description
                                     }
@@ -691,7 +691,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                     if (mBinding.tvNotificationDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvNotificationDescription.text = description
                                     }
@@ -705,7 +705,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                     if (mBinding.tvRewardProgramDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvRewardProgramDescription.text = description
                                     }
@@ -723,7 +723,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                     // saved by a previous successful load.
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvDescription.text = description
                                 }
@@ -735,7 +735,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                         }
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvNotificationDescription.text = description
                                 }
@@ -747,7 +747,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                         }
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvRewardProgramDescription.text = description
                                 }

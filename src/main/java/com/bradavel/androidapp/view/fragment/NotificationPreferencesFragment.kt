@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adjust.AdjustFunctions
-import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.FragmentNotificationPreferencesBinding
 import com.bradavel.androidapp.dataclass.ProfileResponse
@@ -15,7 +14,7 @@ import com.bradavel.androidapp.viewModel.NotificationSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPreferencesFragment : BaseFragment<FragmentNotificationPreferencesBinding>() {
+class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment<FragmentNotificationPreferencesBinding>() {
     private val mViewModel: NotificationSettingsViewModel by viewModels()
     private lateinit var mBinding: FragmentNotificationPreferencesBinding
 

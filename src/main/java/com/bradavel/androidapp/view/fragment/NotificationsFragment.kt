@@ -205,7 +205,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                 // A click only navigates when the notification has a redirection type or an order
                 // id; otherwise only the index is recorded.
                 if (!TextUtils.isEmpty(data.typeOfRedirection) || !TextUtils.isEmpty(data.orderId)) {
-                    (activity as HomePageActivity).setPushNotificationData(data)
+                    (activity as HomePageActivity).pushNotificationData = data
                     popBackStack()
                     // Opened from the account page, one more back stack entry is popped so the
                     // user lands past that page as well.

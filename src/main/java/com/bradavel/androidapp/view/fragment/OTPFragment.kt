@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class OTPFragment : BaseFragment<FragmentOtpBinding>() {
+class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
 
     private lateinit var mBinding: FragmentOtpBinding
 

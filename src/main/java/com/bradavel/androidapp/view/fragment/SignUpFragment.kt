@@ -364,11 +364,11 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
                 .setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.MATCH_PARENT)
             dialog.setContentView(R.layout.already_account_dialog)
 
-            dialog.findViewById<Button>(R.id.btCancel).setOnClickListener {
+            dialog.findViewById<Button>(R.id.btCancel)?.setOnClickListener {
                 dialog.dismiss()
             }
 
-            dialog.findViewById<Button>(R.id.btContinue).setOnClickListener {
+            dialog.findViewById<Button>(R.id.btContinue)?.setOnClickListener {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     // The dialog stays open while offline so the user can retry without reopening
                     // it.
@@ -471,12 +471,12 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
         val messageTextView = customLayout.findViewById<TextView>(R.id.tvMessage)
         val errorCont = customLayout.findViewById<LinearLayoutCompat>(R.id.llErrorCont)
-        messageTextView.text = message
+        messageTextView?.text = message
         toast.setView(customLayout)
         // Only the social flow colours the message box. Other calls keep the layout's own
         // background.
         if (isSocial)
-            errorCont.setBackgroundColor(resources.getColor(R.color.yellow_lt1))
+            errorCont?.setBackgroundColor(resources.getColor(R.color.yellow_lt1))
         toast.show()
     }
 
