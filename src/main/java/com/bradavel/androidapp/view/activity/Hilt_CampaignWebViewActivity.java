@@ -49,7 +49,7 @@ public abstract class Hilt_CampaignWebViewActivity<MyDataBinding extends ViewDat
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_CampaignWebViewActivity.this.inject();
