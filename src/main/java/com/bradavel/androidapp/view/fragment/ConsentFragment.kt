@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * argument: account, sign up, edit campaign profile, or anything else.
  */
 @AndroidEntryPoint
-class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
+class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
     private lateinit var mBinding: FragmentConsentBinding
     /**
      * All three sections start collapsed. Each arrow click flips its flag, and the arrow icon and
@@ -48,7 +48,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
     private val consentViewModel: ConsentViewModel by viewModels()
     private val notificationSettingViewModel: NotificationSettingsViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_consent
     }
 
@@ -607,7 +607,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                                 // ignored. Without any "ar:", a non-English locale leaves the
                                 // description as it was.
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvDescription.text = description
                                         }
@@ -633,7 +633,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                                     mBinding.tvNotificationTitle.text = details.name
                                 }
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvNotificationDescription.text = description
                                         }
@@ -659,7 +659,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                                     mBinding.tvRewardTitle.text = details.name
                                 }
                                 details.description?.split("ar:")?.forEachIndexed { index, description ->
-                                    if (AppUtils.isEnglishLocale) {
+                                    if (AppUtils.isEnglishLocale()) {
                                         if (index == 0) {
                                             mBinding.tvRewardProgramDescription.text = description
                                         }
@@ -677,7 +677,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                     if (mBinding.tvDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvDescription.text = description
                                     }
@@ -691,7 +691,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                     if (mBinding.tvNotificationDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvNotificationDescription.text = description
                                     }
@@ -705,7 +705,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                     if (mBinding.tvRewardProgramDescription.text.isEmpty()) {
                         SharedPreferencesManager.getString("processing purpose onboarding description")
                             .split("ar:").forEachIndexed { index, description ->
-                                if (AppUtils.isEnglishLocale) {
+                                if (AppUtils.isEnglishLocale()) {
                                     if (index == 0) {
                                         mBinding.tvRewardProgramDescription.text = description
                                     }
@@ -723,7 +723,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                     // saved by a previous successful load.
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvDescription.text = description
                                 }
@@ -735,7 +735,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                         }
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvNotificationDescription.text = description
                                 }
@@ -747,7 +747,7 @@ class ConsentFragment : BaseDataBindingFragment<FragmentConsentBinding>() {
                         }
                     SharedPreferencesManager.getString("processing purpose onboarding description")
                         .split("ar:").forEachIndexed { index, description ->
-                            if (AppUtils.isEnglishLocale) {
+                            if (AppUtils.isEnglishLocale()) {
                                 if (index == 0) {
                                     mBinding.tvRewardProgramDescription.text = description
                                 }

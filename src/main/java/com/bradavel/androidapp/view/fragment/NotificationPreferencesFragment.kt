@@ -14,14 +14,14 @@ import com.bradavel.androidapp.viewModel.NotificationSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPreferencesFragment : BaseFragment<FragmentNotificationPreferencesBinding>() {
+class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment<FragmentNotificationPreferencesBinding>() {
     private val mViewModel: NotificationSettingsViewModel by viewModels()
     private lateinit var mBinding: FragmentNotificationPreferencesBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be set before headerSetup and clickSetup, which use mBinding.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         headerSetup()
         backPressed {
@@ -190,7 +190,7 @@ class NotificationPreferencesFragment : BaseFragment<FragmentNotificationPrefere
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_notification_preferences
     }
 

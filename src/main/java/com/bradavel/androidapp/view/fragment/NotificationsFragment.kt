@@ -44,11 +44,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
     var pageNumber: Int = 1
     var notificationList: ArrayList<PushNotificationResponseData> = arrayListOf()
 
-    override fun getLayoutId(): Int = R.layout.fragment_notifications
+    override val layoutId: Int get() = R.layout.fragment_notifications
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         // The adapter and layout manager must exist before the swipe, scroll and observer setup
         // below, since those read mAdapter, mLayoutManager and the RecyclerView.
@@ -205,7 +205,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                 // A click only navigates when the notification has a redirection type or an order
                 // id; otherwise only the index is recorded.
                 if (!TextUtils.isEmpty(data.typeOfRedirection) || !TextUtils.isEmpty(data.orderId)) {
-                    (activity as HomePageActivity).setPushNotificationData(data)
+                    (activity as HomePageActivity).pushNotificationData = data
                     popBackStack()
                     // Opened from the account page, one more back stack entry is popped so the
                     // user lands past that page as well.
