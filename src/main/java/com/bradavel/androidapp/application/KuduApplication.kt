@@ -546,9 +546,9 @@ class KuduApplication : Hilt_KuduApplication() {
         override fun onActivityStopped(activity: Activity) {
             // The app went to the background once the last visible activity stops
             if (--activeActivities == 0) {
-                com.google.android.gms.internal.vision.a_2.n(
-                    AppConstants.cartList.size,
-                    "data===========cartList====Input="
+                println(
+                    "data===========cartList====Input=" +
+                    AppConstants.cartList.size
                 )
                 if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     SharedPreferencesManager.putCartDataInPref()

@@ -352,6 +352,7 @@ abstract class BaseActivity<MyDataBinding : ViewDataBinding> : AppCompatActivity
     open fun getViewDataBinding(): MyDataBinding {
         return mViewDataBinding
     }
+    @get:JvmName("viewDataBindingOf") val viewDataBinding: MyDataBinding get() = getViewDataBinding()
 
     /**
      * To Show toast based on the requirement

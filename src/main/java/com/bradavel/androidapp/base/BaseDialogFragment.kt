@@ -47,9 +47,10 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
     private var mActivity: FragmentActivity? = null
     private lateinit var mRootView: View
     private lateinit var mViewDataBinding: MyDataBinding
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     open val viewDataBinding: MyDataBinding
         get() = mViewDataBinding
+    @JvmName("viewDataBindingOf") fun getViewDataBinding(): MyDataBinding = viewDataBinding
 
     /**
      * Does nothing when the host activity is not a BaseActivity.
@@ -127,7 +128,7 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         mViewDataBinding = DataBindingUtil.inflate<MyDataBinding>(
-            inflater, layoutId,
+            inflater, getLayoutId(),
             container, false
         )
         mRootView = mViewDataBinding.root
@@ -148,9 +149,9 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
             val toast = Toast(requireActivity())
             val view = View.inflate(requireContext(), R.layout.my_custom_toast, null)
             toast.setGravity(Gravity.BOTTOM, 0, 0)
-            val textView = view.findViewById<TextView>(R.id.tvMessage)
+            val textView = view.findViewById<TextView>(R.id.tvMessage)!!
             val llErrorCont =
-                view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)
+                view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)!!
             // Differs from showToastShort only by this info background.
             llErrorCont.background =
                 ResourceUtil.getInstance().getDrawable(R.drawable.bg_info_toast)
@@ -172,7 +173,7 @@ abstract class BaseDialogFragment<MyDataBinding : ViewDataBinding> : BottomSheet
         val toast = Toast(requireActivity())
         val view = View.inflate(requireContext(), R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM, 0, 0)
-        val textView = view.findViewById<TextView>(R.id.tvMessage)
+        val textView = view.findViewById<TextView>(R.id.tvMessage)!!
         textView.text = message
         toast.view = view
         toast.show()

@@ -33,9 +33,10 @@ abstract class BaseDialogFragmentNew<MyDataBinding : ViewDataBinding> : DialogFr
     private var mActivity: FragmentActivity? = null
     private lateinit var mRootView: View
     private lateinit var mViewDataBinding: MyDataBinding
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     open val viewDataBinding: MyDataBinding
         get() = mViewDataBinding
+    @JvmName("viewDataBindingOf") fun getViewDataBinding(): MyDataBinding = viewDataBinding
 
     /**
      * Does nothing when the host activity is not a BaseActivity.
@@ -70,7 +71,7 @@ abstract class BaseDialogFragmentNew<MyDataBinding : ViewDataBinding> : DialogFr
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         mViewDataBinding = DataBindingUtil.inflate<MyDataBinding>(
-            inflater, layoutId,
+            inflater, getLayoutId(),
             container, false
         )
         mRootView = mViewDataBinding.root

@@ -1,11 +1,11 @@
 package com.bradavel.androidapp.base
 
-import B.c_2
-import Ca.d
-import L1.B_2
-import L1.F_2
-import L1.J_2
-import L1.u_2
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.Navigation
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -39,9 +39,9 @@ import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.CartActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
-import e.w_2
-import m9.b_2
-import app.bridge2.h_2
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 
@@ -50,13 +50,14 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     private lateinit var mRootView: View
     private lateinit var mViewDataBinding: MyDataBinding
     var screenWidth = 0
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * This is valid only after onCreateView, and it throws before then.
      */
     open val viewDataBinding: MyDataBinding
         get() = this.mViewDataBinding
+    @JvmName("viewDataBindingOf") fun getViewDataBinding(): MyDataBinding = viewDataBinding
 
 
 
@@ -64,8 +65,8 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     fun callFragment(fragmentId: Int) {
         // mRootView is lateinit, so calling this before onCreateView throws
         // UninitializedPropertyAccessException.
-        d.e(mRootView)
-            .n(fragmentId, null, null, null)
+        Navigation.findNavController(mRootView)
+            .navigate(fragmentId, null, null, null)
     }
 
     /*  func for hiding the soft keyboard*/
@@ -83,12 +84,12 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
 
     /*  func for call fragment*/
     fun callFragment(fragmentId: Int, bundle: Bundle) {
-        d.e(mRootView)
-            .n(fragmentId, bundle, null, null)
+        Navigation.findNavController(mRootView)
+            .navigate(fragmentId, bundle, null, null)
     }
 
     val isCartScreenRunning: Boolean
-        get() = AppConstants.isCartPageActive()
+        get() = AppConstants.isCartPageActive
 
 
     /*
@@ -98,7 +99,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     fun backPressed(backLogic : () -> Unit) {
         // requireActivity() throws if the fragment is detached. The callback is given the activity
         // rather than this fragment.
-        activity?.onBackPressedDispatcher?.a(requireActivity(), object : w_2(true) {
+        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Because the activity owns the callback, it can fire after this fragment is
                 // removed. backLogic is skipped then.
@@ -124,7 +125,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView = mViewDataBinding.root
         return mRootView
     }
@@ -196,9 +197,9 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     fun navigate(destination: Int, args: Bundle?) {
         val fadeIn = R.anim.fade_in
         val fadeOut = R.anim.fade_out
-        val navBuilder = J_2(false, false, -1, false, false, fadeIn, fadeOut, fadeIn, fadeOut)
+        val navBuilder = NavOptions.Builder().setEnterAnim(fadeIn).setExitAnim(fadeOut).setPopEnterAnim(fadeIn).setPopExitAnim(fadeOut).build()
 
-        b_2.l(this).n(destination, args, navBuilder, null)
+        NavHostFragment.findNavController(this).navigate(destination, args, navBuilder, null)
     }
     fun startSocketService() {
         KuduApplication.instance.startSocketService()
@@ -240,7 +241,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
             val toast = Toast(requireActivity())
             val view = View.inflate(requireContext(), R.layout.my_custom_toast, null)
             toast.setGravity(Gravity.BOTTOM, 0, 0)
-            view.findViewById<TextView>(R.id.tvMessage).text = message
+            view.findViewById<TextView>(R.id.tvMessage)!!.text = message
             toast.view = view
             toast.show()
             toast.duration = 2000
@@ -253,8 +254,8 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
             val toast = Toast(requireActivity())
             val view = View.inflate(requireContext(), R.layout.my_custom_toast, null)
             toast.setGravity(Gravity.BOTTOM, 0, 0)
-            val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-            view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)
+            val tvMessage = view.findViewById<TextView>(R.id.tvMessage)!!
+            view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)!!
                 .setBackgroundColor(resources.getColor(R.color.yellow_lt1))
             tvMessage.text = message
             toast.view = view
@@ -269,7 +270,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
             val toast = Toast(requireActivity())
             val view = View.inflate(requireActivity(), R.layout.my_custom_toast_settings, null)
             toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
-            view.findViewById<TextView>(R.id.tvMessage).text = message
+            view.findViewById<TextView>(R.id.tvMessage)!!.text = message
             toast.view = view
             toast.show()
             toast.duration = 2000
@@ -282,8 +283,8 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
             val toast = Toast(requireActivity())
             val view = View.inflate(requireContext(), R.layout.my_custom_toast, null)
             toast.setGravity(Gravity.BOTTOM, 0, 0)
-            val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-            view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)
+            val tvMessage = view.findViewById<TextView>(R.id.tvMessage)!!
+            view.findViewById<LinearLayoutCompat>(R.id.llErrorCont)!!
                 .background = ResourceUtil.instance.getDrawable(R.drawable.bg_info_toast)
             tvMessage.text = message
             toast.view = view
@@ -341,7 +342,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
 
     /*   This method is for popback*/
     fun popBackStack() {
-        b_2.l(this).p()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /*   This method stores the pending guest action and opens the login flow*/
@@ -360,7 +361,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
                 if(modGroup != null){
                     // Each group must hold a "modifiers" array, or getJSONArray throws
                     // JSONException.
-                    val jArray = JSONArray(Gson().toJson(Zc.n_2.w0(modGroup)))
+                    val jArray = JSONArray(Gson().toJson(modGroup.toList()))
                     for (i in 0 until jArray.length()){
                         val modifierArr = jArray.getJSONObject(i).getJSONArray("modifiers")
                         for (j in 0 until modifierArr.length()){
@@ -415,19 +416,19 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     /*  Navigates up; when only one destination is on the back stack,
         the task stack is rebuilt for the parent destination or the explicit deep link  */
     fun navigateUp() {
-        val navController = b_2.l(this)
-        if (navController.i() == 1) {
-            val activity = navController.b
+        val navController = NavHostFragment.findNavController(this)
+        if (navController.previousBackStackEntry == null) {
+            val activity = activity
             val activityExtras = activity?.intent?.extras
             // This branch handles a launch without explicit deep-link ids and always returns, even
             // if no parent qualifies.
             if (activityExtras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
-                val startDestination = navController.h()!!
-                var destinationId = startDestination.h
-                var parent = startDestination.b
+                val startDestination = navController.currentDestination!!
+                var destinationId = startDestination.id
+                var parent = startDestination.parent
                 // Walk up to the first parent whose start destination is not the current one
                 while (parent != null) {
-                    if (parent.l_2 != destinationId) {
+                    if (parent.startDestinationId != destinationId) {
                         val globalArgs = Bundle()
                         // The launching intent is forwarded only when it carries data, together
                         // with any arguments its matching deep link extracts.
@@ -436,31 +437,23 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
                                 "android-support-nav:controller:deepLinkIntent",
                                 activity.intent
                             )
-                            val graph = navController.c!!
-                            val matchingDeepLink = graph.j(c_2(activity.intent))
-                            if (matchingDeepLink?.b != null) {
+                            val graph = navController.graph
+                            val matchingDeepLink = graph.matchDeepLink(NavDeepLinkRequest(activity.intent))
+                            if (matchingDeepLink?.matchingArgs != null) {
                                 globalArgs.putAll(
-                                    matchingDeepLink.a.f(
-                                        matchingDeepLink.b
+                                    matchingDeepLink.destination.addInDefaultArgs(
+                                        matchingDeepLink.matchingArgs
                                     )
                                 )
                             }
                         }
-                        val taskStackBuilder = h_2(navController)
-                        val parentDestId = parent.h
-                        val destinations = taskStackBuilder.d_2 as ArrayList<Any?>
+                        val taskStackBuilder = navController.createDeepLink()
+                        val parentDestId = parent.id
                         // The destination list is cleared, so the rebuilt stack holds only the
                         // parent destination.
-                        destinations.clear()
-                        destinations.add(B_2(parentDestId, null))
-                        if (taskStackBuilder.c != null) {
-                            taskStackBuilder.K()
-                        }
-                        (taskStackBuilder.b as Intent).putExtra(
-                            "android-support-nav:controller:deepLinkExtras",
-                            globalArgs
-                        )
-                        taskStackBuilder.u().e()
+                        taskStackBuilder.setDestination(parentDestId, null)
+                        taskStackBuilder.setArguments(globalArgs)
+                        taskStackBuilder.createTaskStackBuilder().startActivities()
                         if (activity != null) {
                             activity.finish()
                         }
@@ -469,69 +462,61 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
                         return
                     }
                     // The next pass compares the following parent against the id just left.
-                    destinationId = parent.h
-                    parent = parent.b
+                    destinationId = parent.id
+                    parent = parent.parent
                 }
                 // If no parent qualifies, up navigation does nothing.
                 return
             }
             // Reached only when the deep-link ids extra is present, because the branch above
             // always returns, so the !! on extras and on the id array cannot fail here.
-            if (navController.f) {
+            if (navController.saveState()?.getBoolean(NavController.KEY_DEEP_LINK_HANDLED) == true) {
                 val intent = activity!!.intent
                 val extras = intent.extras!!
 
                 val destIds =
-                    Zc.k.R(extras.getIntArray("android-support-nav:controller:deepLinkIds")!!)
+                    extras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
                 val onBackPressedArgs = extras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
 
-                var graphStartId = (Zc.t_2.K(destIds) as Number).toInt()
+                var graphStartId = destIds.removeAt(destIds.lastIndex)
 
 
                 if (onBackPressedArgs != null)  {
-                    Zc.t_2.K(onBackPressedArgs)
+                    onBackPressedArgs.removeAt(onBackPressedArgs.lastIndex)
                 }
 
                 if (destIds.isNotEmpty()){
-                    val rootgraph = u_2.e(graphStartId, navController.j(), false)
+                    val rootgraph = navController.findDestination(graphStartId)
 
 
-                    if (rootgraph is F_2) {
+                    if (rootgraph is NavGraph) {
                         // Resolve the innermost start destination of the nested graph
-                        graphStartId = (xe.l.z(xe.l.y(L1.b_2.j, rootgraph)) as L1.D_2).h
+                        graphStartId = rootgraph.findStartDestination().id
                     }
 
 
-                    val currentDestination = navController.h()
+                    val currentDestination = navController.currentDestination
                     // The stack is rebuilt only when the current destination is the resolved start
                     // id. Otherwise the method ends without navigating.
-                    if (currentDestination != null && graphStartId == currentDestination.h) {
-                        val taskStackBuilder = h_2(navController)
+                    if (currentDestination != null && graphStartId == currentDestination.id) {
+                        val taskStackBuilder = navController.createDeepLink()
                         val bundle =
-                            df.l.e(Yc.k("android-support-nav:controller:deepLinkIntent", intent))
+                            bundleOf(("android-support-nav:controller:deepLinkIntent" to intent))
                         val globalArgs =
                             extras.getBundle("android-support-nav:controller:deepLinkExtras")
                         if (globalArgs != null) {
                             bundle.putAll(globalArgs)
                         }
-                        (taskStackBuilder.b as Intent).putExtra(
-                            "android-support-nav:controller:deepLinkExtras",
-                            bundle
-                        )
+                        taskStackBuilder.setArguments(bundle)
                         // Arguments pair with ids by position. When the args list is present, it
                         // must be at least as long as destIds, or get(index) throws.
                         destIds.forEachIndexed { index, destinationId ->
                             val arguments = onBackPressedArgs?.get(index)
-                            (taskStackBuilder.d_2 as ArrayList<Any?>).add(
-                                B_2((destinationId as Number).toInt(), arguments)
-                            )
-                            if (taskStackBuilder.c != null) {
-                                taskStackBuilder.K()
-                            }
+                            taskStackBuilder.addDestination(destinationId, arguments)
                         }
                         // The activity is finished and the method returns so that the rebuilt
                         // stack replaces this task's screen.
-                        taskStackBuilder.u().e()
+                        taskStackBuilder.createTaskStackBuilder().startActivities()
                         activity.finish()
                         return
                     }
@@ -539,7 +524,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
             }
         } else {
             // With more than one entry, a plain pop is enough.
-            navController.p()
+            navController.popBackStack()
         }
     }
 }

@@ -73,7 +73,7 @@ class CustomFragmentFactory(
                 MyOrderHistoryListFragment()
             }
             ProductDetailsBottomSheetDialogFragment::class.java.name -> {
-                ProductDetailsBottomSheetDialogFragment(onAddProductFromDetails)
+                ProductDetailsBottomSheetDialogFragment { it?.let(onAddProductFromDetails) }
             }
             else -> {
                 // Handle normal fragment instantiation

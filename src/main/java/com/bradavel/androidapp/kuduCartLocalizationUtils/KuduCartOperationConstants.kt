@@ -9,5 +9,7 @@ object KuduCartOperationConstants{
      * This is a var, not a const, so it can be switched at runtime. It starts disabled.
      */
     var isCartLocalizationEnabled = false
+    @JvmName("cartLocalizationEnabled") fun isCartLocalizationEnabled() = isCartLocalizationEnabled
+    @JvmName("enableCartLocalization") fun setCartLocalizationEnabled(enabled: Boolean) { isCartLocalizationEnabled = enabled }
 
 }

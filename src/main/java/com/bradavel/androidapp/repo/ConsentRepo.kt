@@ -39,14 +39,14 @@ class ConsentRepo(
 
     suspend fun readConsent(uuid: Long) =
         flow {
-            val response: ReadConsentResponse = accessTokenApi.readConsent(uuid)
+            val response: ReadConsentResponse? = accessTokenApi.readConsent(uuid)
             emit(ApiState.success(response))
         }
             .flowOn(Dispatchers.IO)
 
     suspend fun uploadConsent(body: ConsentUploadPayload) =
         flow {
-            val response: UploadConsentResponse = accessTokenApi.uploadConsent(body)
+            val response: UploadConsentResponse? = accessTokenApi.uploadConsent(body)
             emit(ApiState.success(response))
         }
             .flowOn(Dispatchers.IO)

@@ -14,7 +14,7 @@ import com.bradavel.androidapp.viewModel.SingleLiveEvent
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import network.LogArgument
+import okhttp3.ResponseBody
 
 /**
  * Each call is asynchronous and publishes its parsed result to the LiveData passed in; nothing is
@@ -63,22 +63,22 @@ class LocationRepo {
             RetrofitClient.apiInterfaceGoogle.getLocationSuggestions(
                 map
             )
-        call.enqueue(object : Callback<LogArgument> {
-            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<LogArgument>,
-                response: Response<LogArgument>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
                 // The body is read as raw text and parsed here; a null body gives null text, which
                 // Gson turns into a null result.
                 val response1 = Gson().fromJson(
-                    response.body()?.text(),
+                    response.body()?.string(),
                     AutoCompleteSearchResponseModel::class.java
                 )
                 liveData.setValue(ApiState.success(response1))
-                Log.v("getLocationSuggestions=======================", response.body()?.text())
+                Log.v("getLocationSuggestions=======================", Gson().toJson(response1))
             }
 
         })
@@ -89,16 +89,16 @@ class LocationRepo {
         liveData: SingleLiveEvent<ApiState<PlaceDetailsResponseModel>>
     ) {
         val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetail(params)
-        call.enqueue(object : Callback<LogArgument> {
-            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             }
 
             override fun onResponse(
-                call: Call<LogArgument>,
-                response: Response<LogArgument>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
                 val response1 =
-                    Gson().fromJson(response.body()?.text(), PlaceDetailsResponseModel::class.java)
+                    Gson().fromJson(response.body()?.string(), PlaceDetailsResponseModel::class.java)
                 liveData.setValue(ApiState.success(response1))
                 Log.v("getPlaceDetail=======================", Gson().toJson(response.body()))
             }
@@ -120,13 +120,13 @@ class LocationRepo {
         // requests.
         params["sessiontoken"] = sessionToken
         val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetailWithoutId(params)
-        call.enqueue(object : Callback<LogArgument> {
-            override fun onFailure(call: Call<LogArgument>, t: Throwable) {
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             }
 
-            override fun onResponse(call: Call<LogArgument>, response: Response<LogArgument>) {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
-                val response1 = gson.fromJson(response.body()?.text(), GeocodeResponse::class.java)
+                val response1 = gson.fromJson(response.body()?.string(), GeocodeResponse::class.java)
                 placeIdLiveData.setValue(ApiState.success(response1))
             }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import sync.SyncErrorHandler
+import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.dataclass.PhoneVerifyResponse
 import com.bradavel.androidapp.dataclass.ProfileResponse
@@ -46,7 +46,7 @@ class ProfileRepo constructor(private val webService: AccessTokenApiInterface) {
         emit(ApiState.success(webService.updateProfile(input)))
     }.flowOn(Dispatchers.IO)
 
-    suspend fun completeSessionMProfile(input: SyncErrorHandler): Flow<ApiState<UpdateProfileResponse>> = flow {
+    suspend fun completeSessionMProfile(input: RequestBody): Flow<ApiState<UpdateProfileResponse>> = flow {
         emit(ApiState.success(webService.completeSessionMProfile(input)))
     }.flowOn(Dispatchers.IO)
 }

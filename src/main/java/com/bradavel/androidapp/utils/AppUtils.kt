@@ -1775,7 +1775,7 @@ object AppUtils {
         val inflater = LayoutInflater.from(context)
         val customView = inflater.inflate(R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, 0)
-        val tvMessage: TextView = customView.findViewById(R.id.tvMessage)
+        val tvMessage: TextView = customView.findViewById<TextView>(R.id.tvMessage)!!
         tvMessage.text = message
         toast.view = customView
         toast.show()
@@ -2387,11 +2387,11 @@ object AppUtils {
      * Saturation 0 renders grayscale, 1 leaves the colours unchanged, and values between blend the
      * two.
      */
-    fun ImageView.setImageColorFilter(saturationValue: Float) {
+    fun setImageColorFilter(imageView: ImageView, saturationValue: Float) {
         val matrix = ColorMatrix()
         matrix.setSaturation(saturationValue)
         val filter = ColorMatrixColorFilter(matrix)
-        this.colorFilter = filter
+        imageView.colorFilter = filter
     }
 
     fun View.showKeyboard() {

@@ -120,7 +120,7 @@ object CartUtils {
             workingHoursEndTimeInMinutes,
             serviceStartMinute,
             serviceEndMinute,
-            storeLocationModel.workingDay ?: arrayListOf(),
+            ArrayList(storeLocationModel.workingDay ?: arrayListOf()),
 
             totalScheduledMinutes,
             scheduleDateTIme
@@ -862,7 +862,7 @@ object CartUtils {
      * Sums itemLevelSaving over the lines, skipping the 0.99 marker.
      */
     fun calculateItemLevelSavings(
-            obj: CouponCodeDetails, cartItem: CopyOnWriteArrayList<CartResponse.Data.CartItem>
+            obj: CouponCodeDetails, cartItem: MutableList<CartResponse.Data.CartItem>
     ): Double {
         var totalSaving = 0.0
         cartItem.forEach {
@@ -1221,8 +1221,8 @@ object CartUtils {
                     )
 
                     val isOrdered = TimeRangeUtils.checkCategoryTimeRangeForScheduledOrder(
-                            data.menu?.timeRange?.get(j)?.startTime,
-                            data.menu?.timeRange?.get(j)?.endTime, activeDayNameList,
+                            data.menu?.timeRange?.get(j)?.startTime!!,
+                            data.menu?.timeRange?.get(j)?.endTime!!, activeDayNameList,
                             scheduledDate, currentTimeInMinutes
                     )
                     if (isOrdered) {

@@ -12,15 +12,15 @@ import com.bumptech.glide.Glide
  * @param placeholder drawable resId for the place holder.
  * @param errorImage drawable resId for the error image holder.
  */
-fun <T : Any> ImageView.loadImage(image: T?, placeholder: Int = 0, errorImage: Int = 0) {
+fun <T : Any> loadImage(imageView: ImageView, image: T?, placeholder: Int = 0, errorImage: Int = 0) {
   // A null model starts no load, so the view keeps its current image. A resource id of 0 means no
   // placeholder or error drawable.
   image?.let {
-    Glide.with(context)
+    Glide.with(imageView.context)
       .`as`(Drawable::class.java)
       .load(it)
       .placeholder(placeholder)
       .error(errorImage)
-      .into(this)
+      .into(imageView)
   }
 }

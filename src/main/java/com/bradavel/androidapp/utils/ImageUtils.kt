@@ -21,8 +21,8 @@ object ImageUtils {
     Glide.with(appCompatImageView.context)
       .load(imageUrl)
       .placeholder(R.drawable.one_one_placeholder)
-      .diskCacheStrategy(DiskCacheStrategy.b)
-      .n(false)
+      .diskCacheStrategy(DiskCacheStrategy.NONE)
+      .skipMemoryCache(false)
       .into(appCompatImageView)
 
   }
@@ -36,13 +36,13 @@ object ImageUtils {
     // Glide.with(context) can throw, for example when the context is a destroyed activity. Any
     // failure falls back to the fragment.
     try {
-      val diskCacheStrategy = DiskCacheStrategy.b
+      val diskCacheStrategy = DiskCacheStrategy.NONE
       Glide.with(context)
         .load(imageUrl)
         .placeholder(R.drawable.one_one_placeholder)
         .error(R.drawable.one_one_placeholder)
         .diskCacheStrategy(diskCacheStrategy)
-        .n(false)
+        .skipMemoryCache(false)
         .into(appCompatImageView)
     } catch (e: Exception) {
       // Retry with the fragment when loading with the context fails
@@ -50,13 +50,13 @@ object ImageUtils {
         // If there is no fragment, or the retry also throws, the error is swallowed and the view
         // keeps whatever it showed.
         if (fragment != null) {
-          val diskCacheStrategy = DiskCacheStrategy.b
+          val diskCacheStrategy = DiskCacheStrategy.NONE
           Glide.with(fragment)
             .load(imageUrl)
             .placeholder(R.drawable.one_one_placeholder)
             .error(R.drawable.one_one_placeholder)
             .diskCacheStrategy(diskCacheStrategy)
-            .n(false)
+            .skipMemoryCache(false)
             .into(appCompatImageView)
         }
 
@@ -86,8 +86,8 @@ object ImageUtils {
       .`as`(Drawable::class.java)
       .load(imageUrl)
       .placeholder(R.drawable.one_one_placeholder)
-      .diskCacheStrategy(DiskCacheStrategy.b)
-      .n(false)
+      .diskCacheStrategy(DiskCacheStrategy.NONE)
+      .skipMemoryCache(false)
       .into(appCompatImageView)
 
   }

@@ -55,7 +55,7 @@ object SharedPreferencesManager {
 
     fun put(key: String, value: Boolean) = getInstance().edit { putBoolean(key, value) }
 
-    fun put(key: String, value: String) = getInstance().edit { putString(key, value) }
+    fun put(key: String, value: String?) = getInstance().edit { putString(key, value) }
 
     fun contains(key: String) = getInstance().contains(key)
 
@@ -185,6 +185,11 @@ object SharedPreferencesManager {
     //endregion
 
     //region user recent deleiver and pickup
+    @get:JvmName("deliveryAddressDetailsValue") val deliveryAddressDetails get() = getDeliveryAddressDetails()
+    @get:JvmName("orderDeliveryAddressDetailsValue") val orderDeliveryAddressDetails get() = getOrderDeliveryAddressDetails()
+    @get:JvmName("carhopDetailsValue") val carhopDetails get() = getCarhopDetails()
+    @get:JvmName("homeSequenceListValue") val homeSequenceList get() = getHomeSequenceList()
+
     fun getDeliveryAddressDetails(): AddressDetails {
         // This is the same stored entry as getOrderDeliveryAddressDetails.
         return getOrderDeliveryAddressDetails()

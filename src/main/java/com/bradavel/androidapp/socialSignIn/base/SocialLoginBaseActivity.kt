@@ -84,7 +84,7 @@ abstract class SocialLoginBaseActivity : AppCompatActivity(), OnLoginListener {
         val toast = Toast(this)
         val inflater = View.inflate(this, R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM, 0, 0)
-        val text = inflater.findViewById<TextView>(R.id.tvMessage)
+        val text = inflater.findViewById<TextView>(R.id.tvMessage)!!
         text.text = message
         toast.view = inflater
         toast.show()

@@ -63,17 +63,17 @@ object AppConstants {
     var loyaltyValue: String = ""
     var totalCartPrice: String = ""
     var restroId: String = ""
-    var applicableToAllItemsPresent = false
+    var applicableToAllItemsPresent: Boolean get() = isApplicableToAllItemsPresent; @JvmName("setApplicableToAllItemsPresentAlias") set(value) { isApplicableToAllItemsPresent = value }
     var isApplicableToAllItemsPresent = false
-    var cartPageActive = false
+    var cartPageActive: Boolean get() = isCartPageActive; @JvmName("setCartPageActiveAlias") set(value) { isCartPageActive = value }
     var isCartPageActive = false
     var orderStartedFromQrSession = false
     var addToCartDone = false
     var customised = false
     var deleteCartForDelivery = false
-    var clearFirstTime = false
+    var clearFirstTime: Boolean get() = isClearFirstTime; @JvmName("setClearFirstTimeAlias") set(value) { isClearFirstTime = value }
     var isClearFirstTime = false
-    var cartClearedForLocationChange = false
+    var cartClearedForLocationChange: Boolean get() = isCartClearedForLocationChange; @JvmName("setCartClearedForLocationChangeAlias") set(value) { isCartClearedForLocationChange = value }
     var isCartClearedForLocationChange = false
     var STCPayEnable = false
     var navigateToCart = false
@@ -90,7 +90,7 @@ object AppConstants {
     var newLocationService: String? = null
     var roboost_streetAddress: String? = ""
     var roboost_districtName: String? = ""
-    var userSelectedDeliveryLocation = false
+    var userSelectedDeliveryLocation: Boolean get() = isUserSelectedDeliveryLocation; @JvmName("setUserSelectedDeliveryLocationAlias") set(value) { isUserSelectedDeliveryLocation = value }
     var isUserSelectedDeliveryLocation = false
     var locationPromptTutorial: Any? = null
 
@@ -98,7 +98,7 @@ object AppConstants {
     var navigateItemId: String = ""
     var navigateCategoryId: String = ""
     var navigateCategoryName: String = ""
-    var selectedItemId: String = ""
+    var selectedItemId: String? = ""
     var selectedCategoryIndex: Int = 0
     var popupRedirectionItemId: String = ""
     var isFromSideMenu = false
@@ -133,7 +133,7 @@ object AppConstants {
     var storeSplashCustomizationEnabledFeatureFlag = false
     var shouldSendAnalyticsEvent = true
     var shouldSendEpsilonEvent = true
-    var userPropertiesSend = false
+    var userPropertiesSend: Boolean get() = isUserPropertiesSend; @JvmName("setUserPropertiesSendAlias") set(value) { isUserPropertiesSend = value }
     var isUserPropertiesSend = false
 
     @JvmName("updateRealm") fun setRealm(value: Boolean) { isRealm = value }
@@ -223,11 +223,11 @@ object AppConstants {
 
     object CartPageConstant {
         var serviceAvailable: String = ""
-        var cartListRefreshRequired = false
+        var cartListRefreshRequired: Boolean get() = isCartListRefreshRequired; @JvmName("setCartListRefreshRequiredAlias") set(value) { isCartListRefreshRequired = value }
         var isCartListRefreshRequired = false
-        var cartListAPINotCalled = false
+        var cartListAPINotCalled: Boolean get() = isCartListAPINotCalled; @JvmName("setCartListAPINotCalledAlias") set(value) { isCartListAPINotCalled = value }
         var isCartListAPINotCalled = false
-        var fromReorder = false
+        var fromReorder: Boolean get() = isFromReorder; @JvmName("setFromReorderAlias") set(value) { isFromReorder = value }
         var isFromReorder = false
         var updateQrSessionAPICalled = false
         @JvmName("updateFromReorder") fun setFromReorder(value: Boolean) { isFromReorder = value }
@@ -249,7 +249,7 @@ object AppConstants {
 
     object GuestUserActions {
         var guestUserDataMap = JSONObject()
-        var guestUserTrackOrder = false
+        var guestUserTrackOrder: Boolean get() = isGuestUserTrackOrder; @JvmName("setGuestUserTrackOrderAlias") set(value) { isGuestUserTrackOrder = value }
         var isGuestUserTrackOrder = false
         @JvmName("updateGuestUserTrackOrder") fun setGuestUserTrackOrder(value: Boolean) { isGuestUserTrackOrder = value }
     }

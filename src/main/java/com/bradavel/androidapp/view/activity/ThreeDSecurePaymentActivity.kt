@@ -42,8 +42,8 @@ class ThreeDSecurePaymentActivity : BaseActivity<ActivityThreeDsecurePaymentBind
     private val PAYMENT_SUCCESS_URL = "https://example.com/payments/success"
     private val PAYMENT_FAIL_URL = "https://example.com/payments/failure"
 
-    override val layoutId: Int
-        get() = R.layout.activity_three_dsecure_payment
+    override fun getLayoutId(): Int
+        = R.layout.activity_three_dsecure_payment
 
     /**
      * System back does nothing, so the page can only be left through a result URL or the

@@ -1154,8 +1154,8 @@ class ProductDetailsBottomSheetDialogFragment(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.product_details_bottomsheet
+    override fun getLayoutId(): Int
+        = R.layout.product_details_bottomsheet
 
     override fun getTheme(): Int {
         return R.style.bottomSheetDialogTheme

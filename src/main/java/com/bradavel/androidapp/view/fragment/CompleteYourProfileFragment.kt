@@ -34,8 +34,8 @@ class CompleteYourProfileFragment : Hilt_CompleteYourProfileFragment<FragmentCom
     private val editPersonalDetailsViewModel: EditPersonalDetailsViewModel by viewModels()
     private val viewModel: SettingsViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_complete_your_profile
+    override fun getLayoutId(): Int
+        = R.layout.fragment_complete_your_profile
     private var isEmailVerified = false
     private lateinit var mBinding: FragmentCompleteYourProfileBinding
 

@@ -68,8 +68,8 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
     private val bannerHandler = Handler(Looper.getMainLooper())
     private val bannerScroller = Runnable { scrollBannerToNext() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_new
+    override fun getLayoutId(): Int
+        = R.layout.fragment_home_new
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

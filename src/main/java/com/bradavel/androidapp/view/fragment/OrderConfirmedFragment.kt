@@ -46,8 +46,8 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
    private var fragmentInitialized = false
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_confirmed
+    override fun getLayoutId(): Int
+        = R.layout.fragment_order_confirmed
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

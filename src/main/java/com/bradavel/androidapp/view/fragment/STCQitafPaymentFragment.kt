@@ -51,8 +51,8 @@ class STCQitafPaymentFragment:BaseFragment<FragmentStcQitafPaymentBinding>() {
 
     private var stcQitafBranchId = ""
     private var stcQitaTerminalId = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_stc_qitaf_payment
+    override fun getLayoutId(): Int
+        = R.layout.fragment_stc_qitaf_payment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

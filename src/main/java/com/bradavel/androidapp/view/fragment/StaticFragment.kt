@@ -24,8 +24,8 @@ import com.bradavel.androidapp.utils.ToastUtil
 @SuppressLint("SetJavaScriptEnabled")
 class StaticFragment : BaseFragment<FragmentStaticBinding>() {
     private var isBackPressed = false
-    override val layoutId: Int
-        get() = R.layout.fragment_static
+    override fun getLayoutId(): Int
+        = R.layout.fragment_static
 
     private lateinit var mBinding:FragmentStaticBinding
     private var isFromPartner:Boolean = false
