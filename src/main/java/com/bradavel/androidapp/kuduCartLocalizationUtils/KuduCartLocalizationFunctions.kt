@@ -25,7 +25,7 @@ object KuduCartLocalizationFunctions {
         val mongoId = getDynamicMongoId()
         val mealType = SharedPreferencesManager.getString("userSelectedMealType")
         val data = AddToCartResponse.Data(
-            __v = 0,
+            created = 0,
             _id = mongoObjectId,
             hashId = hashId,
             id = mongoId,
@@ -35,9 +35,9 @@ object KuduCartLocalizationFunctions {
             menuId = menuId,
             modGroups = modGroups ?: arrayListOf(),
             quantity = 1,
-            mealType = mealType,
+            servicesAvailable = mealType,
             status = "active",
-            statusNote = "",
+            userId = "",
             storeId = ""
         )
         AppUtils.printLog("itemSdmId===================")
@@ -47,7 +47,7 @@ object KuduCartLocalizationFunctions {
         return AddToCartResponse(
             data = data,
             message = "",
-            status = 200,
+            statusCode = 200,
             type = cartOperationType,
         )
 
