@@ -418,7 +418,7 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
     fun navigateUp() {
         val navController = NavHostFragment.findNavController(this)
         if (navController.previousBackStackEntry == null) {
-            val activity = activity
+            val activity = this.activity
             val activityExtras = activity?.intent?.extras
             // This branch handles a launch without explicit deep-link ids and always returns, even
             // if no parent qualifies.

@@ -4,7 +4,7 @@ package com.bradavel.androidapp.socket;
  * Routes socket callbacks to one of two handlers on the SocketAndLocationService instance given at
  * construction.
  */
-public final class SocketEventHandler implements Lc.a_2 {
+public final class SocketEventHandler implements io.socket.emitter.Emitter.Listener {
     public final int index;
     public final SocketAndLocationService service;
 
@@ -13,7 +13,7 @@ public final class SocketEventHandler implements Lc.a_2 {
         this.service = socketAndLocationService;
     }
 
-    @Override // Lc.a_2
+    @Override // Emitter.Listener
     public final void call(Object[] args) {
         // index selects which service callback handles the socket event
         switch (this.index) {
