@@ -2,6 +2,7 @@ package com.bradavel.androidapp.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import com.google.android.material.snackbar.Snackbar
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -297,11 +298,11 @@ object AppUtils {
             Resources.getSystem().configuration.locales[0].displayLanguage else "en"
     }
 
-    fun Context.getDrawableFlag(drawableName: String): Drawable? {
+    fun getDrawableFlag(context: Context, drawableName: String): Drawable? {
         // getIdentifier returns 0 when no drawable has that name, which maps to null here.
-        val resourceId = this.resources.getIdentifier(drawableName, "drawable", this.packageName)
+        val resourceId = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
 
-        if (resourceId != 0) return ResourcesCompat.getDrawable(this.resources, resourceId, null)
+        if (resourceId != 0) return ResourcesCompat.getDrawable(context.resources, resourceId, null)
 
         return null
     }
@@ -2394,13 +2395,18 @@ object AppUtils {
         imageView.colorFilter = filter
     }
 
-    fun View.showKeyboard() {
+    /* A snackbar whose action runs callBack */
+    fun displaySnackBar(activity: Activity, view: View, message: String, cta: String, callBack: () -> Unit) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction(cta) { callBack() }.show()
+    }
+
+    fun showKeyboard(view: View) {
         // Focus is requested first because showSoftInput acts only on the focused view.
         // SHOW_IMPLICIT marks the request as not made directly by the user.
-        this.requestFocus()
-        val imm = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 
     }
 

@@ -57,6 +57,17 @@ object SharedPreferencesManager {
 
     fun put(key: String, value: String?) = getInstance().edit { putString(key, value) }
 
+    fun setString(key: String, value: String?) = put(key, value)
+
+    fun setInt(key: String, value: Int) = put(key, value)
+
+    fun setBoolean(key: String, value: Boolean) = put(key, value)
+
+    // AdjustFunctions reads the SessionM id under "sessionMUserId"
+    const val SESSIONM_USER_ID = "sessionMUserId"
+    const val LOYALTY_SYNC_WITH_ADJUST = "LOYALTY_SYNC_WITH_ADJUST"
+    const val IS_USER_LOGGED_IN_ON_M_SESSIONS = "IS_USER_LOGGED_IN_ON_M_SESSIONS"
+
     fun contains(key: String) = getInstance().contains(key)
 
     fun getInt(key: String) = getInstance().getInt(key, 0)
@@ -189,6 +200,9 @@ object SharedPreferencesManager {
     @get:JvmName("orderDeliveryAddressDetailsValue") val orderDeliveryAddressDetails get() = getOrderDeliveryAddressDetails()
     @get:JvmName("carhopDetailsValue") val carhopDetails get() = getCarhopDetails()
     @get:JvmName("homeSequenceListValue") val homeSequenceList get() = getHomeSequenceList()
+    @get:JvmName("pickUpDetailsValue") val pickUpDetails get() = getPickUpDetails()
+    @get:JvmName("dineInDetailsValue") val dineInDetails get() = getDineInDetails()
+    @get:JvmName("favHashIdsValue") val favHashIds get() = getFavHashIds()
 
     fun getDeliveryAddressDetails(): AddressDetails {
         // This is the same stored entry as getOrderDeliveryAddressDetails.
