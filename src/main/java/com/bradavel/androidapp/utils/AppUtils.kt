@@ -423,6 +423,7 @@ object AppUtils {
         // does not.
         return SharedPreferencesManager.getString("mSelectedLanguage") == "en"
     }
+    @get:JvmName("englishLocale") val isEnglishLocale get() = isEnglishLocale()
 
     /**
      * START and END are relative gravities and resolve against the view's layout direction.
@@ -2474,3 +2475,7 @@ object AppUtils {
 
     }
 }
+
+/* A failed state built from the throwable, read the way errorFormatter reads it */
+fun <T> com.bradavel.androidapp.base.ApiState.Companion.failure(throwable: Throwable): com.bradavel.androidapp.base.ApiState<T> =
+    error(AppUtils.errorFormatter(throwable))

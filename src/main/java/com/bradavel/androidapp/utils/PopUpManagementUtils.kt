@@ -15,6 +15,7 @@ object PopUpManagementUtils {
      * whatever its frequency or time range.
      */
     val interactedPopUpIds = ArrayList<String>()
+    @JvmName("interactedPopUpIdsList") fun getInteractedPopUpIds() = interactedPopUpIds
 
     /**
      * Rebuilds the four per-screen lists from the active popups in globalPopUpsList. If no popup

@@ -22,6 +22,10 @@ class ResourceUtil(private val context: Context) {
         return ContextCompat.getDrawable(context, drawableResId)
     }
 
+    fun getDrawable(context: Context, drawableResId: Int): Drawable? {
+        return ContextCompat.getDrawable(context, drawableResId)
+    }
+
     companion object {
 
         /**

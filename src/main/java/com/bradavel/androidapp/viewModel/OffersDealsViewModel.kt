@@ -14,6 +14,7 @@ import com.bradavel.androidapp.dataclass.RecommendationResponse
 import com.bradavel.androidapp.dataclass.ValidateCouponResponse
 import com.bradavel.androidapp.repo.OffersRepo
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.failure
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
