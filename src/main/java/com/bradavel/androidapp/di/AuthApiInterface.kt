@@ -71,43 +71,43 @@ interface AuthApiInterface  {
     suspend fun itemDetailsLoyalty(@QueryMap input: HashMap<String, Any>): ProductDetailsCustomizeResponse
 
     @GET("userStore/api/v1/myStoreList")
-    suspend fun getOurStore(@QueryMap input: HashMap<String, out Any?>): OurStoreListResponse
+    suspend fun getOurStore(@QueryMap input: HashMap<String, Any>): OurStoreListResponse
 
     @GET("userStore/api/v1/topSearchMenu")
     suspend fun topSearchMenu(@QueryMap input: HashMap<String, Any>): TopSearchMenuResponseModel
 
     @GET("userStore/api/v1/storeList")
-    suspend fun getUserStoreList(@QueryMap input: HashMap<String, out Any?>): RestaurantLocationResponseModel
+    suspend fun getUserStoreList(@QueryMap input: HashMap<String, Any?>): RestaurantLocationResponseModel
 
     @GET("userStore/api/v1/deliveryStore")
     suspend fun getDeliveryStore(@QueryMap input: HashMap<String, Any?>): DeliveryStoreDetailsResponse
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/loginSignup")
-    suspend fun postLoginUser(@FieldMap input: HashMap<String, out Any?>): PhoneLoginResponseModel
+    suspend fun postLoginUser(@FieldMap input: HashMap<String, Any>): PhoneLoginResponseModel
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/userFeedback")
-    suspend fun sendFeedback(@FieldMap input: HashMap<String, out Any?>): AddAddressResponse
+    suspend fun sendFeedback(@FieldMap input: HashMap<String, Any>): AddAddressResponse
 
     @GET("userOnboard/api/v1/displaySequence")
     suspend fun getDisplaySequence( @QueryMap input: HashMap<String, Any>): BottomAndHomeSequenceApiResponse
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/login")
-    suspend fun loginUser(@FieldMap input: HashMap<String, out Any?>): PhoneLoginResponseModel
+    suspend fun loginUser(@FieldMap input: HashMap<String, Any>): PhoneLoginResponseModel
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/verifyMobileOtp")
-    suspend fun verifyOTP(@FieldMap input: HashMap<String, out Any?>): OTPVerifyResponseModel
+    suspend fun verifyOTP(@FieldMap input: HashMap<String, Any>): OTPVerifyResponseModel
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/socialVerification")
-    suspend fun socialVerifyOTP(@FieldMap input: HashMap<String, out Any?>): OTPVerifyResponseModel
+    suspend fun socialVerifyOTP(@FieldMap input: HashMap<String, Any>): OTPVerifyResponseModel
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/socialLogin")
-    suspend fun socialLogin(@FieldMap input: HashMap<String, out Any?>): SocialLoginResponseModel
+    suspend fun socialLogin(@FieldMap input: HashMap<String, Any>): SocialLoginResponseModel
 
     /**
      * A null requestBody throws IllegalArgumentException; the nullable type does not make the body
@@ -121,7 +121,7 @@ interface AuthApiInterface  {
 
     @FormUrlEncoded
     @POST("userOnboard/api/v1/sendOtp")
-    suspend fun sendOTP(@FieldMap input: HashMap<String, out Any?>): ResendOTPResponseModel
+    suspend fun sendOTP(@FieldMap input: HashMap<String, Any>): ResendOTPResponseModel
 
     @GET("userOnboard/api/v1/currentVersion")
     suspend fun getVersionCode(): VersionCodeResponse
@@ -145,17 +145,17 @@ interface AuthApiInterface  {
     suspend fun getLoyaltyDetails(): LoyaltyDetailsResponseData
 
     @GET("userStore/api/v1/storeLocation")
-    suspend fun getPickUpLocations(@QueryMap input: HashMap<String, out Any?>): PickUpLocationSearchResponseModel
+    suspend fun getPickUpLocations(@QueryMap input: HashMap<String, Any?>): PickUpLocationSearchResponseModel
 
     /**
      * The map is sent as a JSON object by the Gson from ApiHelper, which drops null-valued entries
      * because serializeNulls is not enabled.
      */
     @PUT("userCart/api/v1/updateQRSession")
-    suspend fun updateQrSession(@Body input: HashMap<String, out Any?>): QrSessionResponseModel
+    suspend fun updateQrSession(@Body input: HashMap<String, Any>): QrSessionResponseModel
 
     @POST("userCart/api/v1/createQRSession")
-    suspend fun createQrSession(@Body input: HashMap<String, out Any?>): QrSessionResponseModel
+    suspend fun createQrSession(@Body input: HashMap<String, Any>): QrSessionResponseModel
 
     @GET("userStore/api/v1/partnerList")
     suspend fun getPartnerShipList(): PartnershipResponse
