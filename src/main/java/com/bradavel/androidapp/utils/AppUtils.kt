@@ -2,6 +2,7 @@ package com.bradavel.androidapp.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import com.google.android.material.snackbar.Snackbar
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -422,6 +423,7 @@ object AppUtils {
         // does not.
         return SharedPreferencesManager.getString("mSelectedLanguage") == "en"
     }
+    @get:JvmName("englishLocale") val isEnglishLocale get() = isEnglishLocale()
 
     /**
      * START and END are relative gravities and resolve against the view's layout direction.
@@ -1775,7 +1777,7 @@ object AppUtils {
         val inflater = LayoutInflater.from(context)
         val customView = inflater.inflate(R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, 0)
-        val tvMessage: TextView = customView.findViewById(R.id.tvMessage)
+        val tvMessage: TextView = customView.findViewById<TextView>(R.id.tvMessage)!!
         tvMessage.text = message
         toast.view = customView
         toast.show()
@@ -2394,13 +2396,18 @@ object AppUtils {
         imageView.colorFilter = filter
     }
 
-    fun showKeyboard(view: View) = with(view) {
+    /* A snackbar whose action runs callBack */
+    fun displaySnackBar(activity: Activity, view: View, message: String, cta: String, callBack: () -> Unit) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction(cta) { callBack() }.show()
+    }
+
+    fun showKeyboard(view: View) {
         // Focus is requested first because showSoftInput acts only on the focused view.
         // SHOW_IMPLICIT marks the request as not made directly by the user.
-        this.requestFocus()
-        val imm = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 
     }
 
@@ -2468,3 +2475,7 @@ object AppUtils {
 
     }
 }
+
+/* A failed state built from the throwable, read the way errorFormatter reads it */
+fun <T> com.bradavel.androidapp.base.ApiState.Companion.failure(throwable: Throwable): com.bradavel.androidapp.base.ApiState<T> =
+    error(AppUtils.errorFormatter(throwable))

@@ -19,6 +19,7 @@ import com.bradavel.androidapp.repo.OffersRepo
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.utils.failure
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
