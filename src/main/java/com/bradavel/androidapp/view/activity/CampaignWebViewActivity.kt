@@ -22,7 +22,7 @@ class CampaignWebViewActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.campaignScreenNavHost) as NavHostFragment
         navGraph =

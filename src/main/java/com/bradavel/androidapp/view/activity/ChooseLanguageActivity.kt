@@ -31,7 +31,7 @@ class ChooseLanguageActivity : Hilt_ChooseLanguageActivity<ActivityChooseLanguag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        chooseLanguageBinding = getViewDataBinding()
+        chooseLanguageBinding = viewDataBinding
         chooseLanguageBinding.lifecycleOwner = this
         chooseLanguageBinding.chooseLangViewModel = chooseLangViewModel
         initClicks()

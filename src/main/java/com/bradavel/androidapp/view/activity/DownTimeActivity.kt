@@ -24,7 +24,7 @@ class DownTimeActivity : Hilt_DownTimeActivity<ActivityDowntimeModeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        downtimeBinding = getViewDataBinding()
+        downtimeBinding = viewDataBinding
         initView()
         subscribeUi()
     }

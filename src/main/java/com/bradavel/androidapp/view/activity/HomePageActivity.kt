@@ -142,7 +142,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
         getLastLocation()
         // bottomNavMenu is read through mBinding by setDynamicMenus and setUpBottomNavigation, so
         // this must be set before them.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         // This seeds the global tab and home sequences from preferences. setDynamicMenus may
         // replace the tab list again.

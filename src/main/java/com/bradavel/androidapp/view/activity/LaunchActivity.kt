@@ -966,7 +966,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         initLaunch()
 
         // appOpen is sent once per process because the flag lives in memory. firstOpen is sent

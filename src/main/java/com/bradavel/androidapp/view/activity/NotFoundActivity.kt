@@ -14,7 +14,7 @@ class NotFoundActivity : BaseActivity<ActivityNotFoundBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        notFoundBinding = getViewDataBinding()
+        notFoundBinding = viewDataBinding
 
         initView()
     }

@@ -27,7 +27,7 @@ class TempTutorialActivity : Hilt_TempTutorialActivity<ActivityTempTutorialBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
 
         setBackgroundImage()

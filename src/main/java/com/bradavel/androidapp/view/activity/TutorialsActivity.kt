@@ -20,7 +20,7 @@ class TutorialsActivity : Hilt_TutorialsActivity<ActivityTutorialsActivityBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
 
         // Page count and content come from TutorialsAdapter, which is given
