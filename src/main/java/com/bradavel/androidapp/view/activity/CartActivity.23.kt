@@ -49,7 +49,7 @@ class CartActivity :
         cartViewModel.observeCartListDY().observe(this) {
             handleSubscribeUiStateWithDy(this@CartActivity, it)
         }
-        homeViewModel.dyEventForAddToCart.observe(
+        homeViewModel.getDyEventForAddToCart().observe(
             this@CartActivity
         ) {
             ignoreApiState(it)

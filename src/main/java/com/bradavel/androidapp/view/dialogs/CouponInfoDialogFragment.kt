@@ -64,9 +64,8 @@ class CouponInfoDialogFragment : Hilt_CouponInfoDialogFragment<IncludeCouponInfo
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.include_coupon_info_dialog_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.include_coupon_info_dialog_fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

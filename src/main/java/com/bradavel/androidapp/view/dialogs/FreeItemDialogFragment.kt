@@ -49,9 +49,8 @@ class FreeItemDialogFragment(
      */
     private var apiAndIndexCount=0
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_free_item_dialog
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_free_item_dialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +80,7 @@ class FreeItemDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
 
         // The argument is required, and a missing list throws here. If the list is empty, no

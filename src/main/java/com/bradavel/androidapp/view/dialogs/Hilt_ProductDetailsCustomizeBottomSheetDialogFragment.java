@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseDialogFragment;
 
-import components.GeneratedComponentManager;
-import contextfix.ContextFixHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract Hilt base for ProductDetailsCustomizeBottomSheetDialogFragment. It builds the component
  * manager lazily and injects the concrete fragment on its first attach.
  */
 public abstract class Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -40,7 +41,7 @@ public abstract class Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<MyDa
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<MyDa
     // The condition passes when no wrapper exists yet or the wrapper's activity is this activity.
     // A retained fragment re-attached elsewhere fails it.
     ContextWrapper wrappedActivity = componentContext;
-    com.bumptech.glide.f_2.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -79,8 +80,8 @@ public abstract class Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<MyDa
   private void initializeComponentContext() {
     // Runs only once per instance. Later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,12 +114,12 @@ public abstract class Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<MyDa
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a wrapper bound to this fragment, so views inflated through it see the
     // fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

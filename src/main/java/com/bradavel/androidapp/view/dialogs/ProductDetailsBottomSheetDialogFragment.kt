@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the shared mCartReferences to onAddProductFromDetails and then closes.
  */
 class ProductDetailsBottomSheetDialogFragment(
-    val onAddProductFromDetails: (CartReferences?) -> Unit
+    val onAddProductFromDetails: (CartReferences) -> Unit
 ) : Hilt_ProductDetailsBottomSheetDialogFragment<ProductDetailsBottomsheetBinding>() {
 
     private var isItemAdded: Boolean = false
@@ -1213,7 +1213,7 @@ class ProductDetailsBottomSheetDialogFragment(
         }
 
         // Add to cart DY event response
-        homeViewModel.dyEventForAddToCart.observe(viewLifecycleOwner) { state ->
+        homeViewModel.getDyEventForAddToCart().observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 // The sheet closes after the event whether it succeeded or failed.
                 Status.SUCCESS -> {

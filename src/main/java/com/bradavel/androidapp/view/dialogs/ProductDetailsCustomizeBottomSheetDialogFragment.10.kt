@@ -364,10 +364,6 @@ class ProductDetailsCustomizeBottomSheetDialogFragment :
         return nutritionList
     }
 
-    fun setAddToCartInterface(addToCartInterface: ProductDetailsCustomizeBottomSheetDialogFragmentInterface) {
-        this.addToCartInterface = addToCartInterface
-    }
-
     interface ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
         fun onAddToCart(
             clickedIndex: Int,

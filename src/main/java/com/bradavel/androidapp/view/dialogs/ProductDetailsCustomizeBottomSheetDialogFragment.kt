@@ -24,7 +24,7 @@ import com.bradavel.androidapp.viewModel.ProductDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductDetailsCustomizeBottomSheetDialogFragment : BaseBottomSheetDialog<ProductDetailsCustomisedBottomsheetBinding>() {
+class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCustomizeBottomSheetDialogFragment<ProductDetailsCustomisedBottomsheetBinding>() {
     lateinit var mBinding: ProductDetailsCustomisedBottomsheetBinding
     private var addToCartInterface: ProductDetailsCustomizeBottomSheetDialogFragmentInterface? = null
     private lateinit var modGroupsAdapter: ModGroupsAdapter
@@ -494,6 +494,10 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : BaseBottomSheetDialog<P
                 }
             }
         }
+    }
+
+    fun setAddToCartInterface(addToCartInterface: ProductDetailsCustomizeBottomSheetDialogFragmentInterface) {
+        this.addToCartInterface = addToCartInterface
     }
 
     /**

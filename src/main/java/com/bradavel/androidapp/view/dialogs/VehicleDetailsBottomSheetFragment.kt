@@ -45,9 +45,8 @@ class VehicleDetailsBottomSheetFragment(val onVehicleDetailsSubmission: (String,
      */
     private val availableColorList = arrayOf("d0d0d0","000000","e10000","274588","a1682f")
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_vehicle_details_bottom_sheet
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_vehicle_details_bottom_sheet
 
     override fun getTheme(): Int {
         return R.style.bottomSheetDialogTheme

@@ -61,9 +61,8 @@ class AddNewCardFragment : BaseFragment<FragmentAddNewCardBinding>() {
     var schemeType: String = ""
     private var checkoutCustomerId: String = ""
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_add_new_card
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_add_new_card
 
 
 

@@ -204,9 +204,8 @@ class ExploreMenuContainerFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_explore_menu_container
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_explore_menu_container
 
     /**
      * The factory has to be in place before super.onCreate. That is where the child fragment
@@ -241,7 +240,7 @@ class ExploreMenuContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.shimmerCategory.startShimmer()
         forceHideAllLoaders()
         setObservers()

@@ -26,10 +26,6 @@ class ExploreMenuFragment :
     BaseFragmentNew<FragmentExploreMenuBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_explore_menu
-    }
-
     var showSelectedCategory: Long? = null
     var selectedMenuId: Int? = null
     var selectedMenuIdPos: Int? = null

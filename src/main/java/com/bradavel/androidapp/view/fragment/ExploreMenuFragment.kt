@@ -2,6 +2,7 @@ package com.bradavel.androidapp.view.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.ExploreMenuProductAdapter
 import com.bradavel.androidapp.databinding.FragmentExploreMenuBinding
 import com.bradavel.androidapp.dataclass.CartReferences
@@ -20,8 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * activityViewModels() delegates to receive injected view models.
  */
 @AndroidEntryPoint
-class ExploreMenuFragment : BaseFragmentInitBinding<FragmentExploreMenuBinding>(),
+class ExploreMenuFragment : Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_explore_menu
 
     private lateinit var mExploreMenuProductsAdapter: ExploreMenuProductAdapter
 

@@ -17,6 +17,7 @@ import com.bradavel.androidapp.adapter.ExploreMenuSearchAdapter
 import com.bradavel.androidapp.adapter.TopSearchCategoryAdapter
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import com.bradavel.androidapp.application.KuduApplication
+import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.FragmentExploreMenuSearchBinding
 import com.bradavel.androidapp.dataclass.AddToCartResponse
@@ -111,7 +112,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                                 add(timing.day ?: "")
                             }
                             val isSameDay = TimeRangeUtils.checkCategoryTimeRange(
-                                startTime = timing.startTime, endTime = timing.endTime , dayNameList = days
+                                stampFromTimeServer = timing.startTime, stampToTimeServer = timing.endTime, rangeDayName = days
                             )
                             if (isSameDay){
                                 myUpdatedList.add(branch)
@@ -153,7 +154,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                                 add(timing.day ?: "")
                             }
                             val isSameDay = TimeRangeUtils.checkCategoryTimeRange(
-                                startTime = timing.startTime, endTime = timing.endTime , dayNameList = days
+                                stampFromTimeServer = timing.startTime, stampToTimeServer = timing.endTime, rangeDayName = days
                             )
                             if (isSameDay){
                                 myUpdatedList.add(branch)
@@ -176,7 +177,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                             add(timing.day ?: "")
                         }
                         val isSameDay = TimeRangeUtils.checkCategoryTimeRange(
-                            startTime = timing.startTime, endTime = timing.endTime , dayNameList = days
+                            stampFromTimeServer = timing.startTime, stampToTimeServer = timing.endTime, rangeDayName = days
                         )
                         if (isSameDay){
                             myUpdatedList.add(branch)
@@ -556,9 +557,8 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
 
 
 
-    override fun getLayoutId():Int {
-        return R.layout.fragment_explore_menu_search
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_explore_menu_search
 
  private   fun setObservers() {
 

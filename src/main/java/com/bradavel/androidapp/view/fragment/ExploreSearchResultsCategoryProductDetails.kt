@@ -99,9 +99,8 @@ class ExploreSearchResultsCategoryProductDetails :
         showHideViewCart()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_explore_search_results_category_product_details
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_explore_search_results_category_product_details
 
     /**
      * On restore, the child fragment manager recreates saved child fragments inside
@@ -144,7 +143,7 @@ class ExploreSearchResultsCategoryProductDetails :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         setObservers()
         menuProductsSetup()
         textAndHeaderSetup()
@@ -204,7 +203,7 @@ class ExploreSearchResultsCategoryProductDetails :
                 }
             }
         }
-        homeViewModel.dyEventForAddToCart.observe(viewLifecycleOwner) {
+        homeViewModel.getDyEventForAddToCart().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
 

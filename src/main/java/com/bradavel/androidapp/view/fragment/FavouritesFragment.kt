@@ -148,7 +148,7 @@ class FavouritesFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId() = R.layout.fragment_favourites
+    override val layoutId = R.layout.fragment_favourites
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -183,7 +183,7 @@ class FavouritesFragment :
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(event: EventBusData?) {
-        AppUtils.printLog("tag================tag=======789==========================${event?.tag}")
+        AppUtils.printLog("tag================tag=======789==========================${event?.getTag()}")
         if (event?.isTagMatchWith("refreshData") == true || event?.isTagMatchWith(
                 "orderRequestSubmitted"
             ) == true
@@ -283,7 +283,7 @@ class FavouritesFragment :
             }
         }
 
-        homeViewModel.dyEventForAddToCart.observe(viewLifecycleOwner) {
+        homeViewModel.getDyEventForAddToCart().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS, Status.ERROR, Status.EMPTY, Status.LOADING -> {}
             }
@@ -433,13 +433,13 @@ class FavouritesFragment :
                         "7907",
                         209,
                         "cart",
-                        email = SharedPreferencesManager.getString("email")
+                        emailHash = SharedPreferencesManager.getString("email")
                             .takeIf { it.isNotEmpty() },
-                        mobile = SharedPreferencesManager.getString("mobile")
+                        mobileHash = SharedPreferencesManager.getString("mobile")
                             .takeIf { it.isNotEmpty() },
-                        sdmId = SharedPreferencesManager.getString("sdmID")
+                        userId = SharedPreferencesManager.getString("sdmID")
                             .takeIf { it.isNotEmpty() },
-                        products = favouritesProductList[clickedProductIndex].titleEnglish,
+                        categoryName = favouritesProductList[clickedProductIndex].titleEnglish,
                         productId = addCartData?.data?.itemSdmId?.takeIf { it.isNotEmpty() }
                             ?: addCartData.data.itemId
                     )
@@ -515,13 +515,13 @@ class FavouritesFragment :
                                 "7907",
                                 209,
                                 "cart",
-                                email = SharedPreferencesManager.getString("email")
+                                emailHash = SharedPreferencesManager.getString("email")
                                     .takeIf { it.isNotEmpty() },
-                                mobile = SharedPreferencesManager.getString("mobile")
+                                mobileHash = SharedPreferencesManager.getString("mobile")
                                     .takeIf { it.isNotEmpty() },
-                                sdmId = SharedPreferencesManager.getString("sdmID")
+                                userId = SharedPreferencesManager.getString("sdmID")
                                     .takeIf { it.isNotEmpty() },
-                                products = cartItem.menu?.titleEnglish,
+                                categoryName = cartItem.menu?.titleEnglish,
                                 productId = cartItem.itemDetails?.itemSdmId?.toString()
                                     ?: cartItem.itemId
                             )
@@ -640,12 +640,12 @@ class FavouritesFragment :
 
                 "fav" -> {
                     if (!TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken"))) {
-                        vibrateOnAction(this)
+                        vibrateOnAction()
                         // The list click always removes the favourite, since the flag is false.
                         // The row disappears only when favouriteUnFavouriteResponse reports
                         // success.
                         CoroutineScope(Dispatchers.IO).launch {
-                            exploreMenuViewModel.addRemoveFavourite(mData.itemId.toString(), false)
+                            exploreMenuViewModel.favUnFavItems(false, mData.itemId.toString(), mData.itemDetails?.menuId.toString(), mData.itemDetails?.itemId.toString(), mData.hashId.toString(), mData.modGroups)
                         }
                     }
                 }
@@ -794,8 +794,8 @@ class FavouritesFragment :
             val sumCartAmount = AppUtils.removeTrailingZeros(CartUtils.cartTotalAmount())
             val cartCount = CartUtils.getCartCount()
             CoroutineScope(Dispatchers.Main).launch {
-                mBinding.ilCartView.tvItemCount.text = cartCount.toString()
-                mBinding.ilCartView.tvTotalAmount.text = sumCartAmount
+                mBinding.ilCartView.tvItemsAdded.text = cartCount.toString()
+                mBinding.ilCartView.tvTotalPrice.text = sumCartAmount
             }
             AppUtils.printLog("sumCartAmount===============$sumCartAmount")
             AppUtils.printLog("sumCartAmount===============$cartCount")
@@ -1223,7 +1223,7 @@ class FavouritesFragment :
                             KuduCartLocalizationFunctions.getAddCartLocalData("", false, "", "", "", null, "CARD_DELETED")
                         )
                     }
-                    vibrateOnAction(this)
+                    vibrateOnAction()
                 }
 
                 "addAction" -> {
@@ -1331,7 +1331,7 @@ class FavouritesFragment :
                             )
                         )
                     }
-                    vibrateOnAction(this)
+                    vibrateOnAction()
                 }
 
                 "plusAction" -> {
@@ -1584,7 +1584,7 @@ class FavouritesFragment :
             }
         }
         // The device vibrates on every path, including the local-cart ones.
-        vibrateOnAction(this)
+        vibrateOnAction()
     }
 
     /**

@@ -94,13 +94,12 @@ class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_mokafaa_payment
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_mokafaa_payment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         mBinding.mokafaaViewModel = mokafaaViewModel
         // This records Mokafaa as the payment method in shared app state, which other screens

@@ -25,7 +25,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
     // Store the total time (in milliseconds)
     private val totalTime: Long = 30000
 
-    override fun getLayoutId(): Int = R.layout.fragment_payment_pending
+    override val layoutId = R.layout.fragment_payment_pending
 
     private fun callRetryStatusApi() {
         cartViewModel.retryPaymentStatus(orderId.orEmpty())
@@ -130,7 +130,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         if (requireArguments().containsKey("orderId") && arguments != null) {
             // orderId stays null when the argument is missing, and the retry call then sends an
             // empty string.

@@ -87,9 +87,8 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_s_t_c_payment
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_s_t_c_payment
 
     /**
      * The timer writes to mBinding on every tick, so it is cancelled when the fragment is

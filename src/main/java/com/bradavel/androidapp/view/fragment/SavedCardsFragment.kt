@@ -221,13 +221,12 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
         cartViewModel.apiRemovedSavedCard(cardId, customerId)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_saved_cards
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_saved_cards
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         headerSetup()
         setObserver()
