@@ -11,7 +11,7 @@ import com.bradavel.androidapp.dataclass.TopSearchMenuResponseModel
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.ImageUtils
 
-class TopSearchCategoryAdapter(private val onTapItem: (TopSearchMenuResponseModel.Data?) -> Unit) :
+class TopSearchCategoryAdapter(private val onTapItem: (TopSearchMenuResponseModel.Data) -> Unit) :
     RecyclerView.Adapter<TopSearchCategoryAdapter.ExploreMenuViewHolder>() {
 
     private var mDataList = ArrayList<TopSearchMenuResponseModel.Data>()

@@ -34,6 +34,9 @@ data class CartReferences(
         parcel.readString()
     )
 
+    /** The entry of [list] that stands [offset] places from the end of customised. */
+    fun <T> getCustomisedFromEnd(offset: Int, list: ArrayList<T>): T = list[customised!!.size - offset]
+
     /**
      * Write order must match the reading constructor exactly, because swapping any two fields
      * shifts every later read.

@@ -325,7 +325,7 @@ object AppConstants {
         var cartPageRecommendationSelector: String? = null
         var categoryReorderDecisionId: String? = null
         var categoryReorderSize: Int = 0
-        val categories = ArrayList<String>()
+        val categories = ArrayList<com.bradavel.androidapp.dataclass.MenuDetails>()
         val bestSellingSlotIds = ArrayList<String>()
         val bestSellingCategorySelectorNames = ArrayList<String>()
         val mapVariationIdToCategorySdmIdCategoryReordering = HashMap<String, String>()
@@ -353,7 +353,7 @@ object AppConstants {
             val cart = ArrayList<Any?>()
         }
 
-        @JvmName("readCategories") fun getCategories(): ArrayList<String> = categories
+        @JvmName("readCategories") fun getCategories(): ArrayList<com.bradavel.androidapp.dataclass.MenuDetails> = categories
         @JvmName("readBestSellingSlotIds") fun getBestSellingSlotIds(): ArrayList<String> = bestSellingSlotIds
         @JvmName("readBestSellingSelectorNames") fun getBestSellingCategorySelectorNames(): ArrayList<String> = bestSellingCategorySelectorNames
         @JvmName("readBestSellingImpCalled") fun getBestSellingImpCalled(): Boolean = bestSellingImpCalled

@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.view.dialogs
 
-import compat.BundleArguments
+import androidx.core.os.BundleCompat
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -46,7 +46,7 @@ class CouponInfoDialogFragment : Hilt_CouponInfoDialogFragment<IncludeCouponInfo
         // From API 33 the coupon is read through BundleArguments, and older versions use
         // getParcelable with the "couponData" key. requireArguments throws if no arguments were
         // set.
-        val couponCodeDetails: CouponCodeDetails? = if (Build.VERSION.SDK_INT >= 33) BundleArguments.getCouponData(requireArguments()) as CouponCodeDetails? else requireArguments().getParcelable("couponData")
+        val couponCodeDetails: CouponCodeDetails? = if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(requireArguments(), "couponData", CouponCodeDetails::class.java) else requireArguments().getParcelable("couponData")
         val adapter = OfferDescriptionAdapter()
         mBinding.rvViewDetails.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -64,8 +64,9 @@ class CouponInfoDialogFragment : Hilt_CouponInfoDialogFragment<IncludeCouponInfo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.include_coupon_info_dialog_fragment
+    override fun getLayoutId(): Int {
+        return R.layout.include_coupon_info_dialog_fragment
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

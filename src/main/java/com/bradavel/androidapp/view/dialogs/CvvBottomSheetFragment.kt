@@ -18,7 +18,7 @@ import com.bradavel.androidapp.databinding.FragmentCvvBottomSheetBinding
 class CvvBottomSheetFragment : BaseDialogFragment<FragmentCvvBottomSheetBinding>() {
 
     private lateinit var mBinding : FragmentCvvBottomSheetBinding
-    override val layoutId = R.layout.fragment_cvv_bottom_sheet
+    override fun getLayoutId() = R.layout.fragment_cvv_bottom_sheet
 
     override fun getTheme() = R.style.bottomSheetDialogTheme
     /**

@@ -49,8 +49,9 @@ class FreeItemDialogFragment(
      */
     private var apiAndIndexCount=0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_free_item_dialog
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_free_item_dialog
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -194,22 +194,22 @@ class ProductDetailsBottomSheetDialogFragment(
             if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                 val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                     hashId = recommendationHashId,
-                    quantity = false,
+                    isCustomised = false,
                     itemId = itemDetails.itemId ?: "",
-                    itemSdkId = itemDetails.itemId.toString(),
+                    itemSdmId = itemDetails.itemId.toString(),
                     menuId = itemDetails.menuId ?: "",
-                    null,
-                    operationType = "UPDATE_CARD_ITEM_QUANTITY"
+                    modGroups = null,
+                    cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                 )
                 handleAddCartResponse(addCartResponse)
             } else {
                 AppConstants.AnalyticsEvents.itemSdmIdAddedToCart =
                     itemDetails.itemId
                 exploreMenuViewModel.updateCartQuantity(
-                    cartId = itemDetails._id ?: "",
-                    cartProductID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                    itemId = itemDetails._id ?: "",
+                    hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
                     quantity = "1",
-                    isPlusOperation = true
+                    isIncrement = true
                 )
             }
         } else {
@@ -217,12 +217,12 @@ class ProductDetailsBottomSheetDialogFragment(
             if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                 val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                     hashId = AESEnDecryption.getMd5(itemDetails._id.orEmpty()),
-                    quantity = false,
+                    isCustomised = false,
                     itemId = itemDetails.itemId.toString(),
-                    itemSdkId = itemDetails.itemId.toString(),
+                    itemSdmId = itemDetails.itemId.toString(),
                     menuId = itemDetails.menuId ?: "",
-                    null,
-                    operationType = "ITEM_ADDED_IN_CART"
+                    modGroups = null,
+                    cartOperationType = "ITEM_ADDED_IN_CART"
                 )
                 handleAddCartResponse(addCartResponse)
             } else {
@@ -231,15 +231,15 @@ class ProductDetailsBottomSheetDialogFragment(
                 exploreMenuViewModel.addToCart(
                     itemId = itemDetails._id.orEmpty(),
                     menuId = itemDetails.menuId.toString(),
-                    id = AESEnDecryption.getMd5(itemDetails._id.orEmpty()),
-                    itemSdkId = itemDetails.itemId.toString(),
+                    hashId = AESEnDecryption.getMd5(itemDetails._id.orEmpty()),
+                    itemIdSDMId = itemDetails.itemId.toString(),
                     quantity = "1",
-                    null
+                    modGroup = null
                 )
             }
         }
 
-        vibrateOnAction(this)
+        vibrateOnAction()
     }
 
     /**
@@ -280,23 +280,23 @@ class ProductDetailsBottomSheetDialogFragment(
         // already in cartList.
         if (addCartData?.type == "ITEM_ADDED_IN_CART") {
             homeViewModel.postEpsilonEvent(
-                eventIntentType = "7907",
-                eventCode = 209,
-                screenName = "cart",
-                userEmailId = SharedPreferencesManager.getString("email")
+                formId = "7907",
+                promoId = 209,
+                eventName = "cart",
+                emailHash = SharedPreferencesManager.getString("email")
                     .ifEmpty { null },
-                userPhone = SharedPreferencesManager.getString("mobile")
+                mobileHash = SharedPreferencesManager.getString("mobile")
                     .ifEmpty { null },
-                userIdentifier = SharedPreferencesManager.getString("sdmID")
+                userId = SharedPreferencesManager.getString("sdmID")
                     .ifEmpty { null },
-                categoryId = if (arguments?.getString("previous_screen_name") ==
+                categoryName = if (arguments?.getString("previous_screen_name") ==
                     "explore_menu_fragment"
                 ) {
                     AppConstants.AnalyticsEvents.currentCategoryTitle
                 } else {
                     null
                 },
-                itemSdmId = addCartData.data.itemSdmId
+                productId = addCartData.data.itemSdmId
             )
             isItemAdded = true
             itemQuantity = 1
@@ -357,23 +357,23 @@ class ProductDetailsBottomSheetDialogFragment(
                 // "minusAction".
                 if (currentClickedAction == "plusAction") {
                     homeViewModel.postEpsilonEvent(
-                        eventIntentType = "7907",
-                        eventCode = 209,
-                        screenName = "cart",
-                        userEmailId = SharedPreferencesManager.getString("email")
+                        formId = "7907",
+                        promoId = 209,
+                        eventName = "cart",
+                        emailHash = SharedPreferencesManager.getString("email")
                             .ifEmpty { null },
-                        userPhone = SharedPreferencesManager.getString("mobile")
+                        mobileHash = SharedPreferencesManager.getString("mobile")
                             .ifEmpty { null },
-                        userIdentifier = SharedPreferencesManager.getString("sdmID")
+                        userId = SharedPreferencesManager.getString("sdmID")
                             .ifEmpty { null },
-                        categoryId = if (arguments?.getString("previous_screen_name") ==
+                        categoryName = if (arguments?.getString("previous_screen_name") ==
                             "explore_menu_fragment"
                         ) {
                             AppConstants.AnalyticsEvents.currentCategoryTitle
                         } else {
                             null
                         },
-                        itemSdmId = mCartItemData.itemDetails?.itemId ?: mCartItemData.itemSdmId
+                        productId = mCartItemData.itemDetails?.itemId ?: mCartItemData.itemSdmId
                     )
 
                     isItemAdded = true
@@ -462,12 +462,12 @@ class ProductDetailsBottomSheetDialogFragment(
         if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
             val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                 hashId = "",
-                quantity = false,
+                isCustomised = false,
                 itemId = "",
-                itemSdkId = "",
+                itemSdmId = "",
                 menuId = "",
-                null,
-                operationType = "CARD_DELETED"
+                modGroups = null,
+                cartOperationType = "CARD_DELETED"
             )
             handleAddCartResponse(addCartResponse)
         } else {
@@ -547,8 +547,8 @@ class ProductDetailsBottomSheetDialogFragment(
                 itemParams
             )
             exploreMenuViewModel.removeCart(
-                cartId = itemDetails._id ?: "",
-                cartProductID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                itemId = itemDetails._id ?: "",
+                hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
                 quantity = "0"
             )
         }
@@ -608,14 +608,14 @@ class ProductDetailsBottomSheetDialogFragment(
             )
 
             // Set adapter data with the nutrition list
-            mNutritionAdapter.setAdapterData(nutritionList)
+            mNutritionAdapter.setAdapterData(nutritionList.map { it ?: "0" })
 
             mBinding.tvNutritionInfo.visibility = View.VISIBLE
             mBinding.ivNutritionInfo.visibility = View.VISIBLE
         }
 
         // The price text is the same in both locales; only the name and description switch.
-        if (AppUtils.isEnglishLocale) {
+        if (AppUtils.isEnglishLocale()) {
             mBinding.tvItemName.text = itemDetails.nameEnglish
             mBinding.tvItemDsc.text = itemDetails.descriptionEnglish
             mBinding.tvPrice.text =
@@ -760,12 +760,12 @@ class ProductDetailsBottomSheetDialogFragment(
                     if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                         val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                             hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                            quantity = false,
+                            isCustomised = false,
                             itemId = itemDetails.itemId.toString(),
-                            itemSdkId = itemDetails.itemId.toString(),
+                            itemSdmId = itemDetails.itemId.toString(),
                             menuId = itemDetails.menuId ?: "",
-                            null,
-                            operationType = "ITEM_ADDED_IN_CART"
+                            modGroups = null,
+                            cartOperationType = "ITEM_ADDED_IN_CART"
                         )
                         handleAddCartResponse(addCartResponse)
                     } else {
@@ -774,14 +774,14 @@ class ProductDetailsBottomSheetDialogFragment(
                         exploreMenuViewModel.addToCart(
                             itemId = itemDetails._id ?: "",
                             menuId = itemDetails.menuId.toString(),
-                            id = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                            itemSdkId = itemDetails.itemId.toString(),
+                            hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                            itemIdSDMId = itemDetails.itemId.toString(),
                             quantity = "1",
-                            null
+                            modGroup = null
                         )
                     }
 
-                    vibrateOnAction(this@ProductDetailsBottomSheetDialogFragment)
+                    vibrateOnAction()
                     // Reports basePrice, not the modifier total.
                     AdjustFunctions.sendAddToCartEvent(
                         SharedPreferencesManager.getString(
@@ -796,12 +796,12 @@ class ProductDetailsBottomSheetDialogFragment(
                 }
             } else {
                 navigateLogin(
-                    navigateFrom = "nonCustomiseAddProductClickOnDetails",
-                    deepLinkId = itemDetails._id ?: "",
-                    deepLinkType = itemDetails.menuId.toString(),
-                    itemType = itemDetails.itemId.toString(),
-                    productID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                    null
+                    guestUserAction = "nonCustomiseAddProductClickOnDetails",
+                    itemId = itemDetails._id ?: "",
+                    menuId = itemDetails.menuId.toString(),
+                    itemSDMId = itemDetails.itemId.toString(),
+                    hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                    modGroup = null
                 )
             }
         }
@@ -824,12 +824,12 @@ class ProductDetailsBottomSheetDialogFragment(
                 if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                     val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                         hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                        quantity = false,
+                        isCustomised = false,
                         itemId = itemDetails.itemId ?: "",
-                        itemSdkId = itemDetails.itemId.toString(),
+                        itemSdmId = itemDetails.itemId.toString(),
                         menuId = itemDetails.menuId ?: "",
-                        null,
-                        operationType = "UPDATE_CARD_ITEM_QUANTITY"
+                        modGroups = null,
+                        cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                     )
                     handleAddCartResponse(addCartResponse)
                 } else {
@@ -903,15 +903,15 @@ class ProductDetailsBottomSheetDialogFragment(
                     )
                     // quantity "1" with isPlusOperation false asks for a decrement of one.
                     exploreMenuViewModel.updateCartQuantity(
-                        cartId = itemDetails._id ?: "",
-                        cartProductID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                        itemId = itemDetails._id ?: "",
+                        hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
                         quantity = "1",
-                        isPlusOperation = false
+                        isIncrement = false
                     )
                 }
             }
 
-            vibrateOnAction(this@ProductDetailsBottomSheetDialogFragment)
+            vibrateOnAction()
         }
 
         mBinding.ivAddItem.setOnClickListener {
@@ -924,26 +924,26 @@ class ProductDetailsBottomSheetDialogFragment(
             if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                 val addCartResponse = KuduCartLocalizationFunctions.getAddCartLocalData(
                     hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                    quantity = false,
+                    isCustomised = false,
                     itemId = itemDetails.itemId ?: "",
-                    itemSdkId = itemDetails.itemId.toString(),
+                    itemSdmId = itemDetails.itemId.toString(),
                     menuId = itemDetails.menuId ?: "",
-                    null,
-                    operationType = "UPDATE_CARD_ITEM_QUANTITY"
+                    modGroups = null,
+                    cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                 )
                 handleAddCartResponse(addCartResponse)
             } else {
                 AppConstants.AnalyticsEvents.itemSdmIdAddedToCart =
                     itemDetails.itemId
                 exploreMenuViewModel.updateCartQuantity(
-                    cartId = itemDetails._id ?: "",
-                    cartProductID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                    itemId = itemDetails._id ?: "",
+                    hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
                     quantity = "1",
-                    isPlusOperation = true
+                    isIncrement = true
                 )
             }
 
-            vibrateOnAction(this@ProductDetailsBottomSheetDialogFragment)
+            vibrateOnAction()
         }
 
         // Hides the tooltips, dismisses, then posts "showRecentProduct".
@@ -978,9 +978,9 @@ class ProductDetailsBottomSheetDialogFragment(
         if (itemDetails.mediaType == "2") { // For video
 
             ImageUtils.setNormalImage(
-                url = itemDetails.thumbnailImage,
+                imageUrl = itemDetails.thumbnailImage,
                 context = mBinding.ivProduct.context,
-                imageView = mBinding.ivProduct
+                appCompatImageView = mBinding.ivProduct
             )
 
             ExoPlayerUtils.playPauseExoPlayerVideo(
@@ -994,9 +994,9 @@ class ProductDetailsBottomSheetDialogFragment(
             mBinding.aspectRatioFrameLayout.isVisible = true
         } else { // For image
             ImageUtils.setNormalImage(
-                url = itemDetails.itemImageUrl,
+                imageUrl = itemDetails.itemImageUrl,
                 context = mBinding.ivProduct.context,
-                imageView = mBinding.ivProduct
+                appCompatImageView = mBinding.ivProduct
             )
         }
 
@@ -1060,7 +1060,7 @@ class ProductDetailsBottomSheetDialogFragment(
         adjustParams["content_category"] =
             itemDetails.titleEnglish ?: ""
         adjustParams["price"] = basePrice.toString()
-        AdjustFunctions.postPartnerEvents("rjz66q", params = adjustParams)
+        AdjustFunctions.postPartnerEvents("rjz66q", partnerParameters = adjustParams)
     }
 
     /**
@@ -1253,18 +1253,18 @@ class ProductDetailsBottomSheetDialogFragment(
 
                         if (mProductList.size > 0) {
                             homeViewModel.postEpsilonEvent(
-                                eventIntentType = "7907",
-                                eventCode = 205,
-                                screenName = "product",
-                                userEmailId = SharedPreferencesManager.getString("email")
+                                formId = "7907",
+                                promoId = 205,
+                                eventName = "product",
+                                emailHash = SharedPreferencesManager.getString("email")
                                     .ifEmpty { null },
-                                userPhone = SharedPreferencesManager.getString("mobile")
+                                mobileHash = SharedPreferencesManager.getString("mobile")
                                     .ifEmpty { null },
-                                userIdentifier = SharedPreferencesManager.getString(
+                                userId = SharedPreferencesManager.getString(
                                     "sdmID"
                                 ).ifEmpty { null },
-                                categoryId = mProductList[0].category?.titleEnglish ?: "",
-                                itemSdmId = mProductList[0].itemId
+                                categoryName = mProductList[0].category?.titleEnglish ?: "",
+                                productId = mProductList[0].itemId
                             )
 
                             val itemParams = AppUtils.getItemDetails(
@@ -1302,15 +1302,15 @@ class ProductDetailsBottomSheetDialogFragment(
                         val firstItemSdmId = productList[0].itemSdmId
                         if (firstItemId != null && firstItemId.isNotEmpty()) {
                             homeViewModel.hitChooseApiForBannersAndPopups(
-                                analyticsScreenName = "PRODUCT",
-                                analyticsComponentName = "Product screen",
-                                productId = listOf(firstItemId)
+                                screenType = "PRODUCT",
+                                location = "Product screen",
+                                categoryName = listOf(firstItemId)
                             )
                         } else if (firstItemSdmId != null && firstItemSdmId.toString().isNotEmpty()) {
                             homeViewModel.hitChooseApiForBannersAndPopups(
-                                analyticsScreenName = "PRODUCT",
-                                analyticsComponentName = "Product screen",
-                                productId = listOf(productList[0].itemSdmId?.toString() ?: "")
+                                screenType = "PRODUCT",
+                                location = "Product screen",
+                                categoryName = listOf(productList[0].itemSdmId?.toString() ?: "")
                             )
                         }
                     }
@@ -1366,7 +1366,7 @@ class ProductDetailsBottomSheetDialogFragment(
         // callback and the sheet closes; others are sent to login with the item identifiers.
         if (isRecommendationProduct && !TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken"))) {
 
-            vibrateOnAction(this@ProductDetailsBottomSheetDialogFragment)
+            vibrateOnAction()
 
             if (!TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken")) && isItemAdded) {
                 AppConstants.DynamicYield.callCartListApi = true
@@ -1379,12 +1379,12 @@ class ProductDetailsBottomSheetDialogFragment(
             }
         } else if (isRecommendationProduct) {
             navigateLogin(
-                navigateFrom = "nonCustomiseAddProductClickOnDetails",
-                deepLinkId = itemDetails._id ?: "",
-                deepLinkType = itemDetails.menuId.toString(),
-                itemType = itemDetails.itemId.toString(),
-                productID = AESEnDecryption.getMd5(itemDetails._id ?: ""),
-                null
+                guestUserAction = "nonCustomiseAddProductClickOnDetails",
+                itemId = itemDetails._id ?: "",
+                menuId = itemDetails.menuId.toString(),
+                itemSDMId = itemDetails.itemId.toString(),
+                hashId = AESEnDecryption.getMd5(itemDetails._id ?: ""),
+                modGroup = null
             )
         }
     }
@@ -1410,7 +1410,7 @@ class ProductDetailsBottomSheetDialogFragment(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(event: EventBusData?) {
         AppUtils.printLog("onEventBusResponse=============112============")
-        when (event?.tag) {
+        when (event?.getTag()) {
             "refreshPageOnLogin" -> {
                 // A login refresh closes the sheet through the close button's handler.
                 mBinding.ivCross.performClick()

@@ -45,8 +45,9 @@ class VehicleDetailsBottomSheetFragment(val onVehicleDetailsSubmission: (String,
      */
     private val availableColorList = arrayOf("d0d0d0","000000","e10000","274588","a1682f")
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vehicle_details_bottom_sheet
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vehicle_details_bottom_sheet
+    }
 
     override fun getTheme(): Int {
         return R.style.bottomSheetDialogTheme
@@ -99,9 +100,9 @@ class VehicleDetailsBottomSheetFragment(val onVehicleDetailsSubmission: (String,
 
     private fun subscribeUi() {
         cartViewModel.vehicleValidation.observe(viewLifecycleOwner){
-            mBinding.btAdd.isEnabled = it
-            mBinding.btAdd.isFocusable = it
-            if (it){
+            mBinding.btAdd.isEnabled = it == true
+            mBinding.btAdd.isFocusable = it == true
+            if (it == true){
                 mBinding.btAdd.setTextColor(ResourceUtil.getInstance().getColor(R.color.white))
             }else{
                 mBinding.btAdd.setTextColor(ResourceUtil.getInstance().getColor(R.color.black_fade33))

@@ -61,8 +61,9 @@ class AddNewCardFragment : BaseFragment<FragmentAddNewCardBinding>() {
     var schemeType: String = ""
     private var checkoutCustomerId: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_new_card
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_add_new_card
+    }
 
 
 

@@ -64,8 +64,9 @@ class CouponsFragment :
     private var couponInputText: String = ""
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_coupons
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_coupons
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

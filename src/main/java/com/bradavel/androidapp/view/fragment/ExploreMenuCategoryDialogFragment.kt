@@ -65,7 +65,7 @@ class ExploreMenuCategoryDialogFragment(val onTapItem: (Int) -> Unit) : DialogFr
 
     private fun initView(view: View) {
         view.let {
-            val rvCategories = it.findViewById<RecyclerView>(R.id.rvBrowseCategories)
+            val rvCategories = it.findViewById<RecyclerView>(R.id.rvBrowseCategories)!!
             val exploreMenuCategoryDialogAdapter = ExploreMenuCategoryDialogAdapter { position ->
                 onCategoryTapped(position)
             }
@@ -73,8 +73,8 @@ class ExploreMenuCategoryDialogFragment(val onTapItem: (Int) -> Unit) : DialogFr
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = exploreMenuCategoryDialogAdapter
             }
-            it.findViewById<ImageButton>(R.id.ivCloseMenu).setOnClickListener(this::onCloseButtonClick)
-            it.findViewById<LinearLayout>(R.id.llContBrowseMenu).setOnClickListener(this::onBrowseMenuContainerClick)
+            it.findViewById<ImageButton>(R.id.ivCloseMenu)!!.setOnClickListener(this::onCloseButtonClick)
+            it.findViewById<LinearLayout>(R.id.llContBrowseMenu)!!.setOnClickListener(this::onBrowseMenuContainerClick)
 
             val exploreMenuList = arrayListOf<MenuDetails>()
             // Requires the EXPLORE_MENU argument as an ArrayList of MenuDetails. The cast throws

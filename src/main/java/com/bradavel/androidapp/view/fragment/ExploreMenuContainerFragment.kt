@@ -178,7 +178,7 @@ class ExploreMenuContainerFragment :
             "2",
             SharedPreferencesManager.getString("userSelectedMealType")
         )
-        if (popUpData._id !in PopUpManagementUtils.getInteractedPopUpIds() && !TextUtils.isEmpty(
+        if (popUpData._id !in PopUpManagementUtils.interactedPopUpIds && !TextUtils.isEmpty(
                 popUpData._id
             )
         ) {
@@ -204,8 +204,9 @@ class ExploreMenuContainerFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_explore_menu_container
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_explore_menu_container
+    }
 
     /**
      * The factory has to be in place before super.onCreate. That is where the child fragment
@@ -240,7 +241,7 @@ class ExploreMenuContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        mBinding = viewDataBinding
+        mBinding = getViewDataBinding()
         mBinding.shimmerCategory.startShimmer()
         forceHideAllLoaders()
         setObservers()
@@ -346,7 +347,7 @@ class ExploreMenuContainerFragment :
             // At the bottom of the list, a false browseButtonStatus shows the icon while the
             // header is collapsed. A true status shows the text button instead, but only while the
             // header is collapsed.
-            eventBusResponse?.tag == "productReachBottomOfScreen" -> {
+            eventBusResponse?.getTag() == "productReachBottomOfScreen" -> {
                 listItems2 = eventBusResponse.browseButtonStatus
                 mBinding.btnBrowse.visibility = View.INVISIBLE
                 if (!isHeaderExpanded) {
@@ -368,7 +369,7 @@ class ExploreMenuContainerFragment :
             }
 
             // At the top of the list both browse controls are hidden.
-            eventBusResponse?.tag == "productReachTopOfScreen" -> {
+            eventBusResponse?.getTag() == "productReachTopOfScreen" -> {
                 listItems2 = eventBusResponse.browseButtonStatus
                 mBinding.btnBrowse.visibility = View.INVISIBLE
                 mBinding.ivBrowse.visibility = View.INVISIBLE
@@ -376,7 +377,7 @@ class ExploreMenuContainerFragment :
 
             // Scrolling up shows the text button while the header is collapsed. A true
             // browseButtonStatus hides both controls.
-            eventBusResponse?.tag == "productListScrollingUp" -> {
+            eventBusResponse?.getTag() == "productListScrollingUp" -> {
                 listItems2 = eventBusResponse.browseButtonStatus
                 if (!isHeaderExpanded) {
                     mBinding.btnBrowse.visibility = View.VISIBLE
@@ -388,7 +389,7 @@ class ExploreMenuContainerFragment :
                 }
             }
 
-            eventBusResponse?.tag == "productListScrollingUp" -> {
+            eventBusResponse?.getTag() == "productListScrollingUp" -> {
                 listItems2 = eventBusResponse.browseButtonStatus
                 if (!isHeaderExpanded) {
                     mBinding.btnBrowse.visibility = View.VISIBLE
@@ -400,16 +401,16 @@ class ExploreMenuContainerFragment :
                 }
             }
 
-            eventBusResponse?.tag == "refreshPageOnLogin" -> {
+            eventBusResponse?.getTag() == "refreshPageOnLogin" -> {
                 viewPagerSetup()
                 onCategoryItemClick(AppConstants.selectedCategoryIndex)
             }
 
-            eventBusResponse?.tag == "showHideViewCart" -> {
+            eventBusResponse?.getTag() == "showHideViewCart" -> {
                 showHideViewCart()
             }
 
-            eventBusResponse?.tag == "moveToItemOrCategory" -> {
+            eventBusResponse?.getTag() == "moveToItemOrCategory" -> {
                 scrollToCategory()
             }
 
@@ -485,7 +486,7 @@ class ExploreMenuContainerFragment :
             hideProgressDialog3(1, "")
 
             // Also hide the loaders shown by the hosting activity
-            (activity as? BaseActivity)?.hideProgressDialog(1, "")
+            (activity as? BaseActivity<*>)?.hideProgressDialog(1, "")
             (activity as? PreLoginBaseActivity)?.hideProgressDialog(1, "")
 
             // Direct dialog dismissal as a fallback
@@ -609,7 +610,7 @@ class ExploreMenuContainerFragment :
 
         mBinding.llHdrCont.ivSearch.setOnClickListener {
             navigate(
-                viewId = R.id.exploreMenuSearchFragment,
+                destination = R.id.exploreMenuSearchFragment,
                 args = null
             )
         }
@@ -659,7 +660,7 @@ class ExploreMenuContainerFragment :
     }
 
     private fun setObservers() {
-        homeViewModel.categoryListResponseMLD.observe(viewLifecycleOwner) {
+        homeViewModel.getCategoryListResponseMLD().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mapMenuIdAndEnglishTitle(it.data?.data)

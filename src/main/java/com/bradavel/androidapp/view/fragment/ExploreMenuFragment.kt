@@ -24,8 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExploreMenuFragment : Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_explore_menu
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_explore_menu
+    }
 
     private lateinit var mExploreMenuProductsAdapter: ExploreMenuProductAdapter
 

@@ -245,7 +245,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                 email,
                 mobileNo,
                 userId,
-                productName = selectedItem.titleEnglish,
+                categoryName = selectedItem.titleEnglish,
                 productId = addCartData.data?.itemSdmId?.takeIf { it.isNotEmpty() } ?: addCartData.data?.itemId
             )
 
@@ -257,7 +257,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
 
             mCartReferences.id = addCartData.data?._id
 
-            mCartReferences.customised = addCartData.data?.isCustomised
+            mCartReferences.isCustomised = addCartData.data?.isCustomised
             mCartReferences.itemId = addCartData.data?.itemId
             mCartReferences.itemSdmId = addCartData.data?.itemSdmId
             mCartReferences.menuId = addCartData.data?.menuId
@@ -272,8 +272,8 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
             itemDetails.descriptionArabic = selectedItem.descriptionArabic
             itemDetails.descriptionEnglish = selectedItem.descriptionEnglish
             itemDetails._id= selectedItem.itemId
-            itemDetails.available = selectedItem.isAvailable
-            itemDetails.customised = selectedItem.isCustomised
+            itemDetails.isAvailable = selectedItem.isAvailable
+            itemDetails.isCustomised = selectedItem.isCustomised
             // itemId here takes the response's itemSdmId, not the search row's itemId.
             itemDetails.itemId = addCartData.data?.itemSdmId
             itemDetails.itemImageUrl = selectedItem.itemImageUrl
@@ -324,7 +324,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                             email,
                             mobileNo,
                             userId,
-                            productName = selectedItem.menu?.titleEnglish,
+                            categoryName = selectedItem.menu?.titleEnglish,
                             productId = selectedItem.itemDetails?.itemSdmId?.toString() ?: selectedItem.itemId
                         )
                         mSelectedItem.quantity = mSelectedItem.quantity?.plus(1)
@@ -463,7 +463,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
          searchResultList.clear()
         // Suggestion clicks record their index into searchResultList for later add-to-cart
         // lookups.
-        mSearchSuggestionAdapter =  ExploreMenuSearchAdapter(click = { mData, clickedIndex ->
+        mSearchSuggestionAdapter =  ExploreMenuSearchAdapter(onTapItem = { mData, clickedIndex ->
             listItemTypeSelection = "Suggestion"
             clickedProductIndex = clickedIndex
             launchProductDetails(mData)
@@ -557,8 +557,9 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
 
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_explore_menu_search
+    override fun getLayoutId():Int {
+        return R.layout.fragment_explore_menu_search
+    }
 
  private   fun setObservers() {
 
@@ -575,7 +576,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                          || dataVal.itemSdmId== AppConstants.AnalyticsEvents.itemSdmIdAddedToCart){
                          val itemDetails= AppUtils.getItemDetails(dataVal)
 
-                         AppUtils.sendAddToCartToFirebaseAnalyticsEvent(nameTag = "product_details_bottom_sheet_dialog_fragment", parentTag = "explore_menu_search_fragment",itemDetails?.first,itemDetails?.second)
+                         AppUtils.sendAddToCartToFirebaseAnalyticsEvent("product_details_bottom_sheet_dialog_fragment", "explore_menu_search_fragment",itemDetails?.first,itemDetails?.second)
 
                      }
 
@@ -595,7 +596,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
      homeViewModel.getDyEventForAddToCart().observe(viewLifecycleOwner){}
 
 
-    mViewModel.getExploreMenuTopSearchCategoryMLD().observe(viewLifecycleOwner) {
+    mViewModel.exploreMenuTopSearchCategoryMLD.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1,"")
@@ -625,7 +626,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
         }
 
 
-        mViewModel.getCategorySearchResponseMLD().observe(viewLifecycleOwner) {
+        mViewModel.categorySearchResponseMLD.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1,"")
@@ -707,7 +708,7 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
         // LinkedHashSet removes entries that are equal by equals() and keeps the first occurrence
         // in order.
         recentSearchList.addAll(LinkedHashSet(list).toMutableList())
-        mRecentSearchListAdapter =  ExploreMenuSearchAdapter(click = { mData,clickedIndex->
+        mRecentSearchListAdapter =  ExploreMenuSearchAdapter(onTapItem = { mData,clickedIndex->
                                                    listItemTypeSelection = "recent"
                                                     clickedProductIndex = clickedIndex
             launchProductDetails(mData)
@@ -785,13 +786,13 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
 
                         handleAddCartResponse(
                             KuduCartLocalizationFunctions.getAddCartLocalData(
-                                requestedHashId = customizationTemplate.hashId ?: "",
+                                hashId = customizationTemplate.hashId ?: "",
                                 isCustomised = selectedItem.isCustomised ?: false,
-                                idParam = itemId,
-                                itemSdm = itemId,
+                                itemId = itemId,
+                                itemSdmId = itemId,
                                 menuId = selectedItem.menuId.toString(),
                                 modGroups = customizationTemplate.modGroups,
-                                operationType = "ITEM_ADDED_IN_CART"
+                                cartOperationType = "ITEM_ADDED_IN_CART"
                             ))
 
                     }
@@ -801,9 +802,9 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
                     // Firebase add-to-cart event.
                     AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = selectedItem.itemId
                     exploreMenuViewModel.addToCart(
-                        productIdParam = selectedItem.id.toString(),
-                        menuId = selectedItem.menuId.toString(),
-                        requestedHashId, selectedItem.itemId.toString(), "1", modGroups = customizationTemplate.modGroups
+                        selectedItem.id.toString(),
+                        selectedItem.menuId.toString(),
+                        requestedHashId, selectedItem.itemId.toString(), "1", modGroup = customizationTemplate.modGroups
                     )
                 }
             }
@@ -824,20 +825,20 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
 
                         handleAddCartResponse(
                             KuduCartLocalizationFunctions.getAddCartLocalData(
-                                requestedHashId = requestedHashId,
+                                hashId = requestedHashId,
                                 isCustomised = selectedItem.isCustomised == true,
-                                idParam = selectedItem.itemId.orEmpty(),
-                                itemSdm = selectedItem.itemId.orEmpty(),
+                                itemId = selectedItem.itemId.orEmpty(),
+                                itemSdmId = selectedItem.itemId.orEmpty(),
                                 menuId = selectedItem.menuId.orEmpty(),
                                 modGroups = null,
-                                operationType = "UPDATE_CARD_ITEM_QUANTITY"
+                                cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                             ))
 
                     }
                 }
                 else{
                     AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = selectedItem.itemId
-                exploreMenuViewModel.updateCartQuantity(productId = itemId, hashId = requestedHashId, quantity = "1", increase = true)
+                exploreMenuViewModel.updateCartQuantity(itemId = itemId, hashId = requestedHashId, quantity = "1", isIncrement = true)
                 }
 
             }
@@ -987,8 +988,8 @@ class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(event: EventBusData?) {
-        AppUtils.printLog("onEventBusResponse====${event?.tag}")
-        when (event?.tag) {
+        AppUtils.printLog("onEventBusResponse====${event?.getTag()}")
+        when (event?.getTag()) {
             "showRecentProduct" -> {
                 setRecentAdapter()
             }

@@ -99,8 +99,9 @@ class ExploreSearchResultsCategoryProductDetails :
         showHideViewCart()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_explore_search_results_category_product_details
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_explore_search_results_category_product_details
+    }
 
     /**
      * On restore, the child fragment manager recreates saved child fragments inside
@@ -125,7 +126,7 @@ class ExploreSearchResultsCategoryProductDetails :
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(event: EventBusData?) {
-        if (event?.tag == "refreshPageOnLogin") {
+        if (event?.getTag() == "refreshPageOnLogin") {
             arguments?.getString("categoryId")?.let {
                 exploreMenuSearchViewModel.getProductsList(it)
             }
@@ -172,13 +173,13 @@ class ExploreSearchResultsCategoryProductDetails :
                         if (cartItem.itemDetails?.itemId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart ||
                             cartItem.itemSdmId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart
                         ) {
-                            AppUtils.getItemDetails(respectiveCartData = cartItem)
+                            AppUtils.getItemDetails(cartItem)
                                 .let { itemDetails ->
                                     AppUtils.sendAddToCartToFirebaseAnalyticsEvent(
-                                        prevScreenName = "product_details_bottom_sheet_dialog_fragment",
-                                        currentScreenName = "explore_search_results_category_product_details",
-                                        itemDetails = itemDetails?.first,
-                                        totalItemPrice = itemDetails?.second
+                                        "product_details_bottom_sheet_dialog_fragment",
+                                        "explore_search_results_category_product_details",
+                                        itemDetails?.first,
+                                        itemDetails?.second
                                     )
                                 }
                         }
@@ -233,13 +234,13 @@ class ExploreSearchResultsCategoryProductDetails :
                             if (cartItem.itemDetails?.itemId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart ||
                                 cartItem.itemSdmId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart
                             ) {
-                                AppUtils.getItemDetails(respectiveCartData = cartItem)
+                                AppUtils.getItemDetails(cartItem)
                                     .let { itemDetails ->
                                         AppUtils.sendAddToCartToFirebaseAnalyticsEvent(
-                                            prevScreenName = "product_details_bottom_sheet_dialog_fragment",
-                                            currentScreenName = "explore_search_results_category_product_details",
-                                            itemDetails = itemDetails?.first,
-                                            totalItemPrice = itemDetails?.second
+                                            "product_details_bottom_sheet_dialog_fragment",
+                                            "explore_search_results_category_product_details",
+                                            itemDetails?.first,
+                                            itemDetails?.second
                                         )
                                     }
                             }
@@ -374,9 +375,9 @@ class ExploreSearchResultsCategoryProductDetails :
             item.timeRangeItem?.let {
                 for (data in it) {
                     if (TimeRangeUtils.checkItemTimeRange(
-                            startTime = data.startTime,
-                            endTime = data.endTime,
-                            days = ArrayList<String>().apply {
+                            stampFromTimeServer = data.startTime,
+                            stampToTimeServer = data.endTime,
+                            rangeDayName = ArrayList<String>().apply {
                                 add(data.day ?: "")
                             }
                         )
@@ -393,7 +394,7 @@ class ExploreSearchResultsCategoryProductDetails :
             it.isTimeRangeSetItem == true
         }.forEach {
             if (it.isItemAvailableAsPerTimeRange != true && it.timeRangeItem != null) {
-                it.itemUnAvailableMsg = TimeRangeUtils.getItemAvailableMsg(timeRangeData = it.timeRangeItem)
+                it.itemUnAvailableMsg = TimeRangeUtils.getItemAvailableMsg(timeRangeArray = it.timeRangeItem)
             }
         }
 
@@ -474,7 +475,7 @@ class ExploreSearchResultsCategoryProductDetails :
                 "fav" -> {
                     if (!TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken"))) {
                         val itemId = mData._id
-                        vibrateOnAction(this)
+                        vibrateOnAction()
                         // The coroutine switches straight back to Main, so callFavouriteApi runs
                         // on the main thread.
                         CoroutineScope(Dispatchers.IO).launch {
@@ -632,12 +633,12 @@ class ExploreSearchResultsCategoryProductDetails :
                             categoryName = mProductData.titleEnglish?.ifEmpty { null }
                                 ?: mProductData.categoryDetails?.titleEnglish
                                 ?: AppConstants.AnalyticsEvents.categoryName,
-                            itemId = mProductData.itemId,
+                            itemSdmId = mProductData.itemId,
                             itemName = mProductData.nameEnglish,
-                            itemPrice = totalPrice,
-                            menuId = mProductData.categoryDetails?.menuId?.toString() ?: mProductData.category?.menuId?.toString(),
-                            selectedExtras = selectedExtras,
-                            selectedSize = selectedSize
+                            price = totalPrice,
+                            categoryId = mProductData.categoryDetails?.menuId?.toString() ?: mProductData.category?.menuId?.toString(),
+                            modifiers = selectedExtras,
+                            drinkModifier = selectedSize
                         )
                         val prevScreenName = arguments?.getString("previous_screen_name") ?: "explore_menu_search_fragment"
                         AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent(
@@ -660,11 +661,11 @@ class ExploreSearchResultsCategoryProductDetails :
                             itemSdmId = "",
                             menuId = "",
                             modGroups = null,
-                            type = "CARD_DELETED"
+                            cartOperationType = "CARD_DELETED"
                         )
                         handleAddCartResponse(msgType)
                     }
-                    vibrateOnAction(this)
+                    vibrateOnAction()
                 }
 
                 "addAction" -> {
@@ -697,7 +698,7 @@ class ExploreSearchResultsCategoryProductDetails :
                             itemSdmId = mProductData.itemSdmId.toString(),
                             menuId = mProductData.menuId ?: "",
                             modGroups = null,
-                            type = "UPDATE_CARD_ITEM_QUANTITY"
+                            cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                         )
                         handleAddCartResponse(msgType)
                     } else {
@@ -764,12 +765,12 @@ class ExploreSearchResultsCategoryProductDetails :
                             categoryName = mProductData.titleEnglish?.ifEmpty { null }
                                 ?: mProductData.categoryDetails?.titleEnglish
                                 ?: AppConstants.AnalyticsEvents.categoryName,
-                            itemId = mProductData.itemId,
+                            itemSdmId = mProductData.itemId,
                             itemName = mProductData.nameEnglish,
-                            itemPrice = totalPrice,
-                            menuId = mProductData.categoryDetails?.menuId?.toString() ?: mProductData.category?.menuId?.toString(),
-                            selectedExtras = selectedExtras,
-                            selectedSize = selectedSize
+                            price = totalPrice,
+                            categoryId = mProductData.categoryDetails?.menuId?.toString() ?: mProductData.category?.menuId?.toString(),
+                            modifiers = selectedExtras,
+                            drinkModifier = selectedSize
                         )
                         val prevScreenName = arguments?.getString("previous_screen_name") ?: "explore_menu_search_fragment"
                         AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent(
@@ -782,11 +783,11 @@ class ExploreSearchResultsCategoryProductDetails :
                         )
                         // action = false means decrease by the given quantity of 1.
                         exploreMenuViewModel.updateCartQuantity(
-                            menuItemId = mProductData._id ?: "",
-                            hashId = hashIdReq, quantity = "1", action = false
+                            itemId = mProductData._id ?: "",
+                            hashId = hashIdReq, quantity = "1", isIncrement = false
                         )
                     }
-                    vibrateOnAction(this)
+                    vibrateOnAction()
                 }
 
                 "plusAction" -> {
@@ -850,7 +851,7 @@ class ExploreSearchResultsCategoryProductDetails :
                                 itemSdmId = mData.itemSdmId.toString(),
                                 menuId = mData.menuId ?: "",
                                 modGroups = customizationTemplate.modGroups,
-                                type = "ITEM_ADDED_IN_CART"
+                                cartOperationType = "ITEM_ADDED_IN_CART"
                             )
                             handleAddCartResponse(msgType)
                         }
@@ -862,9 +863,9 @@ class ExploreSearchResultsCategoryProductDetails :
                             itemId = mData._id ?: "",
                             menuId = mData.menuId ?: "",
                             hashId = hashId,
-                            sdmId = mData.itemId ?: "",
+                            itemIdSDMId = mData.itemId ?: "",
                             quantity = "1",
-                            modGroups = customizationTemplate.modGroups
+                            modGroup = customizationTemplate.modGroups
                         )
                     }
                 }
@@ -888,7 +889,7 @@ class ExploreSearchResultsCategoryProductDetails :
                                 itemSdmId = mData.itemSdmId.toString(),
                                 menuId = mData.menuId ?: "",
                                 modGroups = null,
-                                type = "UPDATE_CARD_ITEM_QUANTITY"
+                                cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                             )
                             handleAddCartResponse(msgType)
                         }
@@ -897,8 +898,8 @@ class ExploreSearchResultsCategoryProductDetails :
                         // Here the menu item id comes from the sheet's itemId argument rather than
                         // from the row's _id.
                         exploreMenuViewModel.updateCartQuantity(
-                            menuItemId = itemId,
-                            hashId = hashId, quantity = "1", action = true
+                            itemId = itemId,
+                            hashId = hashId, quantity = "1", isIncrement = true
                         )
                     }
                 }
@@ -950,9 +951,9 @@ class ExploreSearchResultsCategoryProductDetails :
         val isFavouriteItem = AppConstants.favouriteItemHashIds.contains(selectedHashId)
         var status = !isFavouriteItem
         exploreMenuViewModel.favUnFavItems(
-            status = status, menuId = itemId, menuItem_id = mData.menuId ?: "",
-            sdmId = mData.itemId ?: "", hashId = selectedHashId,
-            modGroups = customizationReq
+            status, itemId, mData.menuId ?: "",
+            mData.itemId ?: "", selectedHashId,
+            customizationReq
         )
 
         val insiderProduct = createItemPayload(mData, 1, mData.titleEnglish)
@@ -1008,12 +1009,12 @@ class ExploreSearchResultsCategoryProductDetails :
                 )
 
                 homeViewModel.postEpsilonEvent(
-                    userActionId = "7907",
-                    activityId = 206, action = "addFavourites",
-                    email = SharedPreferencesManager.getString("email").ifEmpty { null },
-                    phone = SharedPreferencesManager.getString("mobile").ifEmpty { null },
-                    sdmId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                    menuName = mData.titleEnglish, itemId = mData.itemId
+                    formId = "7907",
+                    promoId = 206, eventName = "addFavourites",
+                    emailHash = SharedPreferencesManager.getString("email").ifEmpty { null },
+                    mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null },
+                    userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
+                    categoryName = mData.titleEnglish, productId = mData.itemId
                 )
             }
             exploreMenuProductsList[clickedProductIndex] = mData
@@ -1157,7 +1158,7 @@ class ExploreSearchResultsCategoryProductDetails :
                         itemSdmId = mData.itemSdmId.toString(),
                         menuId = mData.menuId ?: "",
                         modGroups = customizationReq,
-                        type = "ITEM_ADDED_IN_CART"
+                        cartOperationType = "ITEM_ADDED_IN_CART"
                     )
                     handleAddCartResponse(msgType)
                 } else {
@@ -1167,9 +1168,9 @@ class ExploreSearchResultsCategoryProductDetails :
                         itemId = mData._id ?: "",
                         menuId = mData.menuId ?: "",
                         hashId = selectedHashId,
-                        sdmId = mData.itemId ?: "",
+                        itemIdSDMId = mData.itemId ?: "",
                         quantity = "1",
-                        modGroups = customizationReq
+                        modGroup = customizationReq
                     )
                 }
 
@@ -1194,7 +1195,7 @@ class ExploreSearchResultsCategoryProductDetails :
                         itemSdmId = mData.itemSdmId.toString(),
                         menuId = mData.menuId ?: "",
                         modGroups = null,
-                        type = "UPDATE_CARD_ITEM_QUANTITY"
+                        cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                     )
                     handleAddCartResponse(msgType)
                 }else{
@@ -1259,12 +1260,12 @@ class ExploreSearchResultsCategoryProductDetails :
                             categoryName = mData.titleEnglish?.ifEmpty { null }
                                 ?: mData.categoryDetails?.titleEnglish
                                 ?: AppConstants.AnalyticsEvents.categoryName,
-                            itemId = mData.itemId,
+                            itemSdmId = mData.itemId,
                             itemName = mData.nameEnglish,
-                            itemPrice = totalPrice,
-                            menuId = mData.categoryDetails?.menuId?.toString() ?: mData.category?.menuId?.toString(),
-                            selectedExtras = selectedExtras,
-                            selectedSize = selectedSize
+                            price = totalPrice,
+                            categoryId = mData.categoryDetails?.menuId?.toString() ?: mData.category?.menuId?.toString(),
+                            modifiers = selectedExtras,
+                            drinkModifier = selectedSize
                         )
                         val prevScreenName = arguments?.getString("previous_screen_name") ?: "explore_menu_search_fragment"
                         AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent(
@@ -1281,8 +1282,8 @@ class ExploreSearchResultsCategoryProductDetails :
                     }
                     // action = true raises the quantity by 1 and false lowers it by 1.
                     this.exploreMenuViewModel.updateCartQuantity(
-                        menuItemId = mData._id ?: "",
-                        hashId = selectedHashId, quantity = "1", action = isPlusAction
+                        itemId = mData._id ?: "",
+                        hashId = selectedHashId, quantity = "1", isIncrement = isPlusAction
                     )
                 }
 
@@ -1299,7 +1300,7 @@ class ExploreSearchResultsCategoryProductDetails :
                         itemSdmId = "",
                         menuId = "",
                         modGroups = null,
-                        type = "CARD_DELETED"
+                        cartOperationType = "CARD_DELETED"
                     )
                     handleAddCartResponse(msgType)
                 }else{
@@ -1362,12 +1363,12 @@ class ExploreSearchResultsCategoryProductDetails :
                         categoryName = mData.titleEnglish?.ifEmpty { null }
                             ?: mData.categoryDetails?.titleEnglish
                             ?: AppConstants.AnalyticsEvents.categoryName,
-                        itemId = mData.itemId,
+                        itemSdmId = mData.itemId,
                         itemName = mData.nameEnglish,
-                        itemPrice = totalPrice,
-                        menuId = mData.categoryDetails?.menuId?.toString() ?: mData.category?.menuId?.toString(),
-                        selectedExtras = selectedExtras,
-                        selectedSize = selectedSize
+                        price = totalPrice,
+                        categoryId = mData.categoryDetails?.menuId?.toString() ?: mData.category?.menuId?.toString(),
+                        modifiers = selectedExtras,
+                        drinkModifier = selectedSize
                     )
                     val prevScreenName  = arguments?.getString("previous_screen_name") ?: "explore_menu_search_fragment"
                     AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent(
@@ -1385,7 +1386,7 @@ class ExploreSearchResultsCategoryProductDetails :
 
         }
         // Vibration runs for every action, including the local-mode paths.
-        vibrateOnAction(this)
+        vibrateOnAction()
 
 
     }
@@ -1412,12 +1413,12 @@ class ExploreSearchResultsCategoryProductDetails :
     ) {
         val itemDetails = AppUtils.getItemDetails(
             categoryName = mData?.categoryDetails?.titleEnglish ?: AppConstants.AnalyticsEvents.categoryName,
-            itemId = mData?.itemId,
+            itemSdmId = mData?.itemId,
             itemName = mData?.nameEnglish,
-            itemPrice = mData?.price,
-            menuId = mData?.categoryDetails?.menuId?.toString() ?: mData?.category?.menuId?.toString(),
-            selectedExtras = null,
-            selectedSize = null
+            price = mData?.price,
+            categoryId = mData?.categoryDetails?.menuId?.toString() ?: mData?.category?.menuId?.toString(),
+            modifiers = null,
+            drinkModifier = null
         )
         val prevScreenName = arguments?.getString("previous_screen_name") ?: "explore_menu_search_fragment"
         AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent(
@@ -1445,13 +1446,13 @@ class ExploreSearchResultsCategoryProductDetails :
                 // The list still refreshes below.
                 if (clickedProductIndex >= 0 && clickedProductIndex < exploreMenuProductsList.size) {
                     homeViewModel.postEpsilonEvent(
-                        userActionId = "7907",
-                        activityId = 209, action = "cart",
-                        email = SharedPreferencesManager.getString("email").ifEmpty { null },
-                        phone = SharedPreferencesManager.getString("mobile").ifEmpty { null },
-                        sdmId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                        menuName = exploreMenuProductsList[clickedProductIndex].titleEnglish,
-                        itemId = addCartData?.data?.itemSdmId?.takeIf { it.isNotEmpty() } ?: addCartData?.data?.itemId
+                        formId = "7907",
+                        promoId = 209, eventName = "cart",
+                        emailHash = SharedPreferencesManager.getString("email").ifEmpty { null },
+                        mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null },
+                        userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
+                        categoryName = exploreMenuProductsList[clickedProductIndex].titleEnglish,
+                        productId = addCartData?.data?.itemSdmId?.takeIf { it.isNotEmpty() } ?: addCartData?.data?.itemId
                     )
                     val mData1 = exploreMenuProductsList[clickedProductIndex]
                     // The row's existing references and customisation list are reused when
@@ -1552,13 +1553,13 @@ class ExploreSearchResultsCategoryProductDetails :
                                             when (currentClickedAction) {
                                                 "plusAction" -> {
                                                     homeViewModel.postEpsilonEvent(
-                                                        userActionId = "7907",
-                                                        activityId = 209, action = "cart",
-                                                        email = SharedPreferencesManager.getString("email").ifEmpty { null },
-                                                        phone = SharedPreferencesManager.getString("mobile").ifEmpty { null },
-                                                        sdmId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                                                        menuName = this.menu?.titleEnglish,
-                                                        itemId = this.itemDetails?.itemSdmId?.toString() ?: this.itemId
+                                                        formId = "7907",
+                                                        promoId = 209, eventName = "cart",
+                                                        emailHash = SharedPreferencesManager.getString("email").ifEmpty { null },
+                                                        mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null },
+                                                        userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
+                                                        categoryName = this.menu?.titleEnglish,
+                                                        productId = this.itemDetails?.itemSdmId?.toString() ?: this.itemId
                                                     )
                                                     cartReferences.quantity =
                                                         cartReferences.quantity?.let { count -> count + 1 }
@@ -1717,14 +1718,14 @@ class ExploreSearchResultsCategoryProductDetails :
                     itemSdmId = mData.itemSdmId.toString(),
                     menuId = mData.menuId ?: "",
                     modGroups = null,
-                    type = "UPDATE_CARD_ITEM_QUANTITY"
+                    cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"
                 )
                 handleAddCartResponse(msgType)
             } else {
                 AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = mData.itemId
                 exploreMenuViewModel.updateCartQuantity(
-                    menuItemId = mData._id ?: "", hashId = hashId, quantity = "1",
-                    action = true
+                    itemId = mData._id ?: "", hashId = hashId, quantity = "1",
+                    isIncrement = true
                 )
             }
         }

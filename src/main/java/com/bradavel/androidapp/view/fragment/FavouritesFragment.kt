@@ -148,7 +148,7 @@ class FavouritesFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override val layoutId = R.layout.fragment_favourites
+    override fun getLayoutId() = R.layout.fragment_favourites
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

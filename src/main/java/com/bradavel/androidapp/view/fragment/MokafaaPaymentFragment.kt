@@ -94,12 +94,13 @@ class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mokafaa_payment
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mokafaa_payment
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = viewDataBinding
+        mBinding = getViewDataBinding()
         mBinding.lifecycleOwner = this
         mBinding.mokafaaViewModel = mokafaaViewModel
         // This records Mokafaa as the payment method in shared app state, which other screens
@@ -187,7 +188,7 @@ class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun subscribeUi() {
         // enable and disable send otp button
-        mokafaaViewModel.loginValidation.observe(viewLifecycleOwner) { isValid ->
+        mokafaaViewModel.getLoginValidation().observe(viewLifecycleOwner) { isValid ->
             // reset the button text to Get OTP instead of the counter
             mBinding.btGetOTP.text = KuduApplication.getInstance().getString(R.string.getOTP)
             // The button's colours and the edit icon follow whether the number is valid. The label

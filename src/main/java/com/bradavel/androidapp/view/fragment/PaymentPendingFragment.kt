@@ -25,7 +25,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
     // Store the total time (in milliseconds)
     private val totalTime: Long = 30000
 
-    override val layoutId = R.layout.fragment_payment_pending
+    override fun getLayoutId(): Int = R.layout.fragment_payment_pending
 
     private fun callRetryStatusApi() {
         cartViewModel.retryPaymentStatus(orderId.orEmpty())

@@ -87,8 +87,9 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_s_t_c_payment
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_s_t_c_payment
+    }
 
     /**
      * The timer writes to mBinding on every tick, so it is cancelled when the fragment is

@@ -221,12 +221,13 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
         cartViewModel.apiRemovedSavedCard(cardId, customerId)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_saved_cards
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_saved_cards
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = viewDataBinding
+        mBinding = getViewDataBinding()
         mBinding.lifecycleOwner = this
         headerSetup()
         setObserver()
