@@ -241,7 +241,7 @@ class ExploreMenuContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.shimmerCategory.startShimmer()
         forceHideAllLoaders()
         setObservers()

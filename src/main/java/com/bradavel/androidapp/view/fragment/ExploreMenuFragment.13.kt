@@ -32,25 +32,6 @@ class ExploreMenuFragment :
     Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
-    companion object {
-        fun addFrag(
-            menuDetails: MenuDetails,
-            exploreMenuList: ArrayList<MenuDetails>,
-        ): ExploreMenuFragment {
-            return ExploreMenuFragment().apply {
-                arguments = Bundle().apply {
-                    // Keys read back as arguments: the list of all menu categories plus this
-                    // category's id, its menu id as text (null when absent), its English title and
-                    // the category itself.
-                    putParcelableArrayList("exploreMenuList", exploreMenuList)
-                    putString("categoryId", menuDetails._id)
-                    putString("menuSdmId", menuDetails.menuId?.toString())
-                    putString("menuCategoryName", menuDetails.titleEnglish)
-                    putParcelable("categoryData", menuDetails)
-                }
-            }
-        }
-    }
     private var isInstanceSaved: Boolean = false
     private var exploreMenuProductsList = ArrayList<ItemDetails>()
 

@@ -1,5 +1,6 @@
 package com.bradavel.androidapp.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.bradavel.androidapp.R
@@ -23,6 +24,26 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ExploreMenuFragment : Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
+
+    companion object {
+        fun addFrag(
+            menuDetails: MenuDetails,
+            exploreMenuList: ArrayList<MenuDetails>,
+        ): ExploreMenuFragment {
+            return ExploreMenuFragment().apply {
+                arguments = Bundle().apply {
+                    // Keys read back as arguments: the list of all menu categories plus this
+                    // category's id, its menu id as text (null when absent), its English title and
+                    // the category itself.
+                    putParcelableArrayList("exploreMenuList", exploreMenuList)
+                    putString("categoryId", menuDetails._id)
+                    putString("menuSdmId", menuDetails.menuId?.toString())
+                    putString("menuCategoryName", menuDetails.titleEnglish)
+                    putParcelable("categoryData", menuDetails)
+                }
+            }
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_explore_menu

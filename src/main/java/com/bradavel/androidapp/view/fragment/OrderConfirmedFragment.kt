@@ -2,13 +2,16 @@ package com.bradavel.androidapp.view.fragment
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.work.WorkManager
 import com.welverio.dlplayer.Mode
 import com.welverio.dlplayer.createDefaultLayout
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adjust.AdjustFunctions
 import com.bradavel.androidapp.application.KuduApplication
+import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.FragmentOrderConfirmedBinding
 import com.bradavel.androidapp.dataclass.DyInnerProducts
@@ -95,8 +98,8 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
      * Cancels the app's scheduled background work.
      */
     private fun cancelWorkManager() {
-        q2.p_2.j(KuduApplication.getInstance()).i()
-        q2.p_2.j(KuduApplication.getInstance()).h()
+        WorkManager.getInstance(KuduApplication.getInstance()).cancelAllWork()
+        WorkManager.getInstance(KuduApplication.getInstance()).pruneWork()
     }
 
     /**
@@ -181,7 +184,7 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
         backPressed {
             onBackClick()
         }
-        C0.b_2.o("list_conf", AppConstants.cartList.toString())
+        Log.d("list_conf", AppConstants.cartList.toString())
         mBinding.btDone.setOnClickListener {
             onBackClick()
         }
@@ -411,8 +414,8 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
                             val insiderItem = products.itemDetails?.let { item ->
                                 createItemPayload(item, 1, products.menu?.titleEnglish)
                             }
-                            C0.b_2.o("fhffyf", details.orderId ?: "${details.sdmOrderId}_____$insiderItem")
-                            C0.b_2.o("fhffyf", "_____$insiderItem")
+                            Log.d("fhffyf", details.orderId ?: "${details.sdmOrderId}_____$insiderItem")
+                            Log.d("fhffyf", "_____$insiderItem")
                             // This is called once per line item under the same order id.
                             // insiderItem is null when the item lacks an id, a category or an
                             // English name.

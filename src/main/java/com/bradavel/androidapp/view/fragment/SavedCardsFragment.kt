@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.PaymentSavedCardsAdapter
 import com.bradavel.androidapp.base.ApiState
+import com.bradavel.androidapp.base.BaseFragment
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.FragmentSavedCardsBinding
 import com.bradavel.androidapp.databinding.RemoveItemFromCartAlertBinding
@@ -22,7 +23,7 @@ import com.bradavel.androidapp.viewModel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
+class SavedCardsFragment : BaseFragment<FragmentSavedCardsBinding>() {
 
     private val cartViewModel by viewModels<CartViewModel>()
     private lateinit var mBinding: FragmentSavedCardsBinding
@@ -227,7 +228,7 @@ class SavedCardsFragment : AppBaseFragment<FragmentSavedCardsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         headerSetup()
         setObserver()
