@@ -20,6 +20,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import com.bradavel.androidapp.R
+import com.bradavel.androidapp.base.BaseActivity
 import com.bradavel.androidapp.databinding.ActivityThreeDsecurePaymentBinding
 import com.bradavel.androidapp.databinding.RepeatCustomizationAlertBinding
 import com.bradavel.androidapp.dataclass.EventBusData

@@ -35,8 +35,8 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import calendarview.CalendarVisibilityHandler
-import crashlog.IssueLogger
 import picker.ScheduleSheetHost
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ScheduleOrderDateTimeBottomSheetFragment(val onDateTimeSelection: (selectedBookingDate: String, selectedBookingTime: String, scheduledTimestamp: Long, totalScheduledMinutes: Int) -> Unit) :
     BottomSheetDialogFragment(), ScheduleSheetHost,
@@ -290,7 +290,7 @@ class ScheduleOrderDateTimeBottomSheetFragment(val onDateTimeSelection: (selecte
             val toast = Toast(requireActivity())
             val view = View.inflate(requireActivity(), R.layout.my_custom_toast, null)
             toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
-            view.findViewById<TextView>(R.id.tvMessage).text =
+            view.findViewById<TextView>(R.id.tvMessage)!!.text =
                 msgToShow
             toast.setView(view)
             toast.show()
@@ -367,11 +367,11 @@ class ScheduleOrderDateTimeBottomSheetFragment(val onDateTimeSelection: (selecte
             tpd.show(childFragmentManager, "TimePicker")
             tpd.version = TimePickerDialog.Version.VERSION_2
             // picker colours
-            tpd.C = Color.parseColor("#274588")
+            tpd.setAccentColor(Color.parseColor("#274588"))
             tpd.isThemeDark = isThemeDark
             tpd.title = KuduApplication.instance.getString(R.string.select_time)
-            tpd.L = Color.parseColor("#adafb2")
-            tpd.I = Color.parseColor("#f5b21b")
+            tpd.setCancelColor(Color.parseColor("#adafb2"))
+            tpd.setOkColor(Color.parseColor("#f5b21b"))
         }
     }
 
@@ -436,10 +436,10 @@ class ScheduleOrderDateTimeBottomSheetFragment(val onDateTimeSelection: (selecte
                 }
             }
         } catch (e: Exception) {
-            IssueLogger.getInstance().log("hourOfDay===issue$hour")
-            IssueLogger.getInstance().log("minuteOfDay===issue$minuteOfDay")
-            IssueLogger.getInstance().log("second===issue$second")
-            IssueLogger.getInstance().log("amOrPm===issue$amOrPm")
+            FirebaseCrashlytics.getInstance().log("hourOfDay===issue$hour")
+            FirebaseCrashlytics.getInstance().log("minuteOfDay===issue$minuteOfDay")
+            FirebaseCrashlytics.getInstance().log("second===issue$second")
+            FirebaseCrashlytics.getInstance().log("amOrPm===issue$amOrPm")
         }
     }
 

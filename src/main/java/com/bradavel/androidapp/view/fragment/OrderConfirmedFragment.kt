@@ -212,7 +212,7 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
         // The cart is cleared before the event is posted, so anything reading the cart after
         // receiving it finds it empty.
         AppConstants.cartList.clear()
-        EventBus.getDefault().post(EventBusData(eventType ="orderRequestSubmitted", null))
+        EventBus.getDefault().post(EventBusData("orderRequestSubmitted", null))
         finishActivity()
     }
 
@@ -483,19 +483,19 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
                                 val orderIdForEpsilon = details.orderId ?: details.sdmOrderId
                                 val epsilonAmount = (details.totalAmount ?: details.totalItemAmount)?.toString()
                                 homeViewModel.postEpsilonEvent(
-                                    restaurantId = "7908",
-                                    logoId = 100,
-                                    allow = "conversion",
-                                    email = userEmail,
-                                    phone = userPhone,
-                                    sdmId = userId,
+                                    formId = "7908",
+                                    promoId = 100,
+                                    eventName = "conversion",
+                                    emailHash = userEmail,
+                                    mobileHash = userPhone,
+                                    userId = userId,
                                     currency = "SAR",
-                                    checkNumber = orderIdForEpsilon,
-                                    subTotal = epsilonAmount,
-                                    products = epsilonProducts,
+                                    transactionId = orderIdForEpsilon,
+                                    totalPriceValue = epsilonAmount,
+                                    items = epsilonProducts,
                                     orderType = details.servicesAvailable,
-                                    branchId =storeSdmId,
-                                    deliveryCharge = details.deliveryCharge?.toString()
+                                    storeLocation =storeSdmId,
+                                    shippingValue = details.deliveryCharge?.toString()
                                 )
 
                                 // An empty string is sent when both the orderId and the sdmOrderId
@@ -517,8 +517,8 @@ class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
                                     val cartItems = DyPurchaseCartPayload(
                                         productId = item.itemDetails?.itemId,
                                         quantity = item.quantity,
-                                        unitPrice = item.itemDetails?.price,
-                                        addons = innerProductsList
+                                        itemPrice = item.itemDetails?.price,
+                                        innerProducts = innerProductsList
                                     )
                                     productsList.add(cartItems)
                                 }
