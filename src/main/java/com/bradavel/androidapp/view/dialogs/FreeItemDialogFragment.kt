@@ -81,7 +81,7 @@ class FreeItemDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
 
         // The argument is required, and a missing list throws here. If the list is empty, no

@@ -100,9 +100,9 @@ class VehicleDetailsBottomSheetFragment(val onVehicleDetailsSubmission: (String,
 
     private fun subscribeUi() {
         cartViewModel.vehicleValidation.observe(viewLifecycleOwner){
-            mBinding.btAdd.isEnabled = it
-            mBinding.btAdd.isFocusable = it
-            if (it){
+            mBinding.btAdd.isEnabled = it == true
+            mBinding.btAdd.isFocusable = it == true
+            if (it == true){
                 mBinding.btAdd.setTextColor(ResourceUtil.getInstance().getColor(R.color.white))
             }else{
                 mBinding.btAdd.setTextColor(ResourceUtil.getInstance().getColor(R.color.black_fade33))

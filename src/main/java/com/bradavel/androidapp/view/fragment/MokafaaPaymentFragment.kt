@@ -188,7 +188,7 @@ class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun subscribeUi() {
         // enable and disable send otp button
-        mokafaaViewModel.loginValidation.observe(viewLifecycleOwner) { isValid ->
+        mokafaaViewModel.getLoginValidation().observe(viewLifecycleOwner) { isValid ->
             // reset the button text to Get OTP instead of the counter
             mBinding.btGetOTP.text = KuduApplication.getInstance().getString(R.string.getOTP)
             // The button's colours and the edit icon follow whether the number is valid. The label

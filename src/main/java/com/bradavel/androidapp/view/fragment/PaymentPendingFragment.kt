@@ -130,7 +130,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         if (requireArguments().containsKey("orderId") && arguments != null) {
             // orderId stays null when the argument is missing, and the retry call then sends an
             // empty string.
