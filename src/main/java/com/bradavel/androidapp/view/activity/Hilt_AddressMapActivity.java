@@ -6,24 +6,29 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects AddressMapActivity's fields once a context becomes available. Only AddressMapActivity
  * may extend this class, because inject casts this.
  */
-public abstract class Hilt_AddressMapActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_AddressMapActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements GeneratedComponentManagerHolder {
     /**
      * Being volatile lets the unlocked null check see a manager published by another thread.
      */
-    private volatile Fb.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hb.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
-    public final Fb.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so that concurrent callers create the manager at
@@ -36,8 +41,8 @@ public abstract class Hilt_AddressMapActivity<MyDataBinding extends ViewDataBind
         return this.componentManager;
     }
 
-    public Fb.b_2 createComponentManager() {
-        return new Fb.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public Hilt_AddressMapActivity() {
@@ -45,7 +50,7 @@ public abstract class Hilt_AddressMapActivity<MyDataBinding extends ViewDataBind
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_AddressMapActivity.this.inject();
@@ -55,7 +60,7 @@ public abstract class Hilt_AddressMapActivity<MyDataBinding extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

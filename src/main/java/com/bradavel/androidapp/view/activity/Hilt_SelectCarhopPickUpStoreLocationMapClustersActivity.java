@@ -7,22 +7,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SelectCarhopPickUpStoreLocationMapClustersActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_SelectCarhopPickUpStoreLocationMapClustersActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements GeneratedComponentManagerHolder {
   /**
    * Written once under the lock; volatile lets the unlocked null check see a fully built instance.
    */
-  private volatile Fb.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public final Fb.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked: only the first callers take the lock, so createComponentManager runs at most
     // once here.
     if (componentManager == null) {
@@ -50,8 +54,8 @@ public abstract class Hilt_SelectCarhopPickUpStoreLocationMapClustersActivity<My
     });
   }
 
-  public Fb.b_2 createComponentManager() {
-    return new Fb.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -61,9 +65,9 @@ public abstract class Hilt_SelectCarhopPickUpStoreLocationMapClustersActivity<My
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Ga.f_2.d gets this activity and the superclass factory; its result serves ViewModels
+    // DefaultViewModelFactories.getActivityFactory gets this activity and the superclass factory; its result serves ViewModels
     // requested without a factory.
-    return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -10,14 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for InStoreDetailsDetailsBottomSheetFragment. inject() casts this to that type, so
  * only that class may extend it.
  */
-public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile Fb.k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -27,7 +33,7 @@ public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBindin
         return componentManagerInstance().generatedComponent();
     }
 
-    public final Fb.k componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the inner check stops racing threads from creating two managers.
         if (this.componentManager == null) {
@@ -40,12 +46,12 @@ public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBindin
         return this.componentManager;
     }
 
-    public Hb.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 
-    public Fb.k createComponentManager() {
-        return new Fb.k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,18 +68,18 @@ public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBindin
         boolean sameActivity = true;
         // A second attach must come from the activity behind the existing component context,
         // because that context is never rebuilt.
-        if (contextWrapper != null && Fb.k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        com.bumptech.glide.f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new Fb.l(super.getContext(), this);
-            this.disableGetContextFix = Ba.b_2.f(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,11 +107,11 @@ public abstract class Hilt_InStoreDetailsDetailsBottomSheetFragment<MyDataBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context built from this fragment, not the raw inflater's
         // context.
-        return onGetLayoutInflater.cloneInContext(new Fb.l(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

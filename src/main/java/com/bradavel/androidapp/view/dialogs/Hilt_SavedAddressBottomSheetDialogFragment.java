@@ -11,18 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseDialogFragment;
 
-import components.GeneratedComponentManager;
-import contextfix.ContextFixHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract Hilt base for SavedAddressBottomSheetDialogFragment. It creates its component manager
  * lazily and injects the concrete fragment once, on first attach.
  */
 public abstract class Hilt_SavedAddressBottomSheetDialogFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -39,7 +40,7 @@ public abstract class Hilt_SavedAddressBottomSheetDialogFragment<MyDataBinding e
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_SavedAddressBottomSheetDialogFragment<MyDataBinding e
     // The condition holds when nothing is wrapped yet or the wrapped activity equals this one.
     // Re-attaching a retained fragment to another activity breaks it.
     ContextWrapper wrappedActivity = componentContext;
-    com.bumptech.glide.f_2.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -78,8 +79,8 @@ public abstract class Hilt_SavedAddressBottomSheetDialogFragment<MyDataBinding e
   private void initializeComponentContext() {
     // Runs only once. Later calls keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,12 +112,12 @@ public abstract class Hilt_SavedAddressBottomSheetDialogFragment<MyDataBinding e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with a fragment-bound wrapper lets inflated views resolve this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

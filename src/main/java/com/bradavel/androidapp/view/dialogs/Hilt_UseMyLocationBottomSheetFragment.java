@@ -10,18 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentManager;
-import contextfix.ContextFixHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract Hilt base for UseMyLocationBottomSheetFragment, extending BottomSheetDialogFragment
  * directly. It injects the concrete fragment once on first attach.
  */
 public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetDialogFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -38,7 +39,7 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
     // The condition passes if no wrapper exists yet or it wraps this same activity. A retained
     // fragment moved to a new activity fails.
     ContextWrapper wrappedActivity = componentContext;
-    com.bumptech.glide.f_2.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -88,8 +89,8 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
   private void initializeComponentContext() {
     // Creates the wrapper and flag only on first use. Later calls change nothing.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,12 +122,12 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a wrapper tied to this fragment for inflated views.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -10,19 +10,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only AddAddressFragment may extend this, because inject() casts this to AddAddressFragment.
  */
 public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBinding>
-        extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+        extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile Fb.k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hb.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -37,7 +43,7 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
      * The volatile field makes a manager published inside the lock visible to the unlocked first
      * check, so createComponentManager runs at most once per instance.
      */
-    public final Fb.k fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -52,7 +58,7 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -64,8 +70,8 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new Fb.l(super.getContext(), this);
-            disableGetContextFix = Ba.b_2.f(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,8 +79,8 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
      * Public and not final, so a subclass may return another manager. It is called at most once,
      * from fragmentComponentManager.
      */
-    public Fb.k createComponentManager() {
-        return new Fb.k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -97,7 +103,7 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -118,6 +124,6 @@ public abstract class Hilt_AddAddressFragment<MyDataBinding extends ViewDataBind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new Fb.l(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,16 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseFragment;
 
-import contextfix.ContextFixHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.ViewModelFactoryProvider;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only CouponsFragment may extend this, because inject casts this to that type.
  */
-public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManager {
+public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -35,7 +36,7 @@ public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding
   private boolean disableGetContextFix;
 
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -65,7 +66,7 @@ public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding
     // This is read before initializeComponentContext, so it is null on the first attach and the
     // condition holds. Later attaches compare against the first activity.
     ContextWrapper wrappedContext = componentContext;
-    com.bumptech.glide.f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
          + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -76,8 +77,8 @@ public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding
     // This runs once. Later attaches keep the first wrapper and the flag read from the first
     // context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.provideFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -120,6 +121,6 @@ public abstract class Hilt_CouponsFragment<MyDataBinding extends ViewDataBinding
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on every call and is never stored in componentContext.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import dagger.hilt.internal.Preconditions;
 import com.bradavel.androidapp.base.BaseFragment;
 
-import components.GeneratedComponentManager;
-import contextfix.ContextFixHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that exposes a fragment-bound context wrapper, injects members on attach and
  * supplies the view model factory.
  */
-public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManager {
+public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends V
      */
     private boolean injected = false;
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends V
         // A first attach has no wrapper yet; a later one must bring the activity the existing
         // wrapper points at, because the wrapper and injections are never rebuilt.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -77,8 +77,8 @@ public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends V
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextFixHelper.requiresContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_LoyaltyProgramDetailsFragment<MyDataBinding extends V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated through it see a FragmentContextWrapper tied to
         // this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

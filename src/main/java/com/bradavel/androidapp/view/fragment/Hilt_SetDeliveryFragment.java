@@ -9,22 +9,28 @@ import android.view.LayoutInflater;
 import com.bradavel.androidapp.base.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads may run for one attach, but the wrapper is still created once and
  * injection still happens once.
  */
-public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBinding> extends BaseFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -35,7 +41,7 @@ public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBin
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking. The volatile field makes a fully built manager visible to all
     // threads, so only one is ever stored.
     if (componentManager == null) {
@@ -48,8 +54,8 @@ public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBin
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,8 +66,8 @@ public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater gets a new Fb.l as its context; the parent inflater is left unchanged.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    // The cloned inflater gets a new FragmentContextWrapper as its context; the parent inflater is left unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,15 +76,15 @@ public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBin
     ContextWrapper componentContext = this.componentContext;
     // The field is read before initializing, so on the first attach it is null and the check
     // passes.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new Fb.l(super.getContext(), this);
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,6 +109,6 @@ public abstract class Hilt_SetDeliveryFragment<MyDataBinding extends ViewDataBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,21 +9,27 @@ import android.view.LayoutInflater;
 import com.bradavel.androidapp.base.BaseDialogFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach-time injection as the fragment bases, applied to a BaseDialogFragment subclass.
  */
-public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends ViewDataBinding> extends BaseDialogFragment<MyDataBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -34,7 +40,7 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking on a private lock. Volatile ensures other threads never see a
     // half-built manager.
     if (componentManager == null) {
@@ -47,8 +53,8 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -61,7 +67,7 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's context is a new Fb.l around the parent inflater, so dialog views get it as
     // well.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +75,7 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // The local copy reflects state from any earlier attach, taken before this call creates one.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,8 +84,8 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
     // Only the first call builds the wrapper; later calls keep it even if the host context
     // changes.
     if (componentContext == null) {
-      componentContext = new Fb.l(super.getContext(), this);
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,6 +110,6 @@ public abstract class Hilt_StoreDetailsBottomSheetFragment<MyDataBinding extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

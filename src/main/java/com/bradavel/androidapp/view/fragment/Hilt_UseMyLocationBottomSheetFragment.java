@@ -8,15 +8,21 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Extends BottomSheetDialogFragment directly, without a data-binding type parameter, unlike the
  * other bases.
  */
-public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetDialogFragment implements Hb.b_2 {
+public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Fb.k componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
@@ -30,7 +36,7 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
     super();
   }
 
-  public Hb.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -41,7 +47,7 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
     inject();
   }
 
-  public final Fb.k lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking. The volatile field stops another thread from seeing a partly
     // constructed manager.
     if (componentManager == null) {
@@ -54,8 +60,8 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
     return componentManager;
   }
 
-  public Fb.k createComponentManager() {
-    return new Fb.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +73,7 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's context is a new Fb.l built from the parent inflater and this fragment.
-    return inflater.cloneInContext(new Fb.l(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -82,16 +88,16 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Taken before initializeComponentContext, so the very first attach sees null and passes.
-    com.bumptech.glide.f_2.d(componentContext == null || Fb.k.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new Fb.l(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is fixed by the first context seen and is never recomputed.
-      disableGetContextFix = Ba.b_2.f(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,6 +122,6 @@ public abstract class Hilt_UseMyLocationBottomSheetFragment extends BottomSheetD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ga.f_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

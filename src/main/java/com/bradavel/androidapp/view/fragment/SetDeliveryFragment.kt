@@ -65,8 +65,8 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
         ActivityResultContracts.StartActivityForResult(), ::onMapAddressResult
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_set_delivery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_set_delivery
 
     override fun onDestroy() {
         super.onDestroy()
