@@ -403,7 +403,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         }
 
         // Set address ID for updates
-        addressViewModel.setAddressId(addressData._id)
+        addressViewModel.addressId = addressData._id
 
         // Set store and area info
         addressViewModel.storeSdmId.value = addressData.storeSdmId?.toString() ?: ""
@@ -812,7 +812,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.clAddressDetails).apply {
             // The collapsed sheet shows 217 dp and cannot be swiped away.
             peekHeight = dpToPx(217)
-            l = dpToPx(400)
+            maxHeight = dpToPx(400)
             isHideable = false
 
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -893,9 +893,9 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
     private fun getCurrentLocation() {
         // The interval values are in milliseconds: 10000 is 10 s and 2000 is 2 s.
         val locationRequest = LocationRequest()
-        locationRequest.f0()
-        locationRequest.e0(10000) // 10 seconds
-        locationRequest.d0(2000) // 2 seconds
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(10000) // 10 seconds
+        locationRequest.setFastestInterval(2000) // 2 seconds
 
         // Build location settings request
         val builder = LocationSettingsRequest.Builder()
@@ -909,7 +909,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                 val response = taskResult.getResult(ApiException::class.java)
 
                 // Check if location settings are satisfied
-                if (response!!.locationSettingsStates?.c0() == true) {
+                if (response!!.locationSettingsStates?.isGpsUsable == true) {
                     getLastLocation()
                 }
             } catch (e: ApiException) {
@@ -919,7 +919,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                         try {
                             // Show system dialog to enable location services
                             val resolvableApiException = e as ResolvableApiException
-                            resolvableApiException.a(this)
+                            resolvableApiException.startResolutionForResult(this, 0)
                         } catch (ex: IntentSender.SendIntentException) {
                             // Ignore the error
                         } catch (ex: ClassCastException) {
@@ -963,7 +963,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                     }
                     val latLng = LatLng(lastLocation!!.latitude, lastLocation.longitude)
                     val cameraPosition = CameraPosition.Builder().target(latLng).zoom(17F).build()
-                    googleMap.g(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                    googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 } else {
                     showCustomToast(resources.getString(R.string.noCurrentLocationFound))
                 }
@@ -1051,8 +1051,8 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                 return
             }
 
-            googleMap.f().y()
-            googleMap.f().z()
+            googleMap.uiSettings.isMyLocationButtonEnabled = false
+            googleMap.uiSettings.isZoomControlsEnabled = false
 
             // Check if we're in edit mode with address data
             if (isEditMode && editAddressData != null) {
@@ -1165,7 +1165,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                 .target(latLng)
                 .zoom(17F)
                 .build()
-            googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition))
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             // The stored coordinates are updated even when reverse geocoding is skipped.
             if (!skipReverseGeocode) {
                 getAddressFromLatLang(latLng)

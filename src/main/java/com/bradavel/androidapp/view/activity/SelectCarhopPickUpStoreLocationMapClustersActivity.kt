@@ -76,7 +76,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>(),
+class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPickUpStoreLocationMapClustersActivity<ActivitySelectCarhopPickupStoreLocationMapClustersBinding>(),
     OnMapReadyCallback, PermissionListener, OnMarkerClickListener {
 
     // region variables ==========================================================================================================================
@@ -211,7 +211,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<Activity
     @SuppressLint("PotentialBehaviorOverride")
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        map.i()
+        map.uiSettings.isMapToolbarEnabled = false
         googleMap.setOnMarkerClickListener(this)
         // isPermissionGiven checks only fine location. The second check covers fine or coarse
         // before touching the map's location features.
@@ -219,8 +219,8 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<Activity
             if (ActivityCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return
             }
-            googleMap.f().z()
-            googleMap.f().y()
+            googleMap.uiSettings.isZoomControlsEnabled = false
+            googleMap.uiSettings.isMyLocationButtonEnabled = false
         } else {
             // Stores still load below while the permission request is pending. A denial finishes
             // the activity.
@@ -299,9 +299,9 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<Activity
     @SuppressLint("VisibleForTests")
     private fun getCurrentLocation() {
         val locationRequest = LocationRequest()
-        locationRequest.f0()
-        locationRequest.e0(10000)
-        locationRequest.d0(2000)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(2000)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val settingsClient = LocationServices.getSettingsClient(this)
         // The result is delivered asynchronously to onLocationSettingsResult.
@@ -313,7 +313,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<Activity
         try {
             val response = task.getResult(ApiException::class.java)
             val locationSettingsStates = response!!.getLocationSettingsStates()
-            if (locationSettingsStates?.c0() == true) {
+            if (locationSettingsStates?.isGpsUsable == true) {
                 getLastLocation()
             }
         } catch (e: ApiException) {
@@ -387,7 +387,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : BaseActivity<Activity
             mBinding.tvNoResultsFound.visibility = View.GONE
             clickedIndex = index
             Log.d("dataindex__", "$index")
-            pickUpCarhopListAdapter.setClickedIndex(index)
+            pickUpCarhopListAdapter.clickedIndex = index
             mBinding.rvCarhopPickupStores.smoothScrollToPosition(clickedIndex)
             // The first real selection runs the current-location click once, instead of moving to
             // the store. Later selections move the camera to the chosen store.

@@ -44,7 +44,7 @@ import location.sdk.o_2
  */
 @AndroidEntryPoint
 class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
-    BaseBottomSheetDialogFragment<FragmentInStoreDetailsBottomsheetBinding>() {
+    Hilt_InStoreDetailsDetailsBottomSheetFragment<FragmentInStoreDetailsBottomsheetBinding>() {
     lateinit var mBinding: FragmentInStoreDetailsBottomsheetBinding
     private val offerViewModel by viewModels<OffersDealsViewModel>()
     private lateinit var couponDetails: CouponCodeDetails

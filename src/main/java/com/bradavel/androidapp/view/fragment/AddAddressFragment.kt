@@ -62,7 +62,7 @@ import com.bradavel.androidapp.viewModel.SetDeliveryLocationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), PermissionListener {
+class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(), PermissionListener {
 
     private val addressViewModel: AddressViewModel by viewModels()
     private val locationViewModel: SetDeliveryLocationViewModel by viewModels()
@@ -84,23 +84,23 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
                 // The building name fills both the flat name and the formatted address.
-                addressViewModel.getMCityNameMLD().value = addressDetails?.getCityName()
-                addressViewModel.getMStateNameMLD().value = addressDetails?.getStateName()
-                addressViewModel.getMZipCodeMLD().value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.cityName
+                addressViewModel.mStateNameMLD.value = addressDetails?.stateName
+                addressViewModel.mZipCodeMLD.value = addressDetails?.zipCode
 
-                println("zipcode==================" + addressDetails?.getZipCode())
+                println("zipcode==================" + addressDetails?.zipCode)
 
-                val location = addressDetails?.getLocation()
+                val location = addressDetails?.location
                 addressViewModel.mLatitude = location?.getLatitude()
                 addressViewModel.mLongitude = location?.getLongitude()
 
-                addressViewModel.getMFlatNameMLD().value = addressDetails?.getBuildingName()
-                addressViewModel.getFormattedAddressMLD().value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.buildingName
+                addressViewModel.formattedAddressMLD.value = addressDetails?.buildingName
 
                 // The zip code field can be edited only when the picked address came without a zip
                 // code.
                 mBinding.etZipCode.isEnabled =
-                    TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().value)
+                    TextUtils.isEmpty(addressViewModel.mZipCodeMLD.value)
 
                 // Longitude is passed before latitude. A null coordinate is sent as the text
                 // "null", because toString on a null value gives that.
@@ -121,21 +121,21 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 val addressDetails = it.data?.extras
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
-                addressViewModel.getMCityNameMLD().value = addressDetails?.getCityName()
-                addressViewModel.getMStateNameMLD().value = addressDetails?.getStateName()
-                addressViewModel.getMZipCodeMLD().value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.cityName
+                addressViewModel.mStateNameMLD.value = addressDetails?.stateName
+                addressViewModel.mZipCodeMLD.value = addressDetails?.zipCode
 
-                val location = addressDetails?.getLocation()
+                val location = addressDetails?.location
                 addressViewModel.mLatitude = location?.getLatitude()
                 addressViewModel.mLongitude = location?.getLongitude()
 
-                println("zipcode=====574=============" + addressDetails?.getZipCode())
+                println("zipcode=====574=============" + addressDetails?.zipCode)
 
-                addressViewModel.getMFlatNameMLD().value = addressDetails?.getBuildingName()
-                addressViewModel.getFormattedAddressMLD().value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.buildingName
+                addressViewModel.formattedAddressMLD.value = addressDetails?.buildingName
 
                 mBinding.etZipCode.isEnabled =
-                    TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().value)
+                    TextUtils.isEmpty(addressViewModel.mZipCodeMLD.value)
 
                 homeViewModel.getDeliveryStore(
                     "delivery",
@@ -151,7 +151,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         super.onViewCreated(view, savedInstanceState)
         // The binding has to be ready before subscribeUi, initClicks and parseBundle touch
         // mBinding. lifecycleOwner lets bound LiveData refresh the views.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         mBinding.addressViewModel = addressViewModel
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
@@ -240,9 +240,9 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
         val mLocationRequest = LocationRequest()
 
-        mLocationRequest.f0()
-        mLocationRequest.e0(10000L)
-        mLocationRequest.d0(2000L)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        mLocationRequest.setInterval(10000L)
+        mLocationRequest.setFastestInterval(2000L)
 
         val builder: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
         val requests = ArrayList<LocationRequest>()
@@ -257,7 +257,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             try {
                 val result = task.getResult(ApiException::class.java)
                 val locationSettingsStates = result!!.locationSettingsStates
-                if (locationSettingsStates != null && locationSettingsStates.c0()) {
+                if (locationSettingsStates != null && locationSettingsStates.isGpsUsable) {
                     getLastLocation()
                 }
             } catch (exception: ApiException) {
@@ -265,7 +265,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 // ignored.
                 if (exception.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                     try {
-                        (exception as ResolvableApiException).a(requireActivity())
+                        (exception as ResolvableApiException).startResolutionForResult(requireActivity(), 0)
                     } catch (e: IntentSender.SendIntentException) {
                         // resolution could not be started
                     } catch (e: ClassCastException) {
@@ -337,19 +337,19 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         }
 
         mBinding.tvHome.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[0])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[0]
             setLabelSelected(mBinding.tvHome)
             setOtherLabelVisibility(false)
         }
 
         mBinding.tvWork.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[1])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[1]
             setLabelSelected(mBinding.tvWork)
             setOtherLabelVisibility(false)
         }
 
         mBinding.tvOther.setOnClickListener {
-            addressViewModel.setMLabelName(addressViewModel.getLabelNamesArray()[2])
+            addressViewModel.mLabelName = addressViewModel.labelNamesArray[2]
             setLabelSelected(mBinding.tvOther)
             setOtherLabelVisibility(true)
         }
@@ -430,30 +430,30 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 val orderDeliveryAddressDetails =
                     SharedPreferencesManager.getOrderDeliveryAddressDetails()
 
-                if (!TextUtils.isEmpty(orderDeliveryAddressDetails.getBuildingName())) {
+                if (!TextUtils.isEmpty(orderDeliveryAddressDetails.buildingName)) {
 
-                    addressViewModel.getMCityNameMLD().value =
-                        orderDeliveryAddressDetails.getCityName()
-                    addressViewModel.getMStateNameMLD().value =
-                        orderDeliveryAddressDetails.getStateName()
-                    addressViewModel.getMZipCodeMLD().value =
-                        orderDeliveryAddressDetails.getZipCode()
+                    addressViewModel.mCityNameMLD.value =
+                        orderDeliveryAddressDetails.cityName
+                    addressViewModel.mStateNameMLD.value =
+                        orderDeliveryAddressDetails.stateName
+                    addressViewModel.mZipCodeMLD.value =
+                        orderDeliveryAddressDetails.zipCode
                     addressViewModel.mLatitude =
-                        orderDeliveryAddressDetails.getLocation()?.getLatitude()
+                        orderDeliveryAddressDetails.location?.getLatitude()
                     addressViewModel.mLongitude =
-                        orderDeliveryAddressDetails.getLocation()?.getLongitude()
+                        orderDeliveryAddressDetails.location?.getLongitude()
 
                     println(
-                        "zipcode=====574=============" + orderDeliveryAddressDetails.getZipCode()
+                        "zipcode=====574=============" + orderDeliveryAddressDetails.zipCode
                     )
 
-                    addressViewModel.getMFlatNameMLD().value =
-                        orderDeliveryAddressDetails.getBuildingName()
-                    addressViewModel.getFormattedAddressMLD().value =
-                        orderDeliveryAddressDetails.getBuildingName()
+                    addressViewModel.mFlatNameMLD.value =
+                        orderDeliveryAddressDetails.buildingName
+                    addressViewModel.formattedAddressMLD.value =
+                        orderDeliveryAddressDetails.buildingName
 
                     mBinding.etZipCode.isEnabled =
-                        TextUtils.isEmpty(addressViewModel.getMZipCodeMLD().getValue())
+                        TextUtils.isEmpty(addressViewModel.mZipCodeMLD.getValue())
                 }
             }
         }
@@ -470,39 +470,39 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
             val mAddressData = AddressDetails()
 
-            mAddressData.setId(addAddressData?.getId())
-            mAddressData.setAddressLabel(addAddressData?.getAddressLabel())
-            mAddressData.setBuildingName(addAddressData?.getBuildingName())
-            mAddressData.setOtherAddressLabel(addAddressData?.getOtherAddressLabel())
-            mAddressData.setCityName(addAddressData?.getCityName())
-            mAddressData.setZipCode(addAddressData?.getZipCode())
-            mAddressData.setLandmark(addAddressData?.getLandmark())
-            mAddressData.setName(addAddressData?.getName())
-            mAddressData.setPhoneNumber(addAddressData?.getPhoneNumber())
-            mAddressData.setStateName(addAddressData?.getStateName())
-            mAddressData.setCountryCode(addAddressData?.getCountryCode())
-            mAddressData.setSdmId(addAddressData?.getSdmId())
-            mAddressData.setAreaId(addressViewModel.getAreaId().value ?: "")
+            mAddressData.id = addAddressData?.id
+            mAddressData.addressLabel = addAddressData?.addressLabel
+            mAddressData.buildingName = addAddressData?.buildingName
+            mAddressData.otherAddressLabel = addAddressData?.otherAddressLabel
+            mAddressData.cityName = addAddressData?.cityName
+            mAddressData.zipCode = addAddressData?.zipCode
+            mAddressData.landmark = addAddressData?.landmark
+            mAddressData.name = addAddressData?.name
+            mAddressData.phoneNumber = addAddressData?.phoneNumber
+            mAddressData.stateName = addAddressData?.stateName
+            mAddressData.countryCode = addAddressData?.countryCode
+            mAddressData.sdmId = addAddressData?.sdmId
+            mAddressData.areaId = addressViewModel.areaId.value ?: ""
 
             // The store id is held as a string in the view model. Here "12" becomes 12, and null,
             // "" or non-numeric text becomes 0.
-            mAddressData.setStoreSdmId(
-                addressViewModel.getStoreSdmId().value?.toIntOrNull() ?: 0
+            mAddressData.storeSdmId = (
+                addressViewModel.storeSdmId.value?.toIntOrNull() ?: 0
             )
 
             val addressDataLocation = AddressDetails.Location()
-            addressDataLocation.setLatitude(addAddressData?.getLocation()?.getLatitude())
-            addressDataLocation.setLongitude(addAddressData?.getLocation()?.getLongitude())
+            addressDataLocation.latitude = addAddressData?.location?.getLatitude()
+            addressDataLocation.longitude = addAddressData?.location?.getLongitude()
 
-            mAddressData.setLocation(addressDataLocation)
+            mAddressData.location = addressDataLocation
 
 
 
-            println("longitude=================697====" + addAddressData?.getLocation()?.getLongitude())
-            println("latitude=================697====" + addAddressData?.getLocation()?.getLatitude())
+            println("longitude=================697====" + addAddressData?.location?.getLongitude())
+            println("latitude=================697====" + addAddressData?.location?.getLatitude())
 
-            println("latitude=================699====" + mAddressData.getLocation()?.getLatitude().toString())
-            println("longitude=================701====" + mAddressData.getLocation()?.getLongitude())
+            println("latitude=================699====" + mAddressData.location?.getLatitude().toString())
+            println("longitude=================701====" + mAddressData.location?.getLongitude())
 
 
 
@@ -526,50 +526,50 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
     private fun setDefaultCondition() {
 
-        if (addressViewModel.getMIsDefault() == true) {
-            addressViewModel.setMIsDefault(false)
+        if (addressViewModel.mIsDefault == true) {
+            addressViewModel.mIsDefault = false
             mBinding.ivDeafult.setImageResource(R.drawable.ic_default_address_uncheck)
         } else {
-            addressViewModel.setMIsDefault(true)
+            addressViewModel.mIsDefault = true
             mBinding.ivDeafult.setImageResource(R.drawable.ic_default_address_check)
         }
     }
 
     private fun setEditData(addressData: AddressDetails) {
-        addressViewModel.getMNameMLD().value = addressData.getName()
-        addressViewModel.getMCountryCodeMLD().value = addressData.getCountryCode()
-        addressViewModel.getMPhoneNumberMLD().value = addressData.getPhoneNumber()
-        addressViewModel.getMCityNameMLD().value = addressData.getCityName()
-        addressViewModel.getMStateNameMLD().value = addressData.getStateName()
-        addressViewModel.getMZipCodeMLD().value = addressData.getZipCode()
-        addressViewModel.getMFlatNameMLD().value = addressData.getBuildingName()
-        addressViewModel.getMLandmarkMLD().value = addressData.getLandmark()
-        addressViewModel.getMLandmarkMLD().value = addressData.getLandmark()
-        addressViewModel.setMLabelName(addressData.getAddressLabel())
-        addressViewModel.mLatitude = addressData.getLocation()?.getLatitude()
-        addressViewModel.mLongitude = addressData.getLocation()?.getLongitude()
+        addressViewModel.mNameMLD.value = addressData.name
+        addressViewModel.mCountryCodeMLD.value = addressData.countryCode
+        addressViewModel.mPhoneNumberMLD.value = addressData.phoneNumber
+        addressViewModel.mCityNameMLD.value = addressData.cityName
+        addressViewModel.mStateNameMLD.value = addressData.stateName
+        addressViewModel.mZipCodeMLD.value = addressData.zipCode
+        addressViewModel.mFlatNameMLD.value = addressData.buildingName
+        addressViewModel.mLandmarkMLD.value = addressData.landmark
+        addressViewModel.mLandmarkMLD.value = addressData.landmark
+        addressViewModel.mLabelName = addressData.addressLabel
+        addressViewModel.mLatitude = addressData.location?.getLatitude()
+        addressViewModel.mLongitude = addressData.location?.getLongitude()
         // The store id is stored as text here, and passAddressData parses it back with
         // toIntOrNull.
-        addressViewModel.getStoreSdmId().value = addressData.getStoreSdmId().toString()
+        addressViewModel.storeSdmId.value = addressData.storeSdmId.toString()
         // A missing area id is stored as "".
-        addressViewModel.getAreaId().value = addressData.getAreaId() ?: ""
+        addressViewModel.areaId.value = addressData.areaId ?: ""
         // The parts are joined with bare commas, for example "Building,City,State".
-        addressViewModel.getFormattedAddressMLD().value =
-            addressData.getBuildingName() + "," + addressData.getCityName() + "," + addressData.getStateName()
+        addressViewModel.formattedAddressMLD.value =
+            addressData.buildingName + "," + addressData.cityName + "," + addressData.stateName
 
         // A label matching none of the three leaves the Home selection made in initClicks on
         // screen.
-        when (addressData.getAddressLabel()) {
+        when (addressData.addressLabel) {
 
-            addressViewModel.getLabelNamesArray()[0] -> {
+            addressViewModel.labelNamesArray[0] -> {
                 mBinding.tvHome.performClick()
             }
 
-            addressViewModel.getLabelNamesArray()[1] -> {
+            addressViewModel.labelNamesArray[1] -> {
                 mBinding.tvWork.performClick()
             }
 
-            addressViewModel.getLabelNamesArray()[2] -> {
+            addressViewModel.labelNamesArray[2] -> {
                 mBinding.tvOther.performClick()
             }
         }
@@ -578,13 +578,13 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         // The flag is stored inverted on purpose, because setDefaultCondition on the next line
         // flips it back. For example, isDefault true is stored as false, then toggled to true with
         // the checked icon. This throws if isDefault() is null.
-        addressViewModel.setMIsDefault(!addressData.isDefault()!!)
+        addressViewModel.mIsDefault = !addressData.isDefault()!!
         setDefaultCondition()
 
         // This must come after the label performClick above, because setOtherLabelVisibility
         // clears this value on every label click.
-        addressViewModel.getMSelectedAddressLabelNameValueMLD()
-            .setValue(addressData.getOtherAddressLabel())
+        addressViewModel.mSelectedAddressLabelNameValueMLD
+            .setValue(addressData.otherAddressLabel)
     }
 
     private fun setHeader() {
@@ -634,7 +634,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
      * with an empty field.
      */
     private fun setOtherLabelVisibility(isShowView: Boolean) {
-        addressViewModel.getMSelectedAddressLabelNameValueMLD().value = ""
+        addressViewModel.mSelectedAddressLabelNameValueMLD.value = ""
 
         if (isShowView) {
             mBinding.llHomeContainer.visibility = View.GONE
@@ -685,7 +685,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         // View codes 1 to 5 each pick one field to mark as invalid. All backgrounds are reset
         // first so only one field is flagged, and any other code just clears them all. Type 1 also
         // shows the message as a toast.
-        addressViewModel.getValidationLiveData().observe(viewLifecycleOwner) {
+        addressViewModel.validationLiveData.observe(viewLifecycleOwner) {
             if (it.type == 1) {
                 showCustomToast(it.message)
             }
@@ -716,7 +716,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             }
         }
 
-        addressViewModel.getAddUpdateAddressResponseMLD().observe(viewLifecycleOwner) {
+        addressViewModel.addUpdateAddressResponseMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
 
@@ -758,7 +758,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             }
         }
 
-        addressViewModel.getDeleteAddressMLD().observe(viewLifecycleOwner) {
+        addressViewModel.deleteAddressMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
                 Status.SUCCESS -> {
@@ -789,13 +789,13 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                     // No store delivers to the chosen location: clear the address
                     if (it.data?.type == "SERVICE_NOT_AVAILABLE") {
-                        addressViewModel.getMStateNameMLD().value = ""
-                        addressViewModel.getFormattedAddressMLD().value = ""
-                        addressViewModel.getMCityNameMLD().value = ""
-                        addressViewModel.getMZipCodeMLD().value = ""
-                        addressViewModel.getMFlatNameMLD().value = ""
-                        addressViewModel.getStoreSdmId().value = ""
-                        addressViewModel.getAreaId().value = ""
+                        addressViewModel.mStateNameMLD.value = ""
+                        addressViewModel.formattedAddressMLD.value = ""
+                        addressViewModel.mCityNameMLD.value = ""
+                        addressViewModel.mZipCodeMLD.value = ""
+                        addressViewModel.mFlatNameMLD.value = ""
+                        addressViewModel.storeSdmId.value = ""
+                        addressViewModel.areaId.value = ""
                         // 0.0 marks the coordinates as cleared, so the user has to pick another
                         // location.
                         addressViewModel.mLatitude = 0.0
@@ -807,8 +807,8 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                     } else {
                         // These ids are later copied into the address handed back by
                         // passAddressData. Missing values become "".
-                        addressViewModel.getStoreSdmId().value = it.data?.data?.sdmId ?: ""
-                        addressViewModel.getAreaId().value = it.data?.data?.areaId ?: ""
+                        addressViewModel.storeSdmId.value = it.data?.data?.sdmId ?: ""
+                        addressViewModel.areaId.value = it.data?.data?.areaId ?: ""
                     }
                 }
 
@@ -817,11 +817,11 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
                     if (it.errorModel?.type == "SERVICE_NOT_AVAILABLE") {
                         showAlertForOutOfReach()
-                        addressViewModel.getMStateNameMLD().value = ""
-                        addressViewModel.getFormattedAddressMLD().value = ""
-                        addressViewModel.getMCityNameMLD().value = ""
-                        addressViewModel.getMZipCodeMLD().value = ""
-                        addressViewModel.getMFlatNameMLD().value = ""
+                        addressViewModel.mStateNameMLD.value = ""
+                        addressViewModel.formattedAddressMLD.value = ""
+                        addressViewModel.mCityNameMLD.value = ""
+                        addressViewModel.mZipCodeMLD.value = ""
+                        addressViewModel.mFlatNameMLD.value = ""
                         addressViewModel.mLatitude = 0.0
                         addressViewModel.mLongitude = 0.0
                         mBinding.etSearchLocation.setText("")

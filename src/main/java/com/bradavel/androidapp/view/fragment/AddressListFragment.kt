@@ -59,7 +59,7 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         subscribeUi()
         adapterSetup()

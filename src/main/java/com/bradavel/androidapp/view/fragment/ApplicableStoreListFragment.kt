@@ -43,7 +43,7 @@ class ApplicableStoreListFragment: Hilt_ApplicableStoreListFragment<FragmentStor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         backPressed { popBackStack() }
         initView()

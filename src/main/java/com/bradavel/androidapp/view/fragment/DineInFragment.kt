@@ -709,7 +709,7 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
 
         initViews()
         headerSetup()

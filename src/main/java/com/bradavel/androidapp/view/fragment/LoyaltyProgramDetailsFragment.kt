@@ -23,7 +23,7 @@ import com.bradavel.androidapp.viewModel.LoyaltyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoyaltyProgramDetailsFragment : BaseFragment<FragmentLoyaltyProgramDetailsBinding>() {
+class LoyaltyProgramDetailsFragment : Hilt_LoyaltyProgramDetailsFragment<FragmentLoyaltyProgramDetailsBinding>() {
 
     /**
      * This is assigned in onViewCreated, and reading it earlier throws.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OffersDealsFragment : BaseAppFragment<FragmentOffersDealsBinding>() {
+class OffersDealsFragment : Hilt_OffersDealsFragment<FragmentOffersDealsBinding>() {
 
     private val offerViewModel: OffersDealsViewModel by viewModels()
     lateinit var mBinding: FragmentOffersDealsBinding

@@ -26,7 +26,7 @@ import com.bradavel.androidapp.viewModel.OurStoreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailsFragment : KuduBaseFragment<FragmentOrderDetailsBinding>() {
+class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding>() {
     private lateinit var mBinding: FragmentOrderDetailsBinding
     private val supportPhoneNumber = "+000-555000000"
     private val orderViewModel by viewModels<OrderViewModel>()

@@ -23,9 +23,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.X_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-import com.bumptech.glide.c_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -138,7 +138,7 @@ class OurStoreLocationMapClustersFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         initView()
         backPressed {
             onBackClick()
@@ -223,7 +223,7 @@ class OurStoreLocationMapClustersFragment :
                     mBinding.ilSearch.ivClose.visibility = View.GONE
                     ourStoreDataList.clear()
                     if (::googleMap.isInitialized) {
-                        googleMap.c()
+                        googleMap.clear()
                     }
                 } else {
                     getSyncedStoreList()
@@ -236,7 +236,7 @@ class OurStoreLocationMapClustersFragment :
                     mBinding.ilSearch.ivClose.visibility = View.GONE
                     ourStoreDataList.clear()
                     if (::googleMap.isInitialized) {
-                        googleMap.c()
+                        googleMap.clear()
                     }
                 } else {
                     realmData()
@@ -253,15 +253,15 @@ class OurStoreLocationMapClustersFragment :
     private fun clearMap() {
         ourStoreDataList.clear()
         if (::googleMap.isInitialized) {
-            googleMap.c()
+            googleMap.clear()
             getLastLocation()
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun getAndHighLightSelectedMarker(clickedLatLong: LatLng?) {
-        val clickedLatitude = clickedLatLong?.a.toString()
-        val clickedLongitude = clickedLatLong?.b.toString()
+        val clickedLatitude = clickedLatLong?.latitude.toString()
+        val clickedLongitude = clickedLatLong?.longitude.toString()
         for (i in 0 until ourStoreDataList.size) {
             // Coordinates are read as [longitude, latitude]. They are matched as text with
             // contains, so a stored value whose text includes the clicked value also matches, and
@@ -278,13 +278,13 @@ class OurStoreLocationMapClustersFragment :
                     // argument; later draws use the matched index.
                     if (isInitialDraw && requireArguments().getInt("clickedIndex") != -1) {
                         if (requireArguments().getInt("clickedIndex") != -1) {
-                            ourStoreAdapter.setClickedIndex(requireArguments().getInt("clickedIndex"))
+                            ourStoreAdapter.clickedIndex = requireArguments().getInt("clickedIndex")
                         } else {
-                            ourStoreAdapter.setClickedIndex(i)
+                            ourStoreAdapter.clickedIndex = i
                         }
                         isInitialDraw = false
                     } else {
-                        ourStoreAdapter.setClickedIndex(i)
+                        ourStoreAdapter.clickedIndex = i
                     }
                     ourStoreAdapter.notifyDataSetChanged()
                     setStoreDetails(i)
@@ -297,12 +297,12 @@ class OurStoreLocationMapClustersFragment :
     @SuppressLint("VisibleForTests")
     private fun getCurrentLocation() {
         val locationRequest = LocationRequest()
-        locationRequest.f0()
-        locationRequest.e0(10000L)
-        locationRequest.d0(2000L)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(10000L)
+        locationRequest.setFastestInterval(2000L)
         val list = ArrayList<LocationRequest>()
         list.add(locationRequest)
-        val builder = LocationSettingsRequest(list, false, false)
+        val builder = LocationSettingsRequest.Builder().addAllLocationRequests(list).build()
         val result = LocationServices.getSettingsClient(requireActivity())
             .checkLocationSettings(builder)
         // When the settings check succeeds, the last location is read only if the states report
@@ -311,8 +311,8 @@ class OurStoreLocationMapClustersFragment :
             try {
                 val response = task.getResult(ApiException::class.java)
                 response?.let {
-                    val locationSettingsStates: LocationSettingsStates? = it.a.b
-                    if (locationSettingsStates?.c0() == true) {
+                    val locationSettingsStates: LocationSettingsStates? = it.locationSettingsStates
+                    if (locationSettingsStates?.isGpsUsable == true) {
                         getLastLocation()
                     }
                 }
@@ -322,7 +322,7 @@ class OurStoreLocationMapClustersFragment :
                     // launch the resolution, end without a location update.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                         val resolvableApiException = exception as ResolvableApiException
-                        resolvableApiException.a(requireActivity())
+                        resolvableApiException.startResolutionForResult(requireActivity(), 0)
                     } catch (e: IntentSender.SendIntentException) {
                     } catch (e: ClassCastException) {
 
@@ -353,11 +353,11 @@ class OurStoreLocationMapClustersFragment :
                     if (!isCurrentLocationNotPlot) {
                         isCurrentLocationNotPlot = true
                         val options = MarkerOptions()
-                        options.a = LatLng(
+                        options.position(LatLng(
                             locationResult.latitude,
                             locationResult.longitude
-                        )
-                        options.d = c_2.d(R.drawable.location_pin)
+                        ))
+                        options.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_pin))
                         googleMap.addMarker(options)
                     }
                 } else {
@@ -372,7 +372,7 @@ class OurStoreLocationMapClustersFragment :
     @SuppressLint("PotentialBehaviorOverride")
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        googleMap.i()
+        googleMap.uiSettings.isMapToolbarEnabled = false
         googleMap.setOnMarkerClickListener(this)
         checkAndAskPermission()
         // Without a connection the map stays empty. With one, the synced list is fetched after a
@@ -404,8 +404,8 @@ class OurStoreLocationMapClustersFragment :
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                googleMap.f().y()
-                googleMap.f().z()
+                googleMap.uiSettings.isMyLocationButtonEnabled = false
+                googleMap.uiSettings.isZoomControlsEnabled = false
             }
         } else {
             requestPermission()
@@ -428,13 +428,13 @@ class OurStoreLocationMapClustersFragment :
     }
 
     private fun moveCameraToClickedPosition(latitude: Double, longitude: Double) {
-        val projection = googleMap.d()
-        val topLeftCoordinate: LatLng? = projection.a
+        val projection = googleMap.projection
+        val topLeftCoordinate: LatLng? = projection.visibleRegion.farLeft
         // Zoom 13, tilt 0 and bearing 0.
         val clickedPosition = CameraPosition(LatLng(latitude, longitude), 13f, 0f, 0f)
         val clickedPositionUpdate = CameraUpdateFactory.newCameraPosition(clickedPosition)
-        googleMap.g(clickedPositionUpdate)
-        googleMap.b(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
+        googleMap.moveCamera(clickedPositionUpdate)
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(latitude, longitude)))
     }
 
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
@@ -514,12 +514,12 @@ class OurStoreLocationMapClustersFragment :
             }
         }
         // The first card starts highlighted, matching the first marker in setClusters.
-        ourStoreAdapter.setClickedIndex(0)
+        ourStoreAdapter.clickedIndex = 0
         bottomScrollLayoutMnager = CenterLayoutManager(mBinding.rvOurStore.context, RecyclerView.HORIZONTAL, false)
         mBinding.rvOurStore.apply {
             layoutManager = bottomScrollLayoutMnager
             adapter = ourStoreAdapter
-            val snapHelper = X_2()
+            val snapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(mBinding.rvOurStore)
         }
     }
@@ -553,8 +553,8 @@ class OurStoreLocationMapClustersFragment :
      */
     override fun onMarkerClick(marker: Marker): Boolean {
 
-        val clickedLatitude = marker.a().a
-        val clickedLongitude = marker.a().b
+        val clickedLatitude = marker.position.latitude
+        val clickedLongitude = marker.position.longitude
 
         val indexLLongitude =
             ourStoreDataList.stream().map { getLongitudeOf(it) }.collect(Collectors.toList())
@@ -613,15 +613,15 @@ class OurStoreLocationMapClustersFragment :
     private fun setClusters() {
         mMarkerList.clear() // Clear previous markers (if any)
         if (::googleMap.isInitialized) {
-            googleMap.c()
+            googleMap.clear()
         }
         // Add first marker as selected
         val firstLatitude = ourStoreDataList[0].restaurantLocation?.coordinates?.get(1)
         val firstLongitude = ourStoreDataList[0].restaurantLocation?.coordinates?.get(0)
         val firstOptions = MarkerOptions()
-        firstOptions.a = LatLng(firstLatitude?.toDouble() ?: 0.0, firstLongitude?.toDouble() ?: 0.0)
+        firstOptions.position(LatLng(firstLatitude?.toDouble() ?: 0.0, firstLongitude?.toDouble() ?: 0.0))
         val firstMarker = googleMap.addMarker(firstOptions)
-        firstMarker?.setIcon(c_2.d(R.drawable.ic_selected_marker))
+        firstMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_selected_marker))
         firstMarker?.let { mMarkerList.add(it) } // Store first marker
         // The first marker starts as the selection so highLightSelectedMarker can give it the
         // plain icon when another marker is chosen.
@@ -632,9 +632,9 @@ class OurStoreLocationMapClustersFragment :
             val latitude = ourStoreDataList[i].restaurantLocation?.coordinates?.get(1)
             val longitude = ourStoreDataList[i].restaurantLocation?.coordinates?.get(0)
             val options = MarkerOptions()
-            options.a = LatLng(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0)
+            options.position(LatLng(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0))
             val marker = googleMap.addMarker(options)
-            marker?.setIcon(c_2.d(R.drawable.clustor))
+            marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.clustor))
             marker?.let { mMarkerList.add(it) } // Store markers
             // Index 0 is never compared, but markerPosition already defaults to 0. itemId is
             // cleared on its first match, so later redraws start from the first store.
@@ -652,11 +652,11 @@ class OurStoreLocationMapClustersFragment :
 
     private fun highLightSelectedMarker(marker: Marker?) {
         // Default marker (previous selected marker)
-        mSelectedMarker?.setIcon(c_2.d(R.drawable.clustor))
+        mSelectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.clustor))
         mSelectedMarker = marker
-        marker?.setIcon(c_2.d(R.drawable.ic_selected_marker))
+        marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_selected_marker))
         // Update UI
-        getAndHighLightSelectedMarker(marker?.a())
+        getAndHighLightSelectedMarker(marker?.position)
     }
 
     private fun setHeader() {

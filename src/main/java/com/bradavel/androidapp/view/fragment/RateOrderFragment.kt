@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class RateOrderFragment : BaseFragment<FragmentRateOrderBinding>() {
+class RateOrderFragment : Hilt_RateOrderFragment<FragmentRateOrderBinding>() {
     private lateinit var mBinding: FragmentRateOrderBinding
     private val rateViewModel: RateViewModel by viewModels()
     private lateinit var serviceType: String
@@ -24,7 +24,7 @@ class RateOrderFragment : BaseFragment<FragmentRateOrderBinding>() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         // The binding needs a lifecycle owner so layout expressions bound to LiveData update.
         mBinding.lifecycleOwner = this
         mBinding.ratingViewModel = rateViewModel
@@ -32,7 +32,7 @@ class RateOrderFragment : BaseFragment<FragmentRateOrderBinding>() {
         // A missing argument becomes an empty string, so the "delivery" check in setHeader fails
         // and the driver views stay hidden.
         serviceType = bundle.getString("serviceAvailbale") ?: ""
-        rateViewModel.setServiceType(serviceType)
+        rateViewModel.serviceType = serviceType
         rateViewModel.addValidator()
         setObservers()
         clickListeners()

@@ -388,9 +388,9 @@ class SelectPickUpCarhopStoreFragment :
             // Passes 10000 (1000 × 10) to e0 and 2000 to d0, where initialiseLocationRequest
             // passes 5000 to d0.
             val locationRequest = LocationRequest()
-            locationRequest.f0()
-            locationRequest.e0(1000.toLong() * 10)
-            locationRequest.d0(2000)
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            locationRequest.setInterval(1000.toLong() * 10)
+            locationRequest.setFastestInterval(2000)
 
             val builder: LocationSettingsRequest.Builder =
                 LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
@@ -405,7 +405,7 @@ class SelectPickUpCarhopStoreFragment :
                         ApiException::class.java
                     )
                     val states = response.locationSettingsStates
-                    if (states != null && states.c0()) {
+                    if (states != null && states.isGpsUsable) {
                         getLastLocation()
                         println("getLastLocation=====================")
                     } else {
@@ -421,7 +421,7 @@ class SelectPickUpCarhopStoreFragment :
                                 // Cast to a resolvable exception.
                                 val resolvable = exception as ResolvableApiException
                                 // Show the resolution dialog.
-                                resolvable.a(requireActivity())
+                                resolvable.startResolutionForResult(requireActivity(), 0)
                             } catch (e: IntentSender.SendIntentException) {
                                 // Ignore the error.
                             } catch (e: ClassCastException) {
@@ -592,9 +592,9 @@ class SelectPickUpCarhopStoreFragment :
     private fun initialiseLocationRequest() {
         locationRequest = LocationRequest()
         with(locationRequest) {
-            d0(5000)
-            e0((1000 * 10).toLong())
-            f0()
+            setFastestInterval(5000)
+            setInterval((1000 * 10).toLong())
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
         startLocationUpdates()
     }
@@ -1216,7 +1216,7 @@ class SelectPickUpCarhopStoreFragment :
                             val navBackStackEntry =
                                 m9.b_2.l(this)
                                     .l()
-                            val savedStateHandle = navBackStackEntry?.b()
+                            val savedStateHandle = navBackStackEntry?.savedStateHandle
                             savedStateHandle?.d(storeModel, "storeData")
                         }
                         popBackStack()
@@ -1245,7 +1245,7 @@ class SelectPickUpCarhopStoreFragment :
                             val navBackStackEntry =
                                 m9.b_2.l(this)
                                     .l()
-                            val savedStateHandle = navBackStackEntry?.b()
+                            val savedStateHandle = navBackStackEntry?.savedStateHandle
                             savedStateHandle?.d(storeModel, "storeData")
                         }
                         popBackStack()
@@ -1274,7 +1274,7 @@ class SelectPickUpCarhopStoreFragment :
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
                             m9.b_2.l(this).l()
-                        val savedStateHandle = navBackStackEntry?.b()
+                        val savedStateHandle = navBackStackEntry?.savedStateHandle
                         savedStateHandle?.d(storeModel, "storeData")
                     }
                     popBackStack()
@@ -1298,7 +1298,7 @@ class SelectPickUpCarhopStoreFragment :
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
                             m9.b_2.l(this).l()
-                        val savedStateHandle = navBackStackEntry?.b()
+                        val savedStateHandle = navBackStackEntry?.savedStateHandle
                         savedStateHandle?.d(storeModel, "storeData")
                     }
                     popBackStack()
@@ -1329,7 +1329,7 @@ class SelectPickUpCarhopStoreFragment :
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
                             m9.b_2.l(this).l()
-                        val savedStateHandle = navBackStackEntry?.b()
+                        val savedStateHandle = navBackStackEntry?.savedStateHandle
                         savedStateHandle?.d(storeModel, "storeData")
                     }
                     popBackStack()
@@ -1353,7 +1353,7 @@ class SelectPickUpCarhopStoreFragment :
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
                             m9.b_2.l(this).l()
-                        val savedStateHandle = navBackStackEntry?.b()
+                        val savedStateHandle = navBackStackEntry?.savedStateHandle
                         savedStateHandle?.d(storeModel, "storeData")
                     }
                     popBackStack()
@@ -1725,7 +1725,7 @@ class SelectPickUpCarhopStoreFragment :
                                     val navBackStackEntry =
                                         m9.b_2.l(this@SelectPickUpCarhopStoreFragment)
                                             .l()
-                                    val savedStateHandle = navBackStackEntry?.b()
+                                    val savedStateHandle = navBackStackEntry?.savedStateHandle
                                     savedStateHandle?.d(
                                         localCarhopPickUpModel,
                                         "storeData"
@@ -1905,7 +1905,7 @@ class SelectPickUpCarhopStoreFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         setSearchResultAdapter()
         // servicesType must be read before the header, observers and clicks use it, because they
         // compare it when they run.

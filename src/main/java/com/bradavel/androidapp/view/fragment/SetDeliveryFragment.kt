@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
+class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>() {
     private lateinit var mBinding: FragmentSetDeliveryBinding
     private val viewModel: SetDeliveryLocationViewModel by viewModels()
     private val mAddressViewModel: AddressViewModel by viewModels()
@@ -76,7 +76,7 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
 
         initViews()
         headerSetup()
