@@ -427,8 +427,8 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         }
     }
 
-    override fun getLayoutId(): Int =
-        R.layout.activity_address_map
+    override fun getLayoutId(): Int
+        = R.layout.activity_address_map
 
     /**
      * Initializes the location search functionality with text change listening.

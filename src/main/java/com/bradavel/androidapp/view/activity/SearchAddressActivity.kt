@@ -33,8 +33,8 @@ SearchAddressActivity : BaseActivity<ActivitySearchAddressBinding>() {
     private var searchList = ArrayList<Prediction>()
     lateinit var mBinding: ActivitySearchAddressBinding
 
-    override fun getLayoutId(): Int =
-        R.layout.activity_search_address
+    override fun getLayoutId(): Int
+        = R.layout.activity_search_address
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,8 +27,8 @@ class InStorePromosFragment : Hilt_InStorePromosFragment<FragmentInStorePromosBi
     var couponList = ArrayList<CouponCodeDetails>()
     private var couponId = ""
 
-    override fun getLayoutId(): Int =
-        R.layout.fragment_in_store_promos
+    override fun getLayoutId(): Int
+        = R.layout.fragment_in_store_promos
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

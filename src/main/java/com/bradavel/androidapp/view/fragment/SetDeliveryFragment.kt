@@ -65,8 +65,8 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
         ActivityResultContracts.StartActivityForResult(), ::onMapAddressResult
     )
 
-    override fun getLayoutId(): Int =
-        R.layout.fragment_set_delivery
+    override fun getLayoutId(): Int
+        = R.layout.fragment_set_delivery
 
     override fun onDestroy() {
         super.onDestroy()
