@@ -1775,7 +1775,7 @@ object AppUtils {
         val inflater = LayoutInflater.from(context)
         val customView = inflater.inflate(R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, 0)
-        val tvMessage: TextView = customView.findViewById(R.id.tvMessage)
+        val tvMessage: TextView = customView.findViewById<TextView>(R.id.tvMessage)!!
         tvMessage.text = message
         toast.view = customView
         toast.show()
