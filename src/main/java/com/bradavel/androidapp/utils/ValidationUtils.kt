@@ -16,8 +16,8 @@ object ValidationUtils {
         view.setBackgroundResource(if (isValid) R.drawable.bg_input_box else R.drawable.bg_input_box_error)
     }
 
-    fun textChangeListeners(editText: EditText, container: View) {
-        editText.doAfterTextChanged { checkValidation(container, true) }
+    fun textChangeListeners(editText: EditText, container: View?) {
+        editText.doAfterTextChanged { checkValidation(container ?: editText, true) }
     }
 
     fun isEmailValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()

@@ -15,10 +15,10 @@ import retrofit2.Response
  */
 class SetDeliveryLocationViewModel : BaseViewModel() {
     private val _mSearchedPlacesLiveData: SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>> = SingleLiveEvent()
-    fun getSearchedDataMLD(): SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>> = _mSearchedPlacesLiveData
+    val searchedDataMLD: SingleLiveEvent<ApiState<AutoCompleteSearchResponseModel>> get() = _mSearchedPlacesLiveData
 
     private val placeDetailLiveData: SingleLiveEvent<ApiState<PlaceDetailsResponseModel>> = SingleLiveEvent()
-    fun getPlaceDetailsMLD(): SingleLiveEvent<ApiState<PlaceDetailsResponseModel>> = placeDetailLiveData
+    val placeDetailsMLD: SingleLiveEvent<ApiState<PlaceDetailsResponseModel>> get() = placeDetailLiveData
 
     /**
      * Built on the first request, so a view model that makes no request creates no repo.
@@ -26,7 +26,7 @@ class SetDeliveryLocationViewModel : BaseViewModel() {
     private val mRepo: LocationRepo by lazy { LocationRepo() }
 
     private val mPlaceDetailsFromLatLngMLD:SingleLiveEvent<ApiState<GeocodeResponse>> = SingleLiveEvent()
-    fun getPlaceDetailsFromLatLongMLD():SingleLiveEvent<ApiState<GeocodeResponse>> = mPlaceDetailsFromLatLngMLD
+    val placeDetailsFromLatLongMLD: SingleLiveEvent<ApiState<GeocodeResponse>> get() = mPlaceDetailsFromLatLngMLD
 
     private val directionsPolyLineResponseMLD:SingleLiveEvent<ApiState<Response<DirectionResponses>>> = SingleLiveEvent()
     fun observeDirectionsPolyline(): SingleLiveEvent<ApiState<Response<DirectionResponses>>> = directionsPolyLineResponseMLD

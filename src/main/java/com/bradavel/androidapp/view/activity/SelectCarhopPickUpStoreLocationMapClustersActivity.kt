@@ -227,7 +227,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
             givePermission()
         }
         if (AppUtils.isNetworkAvailable(this)) {
-            if (!AppConstants.isRealm()) {
+            if (!AppConstants.isRealm) {
                 getSyncedStoreList()
             } else {
                 realmData()
@@ -239,7 +239,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
 
     private fun checkConditionAndCallApi() {
         if (AppUtils.isNetworkAvailable(this)) {
-            if (!AppConstants.isRealm()) {
+            if (!AppConstants.isRealm) {
                 // The close icon is shown only on the network path.
                 mBinding.ilSearch.ivClose.visibility = View.VISIBLE
                 getSyncedStoreList()

@@ -143,12 +143,12 @@ class TrackingActivity : Hilt_TrackingActivity<ActivityTrackingBinding>(), OnMap
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(mEventData: EventBusData?) {
-        AppUtils.printLog("called==========================352=========${mEventData?.tag}")
+        AppUtils.printLog("called==========================352=========${mEventData?.getTag()}")
         AppUtils.printLog("orderMongoId==========================352=========${orderMongoId}")
         AppUtils.printLog("sdmOrderId==========================352=========${sdmOrderId}")
         // Sticky subscription, so the last posted driver event is delivered as soon as the bus is
         // registered in onResume.
-        if (mEventData != null && mEventData.tag == "driverSocketData") {
+        if (mEventData != null && mEventData.getTag() == "driverSocketData") {
             val data = (mEventData.responseData as DriverLocationModel)
             AppUtils.printLog("mEventData.orderId==========================352=========${data.orderId}")
             if (data.isDelivered == true) {

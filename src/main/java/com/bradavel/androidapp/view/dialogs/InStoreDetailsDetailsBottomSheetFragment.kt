@@ -110,7 +110,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
         isCancelable = true
 
         mBinding.lifecycleOwner = this
-        mBinding.shimmerProduct.b()
+        mBinding.shimmerProduct.startShimmer()
         initClicks()
         setObserver()
         if (AppUtils.isEnglishLocale()) {
@@ -266,7 +266,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
                             setCouponDetails(data.data[0])
                             mBinding.btRedeem.isVisible = true
                         }
-                        mBinding.shimmerProduct.c()
+                        mBinding.shimmerProduct.stopShimmer()
                         mBinding.shimmerProduct.isVisible = false
                     }
                 }

@@ -91,8 +91,8 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
                 println("zipcode==================" + addressDetails?.zipCode)
 
                 val location = addressDetails?.location
-                addressViewModel.mLatitude = location?.getLatitude()
-                addressViewModel.mLongitude = location?.getLongitude()
+                addressViewModel.mLatitude = location?.latitude
+                addressViewModel.mLongitude = location?.longitude
 
                 addressViewModel.mFlatNameMLD.value = addressDetails?.buildingName
                 addressViewModel.formattedAddressMLD.value = addressDetails?.buildingName
@@ -126,8 +126,8 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
                 addressViewModel.mZipCodeMLD.value = addressDetails?.zipCode
 
                 val location = addressDetails?.location
-                addressViewModel.mLatitude = location?.getLatitude()
-                addressViewModel.mLongitude = location?.getLongitude()
+                addressViewModel.mLatitude = location?.latitude
+                addressViewModel.mLongitude = location?.longitude
 
                 println("zipcode=====574=============" + addressDetails?.zipCode)
 
@@ -439,9 +439,9 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
                     addressViewModel.mZipCodeMLD.value =
                         orderDeliveryAddressDetails.zipCode
                     addressViewModel.mLatitude =
-                        orderDeliveryAddressDetails.location?.getLatitude()
+                        orderDeliveryAddressDetails.location?.latitude
                     addressViewModel.mLongitude =
-                        orderDeliveryAddressDetails.location?.getLongitude()
+                        orderDeliveryAddressDetails.location?.longitude
 
                     println(
                         "zipcode=====574=============" + orderDeliveryAddressDetails.zipCode
@@ -491,18 +491,18 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
             )
 
             val addressDataLocation = AddressDetails.Location()
-            addressDataLocation.latitude = addAddressData?.location?.getLatitude()
-            addressDataLocation.longitude = addAddressData?.location?.getLongitude()
+            addressDataLocation.latitude = addAddressData?.location?.latitude
+            addressDataLocation.longitude = addAddressData?.location?.longitude
 
             mAddressData.location = addressDataLocation
 
 
 
-            println("longitude=================697====" + addAddressData?.location?.getLongitude())
-            println("latitude=================697====" + addAddressData?.location?.getLatitude())
+            println("longitude=================697====" + addAddressData?.location?.longitude)
+            println("latitude=================697====" + addAddressData?.location?.latitude)
 
-            println("latitude=================699====" + mAddressData.location?.getLatitude().toString())
-            println("longitude=================701====" + mAddressData.location?.getLongitude())
+            println("latitude=================699====" + mAddressData.location?.latitude.toString())
+            println("longitude=================701====" + mAddressData.location?.longitude)
 
 
 
@@ -546,8 +546,8 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
         addressViewModel.mLandmarkMLD.value = addressData.landmark
         addressViewModel.mLandmarkMLD.value = addressData.landmark
         addressViewModel.mLabelName = addressData.addressLabel
-        addressViewModel.mLatitude = addressData.location?.getLatitude()
-        addressViewModel.mLongitude = addressData.location?.getLongitude()
+        addressViewModel.mLatitude = addressData.location?.latitude
+        addressViewModel.mLongitude = addressData.location?.longitude
         // The store id is stored as text here, and passAddressData parses it back with
         // toIntOrNull.
         addressViewModel.storeSdmId.value = addressData.storeSdmId.toString()
@@ -574,11 +574,11 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
             }
         }
 
-        addressViewModel.addressId = addressData.get_id()
+        addressViewModel.addressId = addressData._id
         // The flag is stored inverted on purpose, because setDefaultCondition on the next line
         // flips it back. For example, isDefault true is stored as false, then toggled to true with
         // the checked icon. This throws if isDefault() is null.
-        addressViewModel.mIsDefault = !addressData.isDefault()!!
+        addressViewModel.mIsDefault = !addressData.isDefault!!
         setDefaultCondition()
 
         // This must come after the label performClick above, because setOtherLabelVisibility

@@ -164,12 +164,12 @@ class ApplicableStoreListFragment: Hilt_ApplicableStoreListFragment<FragmentStor
                     // The event is sent only when at least one store is left. It carries the first
                     // store's sdmId, and an empty saved email, mobile or sdmID is sent as null.
                     if(!ourStoreDataList.isNullOrEmpty()){
-                        homeViewModel.postEpsilonEvent(apiCode = "7907", screenCode = 207 ,
-                            screenName = "store", userEmail =
+                        homeViewModel.postEpsilonEvent(formId = "7907", promoId = 207 ,
+                            eventName = "store", emailHash =
                         SharedPreferencesManager.getString("email").ifEmpty { null }
-                            , userPhone = SharedPreferencesManager.getString("mobile").ifEmpty { null }
+                            , mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null }
                             , userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                            storeCode = ourStoreDataList[0].sdmId)
+                            storeLocation = ourStoreDataList[0].sdmId)
                     }
                     // Three stores show as "3", then the space string, then the stores label.
                     mBinding.tvStoreCount.text = ourStoreDataList.size.toString() + ResourceUtil.getInstance().getString(

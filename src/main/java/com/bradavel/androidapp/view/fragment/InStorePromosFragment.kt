@@ -35,7 +35,7 @@ class InStorePromosFragment : Hilt_InStorePromosFragment<FragmentInStorePromosBi
         mBinding = viewDataBinding
         mBinding.lifecycleOwner = this@InStorePromosFragment
 
-        mBinding.shimmerBanner.b()
+        mBinding.shimmerBanner.startShimmer()
 
         getArguements()
         headerSetup()
@@ -140,7 +140,7 @@ class InStorePromosFragment : Hilt_InStorePromosFragment<FragmentInStorePromosBi
                                     mBinding.noCoupons.clLayout.visibility = View.GONE
                                 }
 
-                                mBinding.shimmerBanner.c()
+                                mBinding.shimmerBanner.stopShimmer()
                                 mBinding.shimmerBanner.visibility = View.GONE
                                 mCouponListAdapter.setAdapterData(couponList)
                             }

@@ -59,7 +59,7 @@ class LoyaltyTransactionHistoryFragment :
     override fun onPause() {
         super.onPause()
         // Stops the shimmer so it does not keep running while the fragment is not in front.
-        mBinding.shimmerFavourite.c()
+        mBinding.shimmerFavourite.stopShimmer()
         mBinding.shimmerFavourite.setVisibility(View.GONE)
         hideProgressDialog(1, "")
 
@@ -68,7 +68,7 @@ class LoyaltyTransactionHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
-        mBinding.shimmerFavourite.b()
+        mBinding.shimmerFavourite.startShimmer()
         // A missing userId becomes "" and is still sent with each request.
         requireArguments().getString("userId").orEmpty().also { sessionMUserId = it }
         headerSetup()
@@ -159,7 +159,7 @@ class LoyaltyTransactionHistoryFragment :
             getCampaignTagsList()
         } else {
             // With no data the chain stops here, and only the shimmer is hidden.
-            mBinding.shimmerFavourite.c()
+            mBinding.shimmerFavourite.stopShimmer()
             mBinding.shimmerFavourite.setVisibility(View.GONE)
         }
 
@@ -334,7 +334,7 @@ class LoyaltyTransactionHistoryFragment :
         }
 
         setAdapter()
-        mBinding.shimmerFavourite.c()
+        mBinding.shimmerFavourite.stopShimmer()
         mBinding.shimmerFavourite.setVisibility(View.GONE)
 
     }
@@ -434,7 +434,7 @@ class LoyaltyTransactionHistoryFragment :
         // first of each equal payload, which after sorting is the newest.
         loyaltyTransactionsAdapter.setAdapterData(ArrayList(listToUseInAdapter.distinctBy { it.event_stream_payload }))
         setNoRecords()
-        mBinding.shimmerFavourite.c()
+        mBinding.shimmerFavourite.stopShimmer()
         mBinding.shimmerFavourite.setVisibility(View.GONE)
 
     }
@@ -484,7 +484,7 @@ class LoyaltyTransactionHistoryFragment :
 
             Status.ERROR -> {
                 // An error ends the chain, so the later requests are never made.
-                mBinding.shimmerFavourite.c()
+                mBinding.shimmerFavourite.stopShimmer()
                 mBinding.shimmerFavourite.setVisibility(View.GONE)
                 showCustomToast(it.errorModel?.message)
             }
@@ -514,7 +514,7 @@ class LoyaltyTransactionHistoryFragment :
             }
             Status.ERROR -> {
 
-                mBinding.shimmerFavourite.c()
+                mBinding.shimmerFavourite.stopShimmer()
                 mBinding.shimmerFavourite.setVisibility(View.GONE)
             }
             Status.LOADING -> {
@@ -535,7 +535,7 @@ class LoyaltyTransactionHistoryFragment :
 
             }
             Status.ERROR -> {
-                mBinding.shimmerFavourite.c()
+                mBinding.shimmerFavourite.stopShimmer()
                 mBinding.shimmerFavourite.setVisibility(View.GONE)
             }
             Status.LOADING -> {

@@ -76,7 +76,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(eventBusData: EventBusData?) {
-        AppUtils.printLog("onEventBusResponse======================${eventBusData?.tag}")
+        AppUtils.printLog("onEventBusResponse======================${eventBusData?.getTag()}")
         if (eventBusData?.isTagMatchWith("orderRequestSubmitted") == true
                 || eventBusData?.isTagMatchWith("refreshOrder") == true
                 || eventBusData?.isTagMatchWith("orderListNavigateAction") == true) {
@@ -98,7 +98,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
         mBinding.lifecycleOwner = this
         mBinding.orderViewModel = orderViewModel
         mBinding.shimmerSearch.visibility = View.VISIBLE
-        mBinding.shimmerSearch.b()
+        mBinding.shimmerSearch.startShimmer()
         backPressed { popBackStack() }
         setHeader()
         AppUtils.printLog("onViewCreated======================")
@@ -466,7 +466,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
 
         // When the cart screen is running, its activity is closed. Otherwise, for dinein, the
         // store is handed to the previous back stack entry under "storeData".
-        if (isCartScreenRunning()) {
+        if (isCartScreenRunning) {
             requireActivity().finish()
         } else if (SharedPreferencesManager.getString("userSelectedMealType") == "dinein") {
             findNavController().previousBackStackEntry?.savedStateHandle?.set("storeData", firmStore)
@@ -633,7 +633,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                     globalActiveOrderList.addAll(activeOrderList)
                     if (globalActiveOrderList.isNotEmpty()) {
                         mBinding.shimmerSearch.visibility = View.GONE
-                        mBinding.shimmerSearch.c()
+                        mBinding.shimmerSearch.stopShimmer()
 
                         if (isActiveHeaderNotPlotted) {
                             isActiveHeaderNotPlotted = false
@@ -644,7 +644,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                     globalPreviousOrderList.addAll(previousOrderList)
                     if (globalPreviousOrderList.isNotEmpty()) {
                         mBinding.shimmerSearch.visibility = View.GONE
-                        mBinding.shimmerSearch.c()
+                        mBinding.shimmerSearch.stopShimmer()
 
                         if (isPreviousHeaderNotPlotted) {
                             isPreviousHeaderNotPlotted = false
@@ -676,7 +676,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                 if (orderHistoryList.isEmpty()) {
                     mBinding.ilNoOrders.clEmptyCont.visibility = View.VISIBLE
                     mBinding.shimmerSearch.visibility = View.GONE
-                    mBinding.shimmerSearch.c()
+                    mBinding.shimmerSearch.stopShimmer()
                 } else {
                     mBinding.ilNoOrders.clEmptyCont.visibility = View.GONE
                 }

@@ -405,7 +405,7 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 	private fun showHideShimmer(isShow: Boolean) {
 		if (isShow) {
 			mBinding.shimmerSearch.visibility = View.VISIBLE
-			mBinding.shimmerSearch.b()
+			mBinding.shimmerSearch.startShimmer()
 			// While loading, both the list and the empty state are hidden so neither shows under
 			// the shimmer.
 			mBinding.rvOurStore.visibility = View.GONE
@@ -413,7 +413,7 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 
 		} else {
 			mBinding.shimmerSearch.visibility = View.GONE
-			mBinding.shimmerSearch.c()
+			mBinding.shimmerSearch.stopShimmer()
 
 		}
 	}

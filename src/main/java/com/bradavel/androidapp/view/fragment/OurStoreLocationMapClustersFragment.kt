@@ -781,7 +781,7 @@ class OurStoreLocationMapClustersFragment :
                         SharedPreferencesManager.getString("email").ifEmpty { null },
                         SharedPreferencesManager.getString("mobile").ifEmpty { null },
                         SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                        storeSDMID = ourStoreDataList[0].sdmId
+                        storeLocation = ourStoreDataList[0].sdmId
                     )
                 }
                 // One store uses the singular label, more than one the plural, and none shows the

@@ -36,6 +36,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -276,7 +277,7 @@ class SelectPickUpCarhopStoreFragment :
 
     private fun checkConditionAndCallApi() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
-            if (!AppConstants.isRealm()) {
+            if (!AppConstants.isRealm) {
                 AppUtils.printLog(
                     "called================checkConditionAndCallApi============="
                 )
@@ -607,7 +608,7 @@ class SelectPickUpCarhopStoreFragment :
             adapter = dineInAdapter
         }
 
-        val snapHelper = androidx.recyclerview.widget.X_2()
+        val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         snapHelper.attachToRecyclerView(mBinding!!.dineInIntroRv)
 
         val itemDecoration = object : RecyclerView.ItemDecoration() {}
@@ -991,16 +992,16 @@ class SelectPickUpCarhopStoreFragment :
                     // Sent only when at least one store matched. Empty email, mobile or sdmID
                     // preferences are sent as null instead of "".
                     homeViewModel.postEpsilonEvent(
-                        categoryCode = "7907",
-                        eventCode = 207,
-                        pageName = "store",
-                        email = SharedPreferencesManager.getString("email")
+                        formId = "7907",
+                        promoId = 207,
+                        eventName = "store",
+                        emailHash = SharedPreferencesManager.getString("email")
                             .ifEmpty { null },
-                        mobile = SharedPreferencesManager.getString("mobile")
+                        mobileHash = SharedPreferencesManager.getString("mobile")
                             .ifEmpty { null },
-                        registerStoreId = SharedPreferencesManager.getString("sdmID")
+                        userId = SharedPreferencesManager.getString("sdmID")
                             .ifEmpty { null },
-                        storeId = totalStoreList[0].sdmId
+                        storeLocation = totalStoreList[0].sdmId
                     )
 
                 }
@@ -1089,7 +1090,7 @@ class SelectPickUpCarhopStoreFragment :
                             // carhopAndPickUpStoreList. The local search fills
                             // searchSuggestionList and switches the list to the suggestion
                             // adapter.
-                            if (!AppConstants.isRealm()) {
+                            if (!AppConstants.isRealm) {
                                 ourStoreViewModel.getSyncedStoreList(
                                     mBinding?.etSearchLocation?.text.toString().trim(),
                                     mLatitude.toDouble(), mLongitude.toDouble()
@@ -1208,16 +1209,16 @@ class SelectPickUpCarhopStoreFragment :
                         carhopPickUpModel.sdmId ?: ""
                     )
                     SharedPreferencesManager.put("tableNumber", tableNumber)
-                    if (isCartScreenRunning()) {
+                    if (isCartScreenRunning) {
                         requireActivity().finish()
                         return
                     } else {
                         if (servicesType == "dinein") {
                             val navBackStackEntry =
-                                m9.b_2.l(this)
-                                    .l()
+                                NavHostFragment.findNavController(this)
+                                    .previousBackStackEntry
                             val savedStateHandle = navBackStackEntry?.savedStateHandle
-                            savedStateHandle?.d(storeModel, "storeData")
+                            savedStateHandle?.set("storeData", storeModel)
                         }
                         popBackStack()
                     }
@@ -1237,16 +1238,16 @@ class SelectPickUpCarhopStoreFragment :
                         carhopPickUpModel.sdmId ?: ""
                     )
                     SharedPreferencesManager.put("tableNumber", tableNumber)
-                    if (isCartScreenRunning()) {
+                    if (isCartScreenRunning) {
                         requireActivity().finish()
                         return
                     } else {
                         if (servicesType == "dinein") {
                             val navBackStackEntry =
-                                m9.b_2.l(this)
-                                    .l()
+                                NavHostFragment.findNavController(this)
+                                    .previousBackStackEntry
                             val savedStateHandle = navBackStackEntry?.savedStateHandle
-                            savedStateHandle?.d(storeModel, "storeData")
+                            savedStateHandle?.set("storeData", storeModel)
                         }
                         popBackStack()
                     }
@@ -1267,15 +1268,15 @@ class SelectPickUpCarhopStoreFragment :
                     "selected store sdm id carhop",
                     storeModel.sdmId ?: ""
                 )
-                if (isCartScreenRunning()) {
+                if (isCartScreenRunning) {
                     requireActivity().finish()
                     return
                 } else {
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
-                            m9.b_2.l(this).l()
+                            NavHostFragment.findNavController(this).previousBackStackEntry
                         val savedStateHandle = navBackStackEntry?.savedStateHandle
-                        savedStateHandle?.d(storeModel, "storeData")
+                        savedStateHandle?.set("storeData", storeModel)
                     }
                     popBackStack()
                 }
@@ -1291,15 +1292,15 @@ class SelectPickUpCarhopStoreFragment :
                     "selected store sdm id carhop",
                     storeModel.sdmId ?: ""
                 )
-                if (isCartScreenRunning()) {
+                if (isCartScreenRunning) {
                     requireActivity().finish()
                     return
                 } else {
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
-                            m9.b_2.l(this).l()
+                            NavHostFragment.findNavController(this).previousBackStackEntry
                         val savedStateHandle = navBackStackEntry?.savedStateHandle
-                        savedStateHandle?.d(storeModel, "storeData")
+                        savedStateHandle?.set("storeData", storeModel)
                     }
                     popBackStack()
                 }
@@ -1322,15 +1323,15 @@ class SelectPickUpCarhopStoreFragment :
                     "selected store sdm id pickup",
                     storeModel.sdmId ?: ""
                 )
-                if (isCartScreenRunning()) {
+                if (isCartScreenRunning) {
                     requireActivity().finish()
                     return
                 } else {
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
-                            m9.b_2.l(this).l()
+                            NavHostFragment.findNavController(this).previousBackStackEntry
                         val savedStateHandle = navBackStackEntry?.savedStateHandle
-                        savedStateHandle?.d(storeModel, "storeData")
+                        savedStateHandle?.set("storeData", storeModel)
                     }
                     popBackStack()
                 }
@@ -1346,15 +1347,15 @@ class SelectPickUpCarhopStoreFragment :
                     "selected store sdm id pickup",
                     storeModel.sdmId ?: ""
                 )
-                if (isCartScreenRunning()) {
+                if (isCartScreenRunning) {
                     requireActivity().finish()
                     return
                 } else {
                     if (servicesType == "dinein") {
                         val navBackStackEntry =
-                            m9.b_2.l(this).l()
+                            NavHostFragment.findNavController(this).previousBackStackEntry
                         val savedStateHandle = navBackStackEntry?.savedStateHandle
-                        savedStateHandle?.d(storeModel, "storeData")
+                        savedStateHandle?.set("storeData", storeModel)
                     }
                     popBackStack()
                 }
@@ -1371,7 +1372,7 @@ class SelectPickUpCarhopStoreFragment :
             mBinding?.llHdrCont?.tvHdr?.text = resources.getString(R.string.setCarhopLocation)
         }
         mBinding?.llHdrCont?.ivBack?.setOnClickListener {
-            if (isCartScreenRunning()) {
+            if (isCartScreenRunning) {
                 requireActivity().finish()
             } else {
                 popBackStack()
@@ -1703,7 +1704,7 @@ class SelectPickUpCarhopStoreFragment :
                                 )
                             }
 
-                            Log.d("select_ct", "" + isCartScreenRunning())
+                            Log.d("select_ct", "" + isCartScreenRunning)
                             Log.d(
                                 "select_ct__",
                                 SharedPreferencesManager.getDeliveryAddressDetails().toString()
@@ -1715,7 +1716,7 @@ class SelectPickUpCarhopStoreFragment :
 
                             // Cleared here because the cart and menu changed with the store.
                             AppConstants.DynamicYield.getCategories().clear()
-                            if (isCartScreenRunning()) {
+                            if (isCartScreenRunning) {
                                 // Tells the cart screen that its contents were deleted because of
                                 // the location change before this activity closes.
                                 AppConstants.setDeleteCartForDelivery(true)
@@ -1723,15 +1724,15 @@ class SelectPickUpCarhopStoreFragment :
                             } else {
                                 if (servicesType == "dinein") {
                                     val navBackStackEntry =
-                                        m9.b_2.l(this@SelectPickUpCarhopStoreFragment)
-                                            .l()
+                                        NavHostFragment.findNavController(this@SelectPickUpCarhopStoreFragment)
+                                            .previousBackStackEntry
                                     val savedStateHandle = navBackStackEntry?.savedStateHandle
-                                    savedStateHandle?.d(
-                                        localCarhopPickUpModel,
-                                        "storeData"
+                                    savedStateHandle?.set(
+                                        "storeData",
+                                        localCarhopPickUpModel
                                     )
                                 }
-                                if (isCartScreenRunning()) {
+                                if (isCartScreenRunning) {
                                     requireActivity().finish()
                                 } else {
                                     popBackStack()
@@ -1913,7 +1914,7 @@ class SelectPickUpCarhopStoreFragment :
         setHeader()
         // Back finishes the activity when it was opened from the cart screen and pops the stack
         // otherwise, matching the header back button.
-        if (isCartScreenRunning()) {
+        if (isCartScreenRunning) {
             backPressed {
                 requireActivity().finish()
             }
