@@ -15,9 +15,13 @@ import com.bradavel.androidapp.R;
  * Typed view holder for the dialog_out_of_reach layout.
  */
 public abstract class DialogOutOfReachBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogOutOfReachBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public DialogOutOfReachBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
   }
 
   @NonNull

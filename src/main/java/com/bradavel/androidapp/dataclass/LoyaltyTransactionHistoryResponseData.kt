@@ -36,7 +36,7 @@ data class LoyaltyTransactionHistoryResponseData(
             val discounts: ArrayList<Discount>? = null,
             val id: String? = null,
             val is_voided: Boolean? = null,
-            val TransactionID: String? = null,
+            @SerializedName("TransactionID") val transactionID: String? = null,
             val payments: ArrayList<Payment>? = null,
             val pos_transaction_id: String? = null,
             val tag: String? = null

@@ -146,7 +146,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
 
 
         val tvHdr = findViewById<MaterialTextView>(R.id.tvHdr)
-        val ivBack = findViewById<LinearLayout>(R.id.ivBack)
+        val ivBack = findViewById<LinearLayout>(R.id.ivBack)!!
         tvHdr.setText( ResourceUtil.getInstance().getString( R.string.scanQR))
         ivBack.setOnClickListener {
             finish()

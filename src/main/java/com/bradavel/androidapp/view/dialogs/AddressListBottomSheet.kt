@@ -88,8 +88,8 @@ class AddressListBottomSheet(private val onCLick: (addressData: AddressDetails?)
             val d = dialogInterface as BottomSheetDialog
 
             val bottomSheetInternal = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(bottomSheetInternal!!).K(BottomSheetBehavior.STATE_EXPANDED)
-            BottomSheetBehavior.from(bottomSheetInternal).K = false
+            BottomSheetBehavior.from(bottomSheetInternal!!).state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.from(bottomSheetInternal).isHideable = false
         }
 
         // Inflate the layout for this fragment

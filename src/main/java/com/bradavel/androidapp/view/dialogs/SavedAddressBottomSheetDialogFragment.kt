@@ -55,10 +55,10 @@ class SavedAddressBottomSheetDialogFragment(
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let { bottomsheetLayout ->
                 val behaviour = BottomSheetBehavior.from(bottomsheetLayout)
-                behaviour.H(true)
-                behaviour.J = false
-                behaviour.K = true
-                behaviour.K(4)
+                behaviour.isFitToContents = true
+                behaviour.skipCollapsed = false
+                behaviour.isHideable = true
+                behaviour.state = 4
             }
         }
 

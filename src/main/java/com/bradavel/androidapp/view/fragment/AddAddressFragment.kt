@@ -661,12 +661,12 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.custom_alert_dialog)
 
-            val btCancel = dialog.findViewById<Button>(R.id.btCancel)
+            val btCancel = dialog.findViewById<Button>(R.id.btCancel)!!
             btCancel.setOnClickListener {
                 dialog.dismiss()
             }
 
-            val btContinue = dialog.findViewById<Button>(R.id.btContinue)
+            val btContinue = dialog.findViewById<Button>(R.id.btContinue)!!
             btContinue.setOnClickListener {
                 dialog.dismiss()
                 // Open the app's system settings so the user can grant the permission

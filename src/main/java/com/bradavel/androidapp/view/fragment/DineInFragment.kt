@@ -386,7 +386,7 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
             }
         }
 
-        setupLocationViewModel.setUpLocationResponseMLD.observe(viewLifecycleOwner) {
+        setupLocationViewModel.getSetUpLocationResponseMLD().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A null or empty result is treated as "service not available".
@@ -634,7 +634,7 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
             }
         }
 
-        cartViewModel.qrSessionResponseMLD.observe(viewLifecycleOwner) {
+        cartViewModel.getQrSessionResponseMLD().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     requireActivity().apply {

@@ -171,7 +171,7 @@ class LoyaltyTransactionHistoryFragment :
      * audit logs. It runs only after the other two responses have filled the type 31, 11 and 7
      * lists.
      */
-    private fun mapFinalDataIncludingPointLog(pointAuditData: ArrayList<PointAuditData?>?) {
+    private fun mapFinalDataIncludingPointLog(pointAuditData: List<PointAuditData?>?) {
 
         val setPointAuditList = ArrayList<PointAuditData?>()
         if (!pointAuditData.isNullOrEmpty()) {

@@ -180,7 +180,7 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 				(AppConstants.cartList[0] as CartResponse.Data.CartItem).servicesAvailable
 			// The cart value is lowercased before comparing, so "Pickup" in the cart matches
 			// PICKUP's "pickup".
-			if (selectedServiceAvailable != currentServiceAvailable.lowercase(Locale.ROOT)) {
+			if (selectedServiceAvailable != currentServiceAvailable?.lowercase(Locale.ROOT)) {
 				showChangeOrderTypeAlert()
 				return false
 			}
@@ -328,7 +328,7 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 						SharedPreferencesManager.getString("email").ifEmpty { null },
 						SharedPreferencesManager.getString("mobile").ifEmpty { null },
 						SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-						levelTwoId = ourStoreDataList[0].sdmId
+						storeLocation = ourStoreDataList[0].sdmId
 					)
 				}
 				checkAndSetNoStoreUI()
@@ -584,8 +584,8 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 				WindowManager.LayoutParams.MATCH_PARENT
 			)
 			dialog!!.setContentView(R.layout.custom_location_permission_alert_dialog)
-			val btCancel = dialog!!.findViewById<Button>(R.id.btCancel)
-			val btContinue = dialog!!.findViewById<Button>(R.id.btContinue)
+			val btCancel = dialog!!.findViewById<Button>(R.id.btCancel)!!
+			val btContinue = dialog!!.findViewById<Button>(R.id.btContinue)!!
 			btCancel.setOnClickListener {
 				dialog!!.dismiss()
 				// Cancelling shows whatever the list holds, which is the empty state if no stores

@@ -694,7 +694,7 @@ class OurStoreLocationMapClustersFragment :
         // The store and category observers use the activity as lifecycle owner; the cart observer
         // uses the view's.
         viewModel.storeListResponseMLD.observe(requireActivity()) { onStoreListResult(it) }
-        homeViewModel.categoryListResponseMLD.observe(requireActivity()) { onCategoryResult(it) }
+        homeViewModel.getCategoryListResponseMLD().observe(requireActivity()) { onCategoryResult(it) }
         cartViewModel.observeDeleteAllCartResponse().observe(viewLifecycleOwner) { onOrderTypeResult(it) }
     }
 
@@ -818,7 +818,7 @@ class OurStoreLocationMapClustersFragment :
         )
         ourStoreDataList.clear()
         // The local list is not filtered by restaurantStatus.
-        ourStoreDataList.addAll(list.map { it.storeDataMap() })
+        ourStoreDataList.addAll(list.map { storeDataMap(it) })
         ourStoreAdapter.setAdapterData(ourStoreDataList, true)
         if (ourStoreDataList.size > 0) {
             setClusters()

@@ -285,9 +285,9 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
         SharedPreferencesManager.putOrderDeliveryAddressDetails(addressData)
         // Hiding the container and showing the host header returns the user to the host screen
         // without popping the back stack.
-        requireActivity().findViewById<FrameLayout>(R.id.fragment_container).visibility =
+        requireActivity().findViewById<FrameLayout>(R.id.fragment_container)!!.visibility =
             View.GONE
-        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont).visibility =
+        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont)!!.visibility =
             View.VISIBLE
 
         // The map is recentred only when the host is AddressMapActivity and both coordinates are
@@ -665,9 +665,9 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
      * action pops the back stack instead.
      */
     private fun onHeaderBackClicked(view: View) {
-        requireActivity().findViewById<FrameLayout>(R.id.fragment_container).visibility =
+        requireActivity().findViewById<FrameLayout>(R.id.fragment_container)!!.visibility =
             View.GONE
-        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont).visibility =
+        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont)!!.visibility =
             View.VISIBLE
     }
 

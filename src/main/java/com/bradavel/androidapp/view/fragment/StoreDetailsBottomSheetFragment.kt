@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
+import androidx.navigation.fragment.NavHostFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -126,7 +127,7 @@ class StoreDetailsBottomSheetFragment :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             updateDataForAddress(clickType, data)
             AppConstants.selectedCategoryIndex = 0
-            m9.b_2.l(this@StoreDetailsBottomSheetFragment).p()
+            NavHostFragment.findNavController(this@StoreDetailsBottomSheetFragment).popBackStack()
             // The cross button's listener only calls dismiss(), so this closes the sheet.
             mBinding.ivCross.performClick()
             (activity as HomePageActivity).navigateToExplore(null)
