@@ -93,7 +93,7 @@ object AppConstants {
     var roboost_districtName: String? = ""
     var userSelectedDeliveryLocation: Boolean get() = isUserSelectedDeliveryLocation; @JvmName("setUserSelectedDeliveryLocationAlias") set(value) { isUserSelectedDeliveryLocation = value }
     var isUserSelectedDeliveryLocation = false
-    var locationPromptTutorial: Any? = null
+    var locationPromptTutorial: com.bradavel.androidapp.dataclass.DineInTutorialResponseData.Data? = null
 
     // Navigation
     var navigateItemId: String = ""

@@ -1336,7 +1336,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                         SharedPreferencesManager.put("storeId", storeId)
                         SharedPreferencesManager.put("storeSDMId",it.data?.data?.sdmId.toString())
                         SharedPreferencesManager.put("deliveryStoreDetails",it.data?.data?.sdmId.toString())
-                        SharedPreferencesManager.putSelectedDeliveryStoreDetails(it.data?.data)
+                        it.data?.data?.let { store -> SharedPreferencesManager.putSelectedDeliveryStoreDetails(store) }
 
                         // The menu template held here is what passBackData compares against. A
                         // null template leaves the previous value in place.

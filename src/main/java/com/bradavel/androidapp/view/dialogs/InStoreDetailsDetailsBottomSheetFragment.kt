@@ -331,6 +331,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
                 showProgressDialog()
             }
 
+            Status.EMPTY -> {}
         }
     }
 

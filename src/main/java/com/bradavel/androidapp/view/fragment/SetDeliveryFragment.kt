@@ -406,7 +406,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
         }
     }
 
-    private fun onAddressListState(state: ApiState<AddressListResponse>) {
+    private fun onAddressListState(state: ApiState<AddressListResponse?>) {
         when (state.status) {
             Status.LOADING -> {
                 // The dialog variant depends on the host activity's simple class name, so renaming
