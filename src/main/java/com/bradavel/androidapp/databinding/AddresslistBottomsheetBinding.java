@@ -21,13 +21,23 @@ public abstract class AddresslistBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvHdr;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btSave;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCross;
+
 
   public AddresslistBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView rvAddressList
-      , androidx.appcompat.widget.AppCompatTextView tvHdr) {
+      , androidx.appcompat.widget.AppCompatTextView tvHdr
+      , androidx.appcompat.widget.AppCompatButton btSave
+      , androidx.appcompat.widget.AppCompatImageView ivCross) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvAddressList = rvAddressList;
     this.tvHdr = tvHdr;
+    this.btSave = btSave;
+    this.ivCross = ivCross;
   }
 
   @NonNull

@@ -1,7 +1,5 @@
 package com.bradavel.androidapp.view.dialogs
 
-import compat.BundleArguments
-
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
@@ -46,7 +44,7 @@ class CouponInfoDialogFragment : Hilt_CouponInfoDialogFragment<IncludeCouponInfo
         // From API 33 the coupon is read through BundleArguments, and older versions use
         // getParcelable with the "couponData" key. requireArguments throws if no arguments were
         // set.
-        val couponCodeDetails: CouponCodeDetails? = if (Build.VERSION.SDK_INT >= 33) BundleArguments.getCouponData(requireArguments()) as CouponCodeDetails? else requireArguments().getParcelable("couponData")
+        val couponCodeDetails: CouponCodeDetails? = if (Build.VERSION.SDK_INT >= 33) requireArguments().getParcelable("couponData", CouponCodeDetails::class.java) else requireArguments().getParcelable("couponData")
         val adapter = OfferDescriptionAdapter()
         mBinding.rvViewDetails.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

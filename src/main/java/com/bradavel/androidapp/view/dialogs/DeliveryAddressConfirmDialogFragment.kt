@@ -120,7 +120,7 @@ class DeliveryAddressConfirmDialogFragment(
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.whenYourOrderIsReadyPickIt))
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.newLine))
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.upFrom))
-                val dineInDetails = SharedPreferencesManager.dineInDetails
+                val dineInDetails = SharedPreferencesManager.getDineInDetails()
                 // This picks the restaurant name by locale. A null name is shown as empty text.
                 val addressName = if(AppUtils.isEnglishLocale()) dineInDetails.restaurantNameEng
                 else dineInDetails.restaurantNameArabic
@@ -134,7 +134,7 @@ class DeliveryAddressConfirmDialogFragment(
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.whenYourOrderIsReadyPickIt))
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.newLine))
                 msgStrBuilder.append(ResourceUtil.getInstance().getString(R.string.upFrom))
-                val pickUpDetails = SharedPreferencesManager.pickUpDetails
+                val pickUpDetails = SharedPreferencesManager.getPickUpDetails()
                 val addressName = if(AppUtils.isEnglishLocale()) pickUpDetails.restaurantNameEng
                 else pickUpDetails.restaurantNameArabic
                 setAddressAndMsg(msgStrBuilder.toString(), addressName ?: "", R.drawable.ic_pickup)

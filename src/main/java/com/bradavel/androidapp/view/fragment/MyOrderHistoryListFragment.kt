@@ -705,7 +705,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                     val arrivedOrderDetails: OrderHistoryDetails = orderHistoryList[clickedIndex]
                     // On success only the clicked row is marked as arrived with status "2", and
                     // only that position is refreshed.
-                    arrivedOrderDetails.arrived = true
+                    arrivedOrderDetails.isArrived = true
                     arrivedOrderDetails.arrivedStatus = "2"
                     orderHistoryList[clickedIndex] = arrivedOrderDetails
                     if (this::orderHistoryAdapter.isInitialized) {
