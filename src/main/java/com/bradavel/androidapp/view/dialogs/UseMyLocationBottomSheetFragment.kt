@@ -182,7 +182,7 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                         serviceDelivery = selectedStore.serviceDelivery
                         servicePickup = selectedStore.servicePickup
                         workingDay = selectedStore.workingDay
-                        rushHour = selectedStore.isRushHour
+                        isRushHour = selectedStore.isRushHour
                         workingHoursEndTimeInMinutes = selectedStore.workingHoursEndTimeInMinutes
                         workingHoursStartTimeInMinutes =
                             selectedStore.workingHoursStartTimeInMinutes
@@ -246,7 +246,7 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                     // Only active stores are listed
                     storeList.removeAll { it.restaurantStatus != "active" }
                     adapter.setAdapterData(storeList, false, servicesType)
-                    Log.d("botto sy","$storeList____$servicesType")
+                    Log.d("botto sy","${storeList}____$servicesType")
                     updateStoreCount()
                     handleConfirmLocationButton()
                 }
