@@ -44,7 +44,7 @@ import location.sdk.o_2
  */
 @AndroidEntryPoint
 class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
-    BaseBottomSheetDialogFragment<FragmentInStoreDetailsBottomsheetBinding>() {
+    Hilt_InStoreDetailsDetailsBottomSheetFragment<FragmentInStoreDetailsBottomsheetBinding>() {
     lateinit var mBinding: FragmentInStoreDetailsBottomsheetBinding
     private val offerViewModel by viewModels<OffersDealsViewModel>()
     private lateinit var couponDetails: CouponCodeDetails
@@ -110,7 +110,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
         isCancelable = true
 
         mBinding.lifecycleOwner = this
-        mBinding.shimmerProduct.b()
+        mBinding.shimmerProduct.startShimmer()
         initClicks()
         setObserver()
         if (AppUtils.isEnglishLocale()) {
@@ -266,7 +266,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
                             setCouponDetails(data.data[0])
                             mBinding.btRedeem.isVisible = true
                         }
-                        mBinding.shimmerProduct.c()
+                        mBinding.shimmerProduct.stopShimmer()
                         mBinding.shimmerProduct.isVisible = false
                     }
                 }
@@ -331,6 +331,7 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
                 showProgressDialog()
             }
 
+            Status.EMPTY -> {}
         }
     }
 

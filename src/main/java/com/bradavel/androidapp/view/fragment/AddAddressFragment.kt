@@ -62,7 +62,7 @@ import com.bradavel.androidapp.viewModel.SetDeliveryLocationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), PermissionListener {
+class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(), PermissionListener {
 
     private val addressViewModel: AddressViewModel by viewModels()
     private val locationViewModel: SetDeliveryLocationViewModel by viewModels()
@@ -84,18 +84,18 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
                 // The building name fills both the flat name and the formatted address.
-                addressViewModel.mCityNameMLD.value = addressDetails?.getCityName()
-                addressViewModel.mStateNameMLD.value = addressDetails?.getStateName()
-                addressViewModel.mZipCodeMLD.value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.cityName
+                addressViewModel.mStateNameMLD.value = addressDetails?.stateName
+                addressViewModel.mZipCodeMLD.value = addressDetails?.zipCode
 
-                println("zipcode==================" + addressDetails?.getZipCode())
+                println("zipcode==================" + addressDetails?.zipCode)
 
-                val location = addressDetails?.getLocation()
-                addressViewModel.mLatitude = location?.getLatitude()
-                addressViewModel.mLongitude = location?.getLongitude()
+                val location = addressDetails?.location
+                addressViewModel.mLatitude = location?.latitude
+                addressViewModel.mLongitude = location?.longitude
 
-                addressViewModel.mFlatNameMLD.value = addressDetails?.getBuildingName()
-                addressViewModel.formattedAddressMLD.value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.buildingName
+                addressViewModel.formattedAddressMLD.value = addressDetails?.buildingName
 
                 // The zip code field can be edited only when the picked address came without a zip
                 // code.
@@ -121,18 +121,18 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 val addressDetails = it.data?.extras
                     ?.getParcelable<AddressDetails>(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
 
-                addressViewModel.mCityNameMLD.value = addressDetails?.getCityName()
-                addressViewModel.mStateNameMLD.value = addressDetails?.getStateName()
-                addressViewModel.mZipCodeMLD.value = addressDetails?.getZipCode()
+                addressViewModel.mCityNameMLD.value = addressDetails?.cityName
+                addressViewModel.mStateNameMLD.value = addressDetails?.stateName
+                addressViewModel.mZipCodeMLD.value = addressDetails?.zipCode
 
-                val location = addressDetails?.getLocation()
-                addressViewModel.mLatitude = location?.getLatitude()
-                addressViewModel.mLongitude = location?.getLongitude()
+                val location = addressDetails?.location
+                addressViewModel.mLatitude = location?.latitude
+                addressViewModel.mLongitude = location?.longitude
 
-                println("zipcode=====574=============" + addressDetails?.getZipCode())
+                println("zipcode=====574=============" + addressDetails?.zipCode)
 
-                addressViewModel.mFlatNameMLD.value = addressDetails?.getBuildingName()
-                addressViewModel.formattedAddressMLD.value = addressDetails?.getBuildingName()
+                addressViewModel.mFlatNameMLD.value = addressDetails?.buildingName
+                addressViewModel.formattedAddressMLD.value = addressDetails?.buildingName
 
                 mBinding.etZipCode.isEnabled =
                     TextUtils.isEmpty(addressViewModel.mZipCodeMLD.value)
@@ -151,7 +151,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
         super.onViewCreated(view, savedInstanceState)
         // The binding has to be ready before subscribeUi, initClicks and parseBundle touch
         // mBinding. lifecycleOwner lets bound LiveData refresh the views.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         mBinding.addressViewModel = addressViewModel
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
@@ -240,9 +240,9 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
         val mLocationRequest = LocationRequest()
 
-        mLocationRequest.f0()
-        mLocationRequest.e0(10000L)
-        mLocationRequest.d0(2000L)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        mLocationRequest.setInterval(10000L)
+        mLocationRequest.setFastestInterval(2000L)
 
         val builder: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
         val requests = ArrayList<LocationRequest>()
@@ -257,7 +257,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             try {
                 val result = task.getResult(ApiException::class.java)
                 val locationSettingsStates = result!!.locationSettingsStates
-                if (locationSettingsStates != null && locationSettingsStates.c0()) {
+                if (locationSettingsStates != null && locationSettingsStates.isGpsUsable) {
                     getLastLocation()
                 }
             } catch (exception: ApiException) {
@@ -265,7 +265,7 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 // ignored.
                 if (exception.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                     try {
-                        (exception as ResolvableApiException).a(requireActivity())
+                        (exception as ResolvableApiException).startResolutionForResult(requireActivity(), 0)
                     } catch (e: IntentSender.SendIntentException) {
                         // resolution could not be started
                     } catch (e: ClassCastException) {
@@ -430,27 +430,27 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
                 val orderDeliveryAddressDetails =
                     SharedPreferencesManager.getOrderDeliveryAddressDetails()
 
-                if (!TextUtils.isEmpty(orderDeliveryAddressDetails.getBuildingName())) {
+                if (!TextUtils.isEmpty(orderDeliveryAddressDetails.buildingName)) {
 
                     addressViewModel.mCityNameMLD.value =
-                        orderDeliveryAddressDetails.getCityName()
+                        orderDeliveryAddressDetails.cityName
                     addressViewModel.mStateNameMLD.value =
-                        orderDeliveryAddressDetails.getStateName()
+                        orderDeliveryAddressDetails.stateName
                     addressViewModel.mZipCodeMLD.value =
-                        orderDeliveryAddressDetails.getZipCode()
+                        orderDeliveryAddressDetails.zipCode
                     addressViewModel.mLatitude =
-                        orderDeliveryAddressDetails.getLocation()?.getLatitude()
+                        orderDeliveryAddressDetails.location?.latitude
                     addressViewModel.mLongitude =
-                        orderDeliveryAddressDetails.getLocation()?.getLongitude()
+                        orderDeliveryAddressDetails.location?.longitude
 
                     println(
-                        "zipcode=====574=============" + orderDeliveryAddressDetails.getZipCode()
+                        "zipcode=====574=============" + orderDeliveryAddressDetails.zipCode
                     )
 
                     addressViewModel.mFlatNameMLD.value =
-                        orderDeliveryAddressDetails.getBuildingName()
+                        orderDeliveryAddressDetails.buildingName
                     addressViewModel.formattedAddressMLD.value =
-                        orderDeliveryAddressDetails.getBuildingName()
+                        orderDeliveryAddressDetails.buildingName
 
                     mBinding.etZipCode.isEnabled =
                         TextUtils.isEmpty(addressViewModel.mZipCodeMLD.getValue())
@@ -470,39 +470,39 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
 
             val mAddressData = AddressDetails()
 
-            mAddressData.setId(addAddressData?.getId())
-            mAddressData.setAddressLabel(addAddressData?.getAddressLabel())
-            mAddressData.setBuildingName(addAddressData?.getBuildingName())
-            mAddressData.setOtherAddressLabel(addAddressData?.getOtherAddressLabel())
-            mAddressData.setCityName(addAddressData?.getCityName())
-            mAddressData.setZipCode(addAddressData?.getZipCode())
-            mAddressData.setLandmark(addAddressData?.getLandmark())
-            mAddressData.setName(addAddressData?.getName())
-            mAddressData.setPhoneNumber(addAddressData?.getPhoneNumber())
-            mAddressData.setStateName(addAddressData?.getStateName())
-            mAddressData.setCountryCode(addAddressData?.getCountryCode())
-            mAddressData.setSdmId(addAddressData?.getSdmId())
-            mAddressData.setAreaId(addressViewModel.areaId.value ?: "")
+            mAddressData.id = addAddressData?.id
+            mAddressData.addressLabel = addAddressData?.addressLabel
+            mAddressData.buildingName = addAddressData?.buildingName
+            mAddressData.otherAddressLabel = addAddressData?.otherAddressLabel
+            mAddressData.cityName = addAddressData?.cityName
+            mAddressData.zipCode = addAddressData?.zipCode
+            mAddressData.landmark = addAddressData?.landmark
+            mAddressData.name = addAddressData?.name
+            mAddressData.phoneNumber = addAddressData?.phoneNumber
+            mAddressData.stateName = addAddressData?.stateName
+            mAddressData.countryCode = addAddressData?.countryCode
+            mAddressData.sdmId = addAddressData?.sdmId
+            mAddressData.areaId = addressViewModel.areaId.value ?: ""
 
             // The store id is held as a string in the view model. Here "12" becomes 12, and null,
             // "" or non-numeric text becomes 0.
-            mAddressData.setStoreSdmId(
+            mAddressData.storeSdmId = (
                 addressViewModel.storeSdmId.value?.toIntOrNull() ?: 0
             )
 
             val addressDataLocation = AddressDetails.Location()
-            addressDataLocation.setLatitude(addAddressData?.getLocation()?.getLatitude())
-            addressDataLocation.setLongitude(addAddressData?.getLocation()?.getLongitude())
+            addressDataLocation.latitude = addAddressData?.location?.latitude
+            addressDataLocation.longitude = addAddressData?.location?.longitude
 
-            mAddressData.setLocation(addressDataLocation)
+            mAddressData.location = addressDataLocation
 
 
 
-            println("longitude=================697====" + addAddressData?.getLocation()?.getLongitude())
-            println("latitude=================697====" + addAddressData?.getLocation()?.getLatitude())
+            println("longitude=================697====" + addAddressData?.location?.longitude)
+            println("latitude=================697====" + addAddressData?.location?.latitude)
 
-            println("latitude=================699====" + mAddressData.getLocation()?.getLatitude().toString())
-            println("longitude=================701====" + mAddressData.getLocation()?.getLongitude())
+            println("latitude=================699====" + mAddressData.location?.latitude.toString())
+            println("longitude=================701====" + mAddressData.location?.longitude)
 
 
 
@@ -536,30 +536,30 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
     }
 
     private fun setEditData(addressData: AddressDetails) {
-        addressViewModel.mNameMLD.value = addressData.getName()
-        addressViewModel.mCountryCodeMLD.value = addressData.getCountryCode()
-        addressViewModel.mPhoneNumberMLD.value = addressData.getPhoneNumber()
-        addressViewModel.mCityNameMLD.value = addressData.getCityName()
-        addressViewModel.mStateNameMLD.value = addressData.getStateName()
-        addressViewModel.mZipCodeMLD.value = addressData.getZipCode()
-        addressViewModel.mFlatNameMLD.value = addressData.getBuildingName()
-        addressViewModel.mLandmarkMLD.value = addressData.getLandmark()
-        addressViewModel.mLandmarkMLD.value = addressData.getLandmark()
-        addressViewModel.mLabelName = addressData.getAddressLabel()
-        addressViewModel.mLatitude = addressData.getLocation()?.getLatitude()
-        addressViewModel.mLongitude = addressData.getLocation()?.getLongitude()
+        addressViewModel.mNameMLD.value = addressData.name
+        addressViewModel.mCountryCodeMLD.value = addressData.countryCode
+        addressViewModel.mPhoneNumberMLD.value = addressData.phoneNumber
+        addressViewModel.mCityNameMLD.value = addressData.cityName
+        addressViewModel.mStateNameMLD.value = addressData.stateName
+        addressViewModel.mZipCodeMLD.value = addressData.zipCode
+        addressViewModel.mFlatNameMLD.value = addressData.buildingName
+        addressViewModel.mLandmarkMLD.value = addressData.landmark
+        addressViewModel.mLandmarkMLD.value = addressData.landmark
+        addressViewModel.mLabelName = addressData.addressLabel
+        addressViewModel.mLatitude = addressData.location?.latitude
+        addressViewModel.mLongitude = addressData.location?.longitude
         // The store id is stored as text here, and passAddressData parses it back with
         // toIntOrNull.
-        addressViewModel.storeSdmId.value = addressData.getStoreSdmId().toString()
+        addressViewModel.storeSdmId.value = addressData.storeSdmId.toString()
         // A missing area id is stored as "".
-        addressViewModel.areaId.value = addressData.getAreaId() ?: ""
+        addressViewModel.areaId.value = addressData.areaId ?: ""
         // The parts are joined with bare commas, for example "Building,City,State".
         addressViewModel.formattedAddressMLD.value =
-            addressData.getBuildingName() + "," + addressData.getCityName() + "," + addressData.getStateName()
+            addressData.buildingName + "," + addressData.cityName + "," + addressData.stateName
 
         // A label matching none of the three leaves the Home selection made in initClicks on
         // screen.
-        when (addressData.getAddressLabel()) {
+        when (addressData.addressLabel) {
 
             addressViewModel.labelNamesArray[0] -> {
                 mBinding.tvHome.performClick()
@@ -574,17 +574,17 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             }
         }
 
-        addressViewModel.addressId = addressData.get_id()
+        addressViewModel.addressId = addressData._id
         // The flag is stored inverted on purpose, because setDefaultCondition on the next line
         // flips it back. For example, isDefault true is stored as false, then toggled to true with
         // the checked icon. This throws if isDefault() is null.
-        addressViewModel.mIsDefault = !addressData.isDefault()!!
+        addressViewModel.mIsDefault = !addressData.isDefault!!
         setDefaultCondition()
 
         // This must come after the label performClick above, because setOtherLabelVisibility
         // clears this value on every label click.
         addressViewModel.mSelectedAddressLabelNameValueMLD
-            .setValue(addressData.getOtherAddressLabel())
+            .setValue(addressData.otherAddressLabel)
     }
 
     private fun setHeader() {
@@ -661,12 +661,12 @@ class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>(), Permission
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.custom_alert_dialog)
 
-            val btCancel = dialog.findViewById<Button>(R.id.btCancel)
+            val btCancel = dialog.findViewById<Button>(R.id.btCancel)!!
             btCancel.setOnClickListener {
                 dialog.dismiss()
             }
 
-            val btContinue = dialog.findViewById<Button>(R.id.btContinue)
+            val btContinue = dialog.findViewById<Button>(R.id.btContinue)!!
             btContinue.setOnClickListener {
                 dialog.dismiss()
                 // Open the app's system settings so the user can grant the permission

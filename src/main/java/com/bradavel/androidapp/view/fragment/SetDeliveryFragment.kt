@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
+class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>() {
     private lateinit var mBinding: FragmentSetDeliveryBinding
     private val viewModel: SetDeliveryLocationViewModel by viewModels()
     private val mAddressViewModel: AddressViewModel by viewModels()
@@ -76,7 +76,7 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
 
         initViews()
         headerSetup()
@@ -285,9 +285,9 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
         SharedPreferencesManager.putOrderDeliveryAddressDetails(addressData)
         // Hiding the container and showing the host header returns the user to the host screen
         // without popping the back stack.
-        requireActivity().findViewById<FrameLayout>(R.id.fragment_container).visibility =
+        requireActivity().findViewById<FrameLayout>(R.id.fragment_container)!!.visibility =
             View.GONE
-        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont).visibility =
+        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont)!!.visibility =
             View.VISIBLE
 
         // The map is recentred only when the host is AddressMapActivity and both coordinates are
@@ -406,7 +406,7 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
         }
     }
 
-    private fun onAddressListState(state: ApiState<AddressListResponse>) {
+    private fun onAddressListState(state: ApiState<AddressListResponse?>) {
         when (state.status) {
             Status.LOADING -> {
                 // The dialog variant depends on the host activity's simple class name, so renaming
@@ -665,9 +665,9 @@ class SetDeliveryFragment : HomeBaseFragment<FragmentSetDeliveryBinding>() {
      * action pops the back stack instead.
      */
     private fun onHeaderBackClicked(view: View) {
-        requireActivity().findViewById<FrameLayout>(R.id.fragment_container).visibility =
+        requireActivity().findViewById<FrameLayout>(R.id.fragment_container)!!.visibility =
             View.GONE
-        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont).visibility =
+        requireActivity().findViewById<ConstraintLayout>(R.id.llHdrCont)!!.visibility =
             View.VISIBLE
     }
 
