@@ -47,7 +47,6 @@ import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConsta
 import com.bradavel.androidapp.utils.AppUtils
 import android.text.TextUtils
 import android.view.View
-import com.google.android.gms.internal.vision.a_2
 import com.bradavel.androidapp.dataclass.StringLogHelpers
 import com.bradavel.androidapp.utils.AESEnDecryption
 import com.bradavel.androidapp.utils.AppUtils.calculateDistance
@@ -1009,7 +1008,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
          * Private extension on CartActivity, declared in the companion, so it can read and write
          * the activity's private fields such as isAnyChangeDone and offeredItem.
          */
-        private fun CartActivity.onAddCartResult(it: ApiState) {
+        private fun CartActivity.onAddCartResult(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // Marks the cart as changed before the list is refetched and the add-cart
@@ -1036,7 +1035,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         /**
          * Result of a favourite call; the heart state only changes through updateFavStatus.
          */
-        private fun CartActivity.onFavouriteResult(it: ApiState) {
+        private fun CartActivity.onFavouriteResult(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1, "")
@@ -1062,7 +1061,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             }
         }
 
-        private fun CartActivity.onCouponResult(it: ApiState) {
+        private fun CartActivity.onCouponResult(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1, "")
@@ -1097,7 +1096,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
          * Handles the customisation details of an offered item and adds it to the cart at once,
          * locally or through the backend.
          */
-        private fun CartActivity.onCustomizeResult(it: ApiState) {
+        private fun CartActivity.onCustomizeResult(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1, "")
@@ -1188,7 +1187,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
          * Stores the delivery store details in the activity, shared preferences and
          * globalCarhopPickUpDataModel, then reloads the cart for that store.
          */
-        private fun CartActivity.onDeliveryStoreResult(it: ApiState) {
+        private fun CartActivity.onDeliveryStoreResult(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1, "")
@@ -1286,7 +1285,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
          * On success the vehicle rows are hidden, the add-vehicle prompt is shown again and the
          * stored vehicle fields are blanked.
          */
-        private fun CartActivity.onVehicleCleared(it: ApiState) {
+        private fun CartActivity.onVehicleCleared(it: ApiState<*>) {
             when (it.status) {
                 Status.SUCCESS -> {
                     mBinding.ilBillLayout.tvCarName.visibility = View.GONE
@@ -1915,7 +1914,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         AppConstants.deliveryCharge = deliveryCharge
         setTotalProductPrice()
         StringLogHelpers.printDoubleLog("deliveryCharge=====sdsdsdsdsdsdsdsdsd=======", deliveryCharge)
-        a_2.v("cartStoreId=====sdsdsdsdsdsdsdsdsd=======", cartStoreId)
+        AppUtils.printLog(listOf("cartStoreId=====sdsdsdsdsdsdsdsdsd=======", cartStoreId).joinToString(""))
         if (dynamicDeliveryPriceDataModelList.size != 0 && !TextUtils.isEmpty(cartStoreId)) {
             if (dynamicDeliveryPriceDataModelList.size > 1)
                 // Rules are tried in ascending minValue order, and each matching branch breaks, so
@@ -2062,7 +2061,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     "cart_auto_finish",
                     "callCartListApi - calling API. Flag isCartClearedForLocationChange: ${AppConstants.isCartClearedForLocationChange}, cartList size: ${AppConstants.cartList.size}"
                 )
-                getCartViewModel().cartList(cartStoreId = cartStoreId)
+                cartViewModel.cartList(cartStoreId = cartStoreId)
             } else {
                 showCustomToast(getString(R.string.messageNoInternetConnection))
             }
@@ -2072,7 +2071,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     private fun callCartListApiForDy() {
         if (AppUtils.isNetworkAvailable(KuduApplication.getInstance())) {
-            getCartViewModel().cartListForDy(cartStoreId = cartStoreId)
+            cartViewModel.cartListForDy(cartStoreId = cartStoreId)
         } else {
             showCustomToast(getString(R.string.messageNoInternetConnection))
         }
@@ -2102,7 +2101,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             } else {
                 AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR = 0.0
                 isLoyaltyFreeItemApiCalled = true
-                getLoyaltyViewModel().itemDetailsLoyalty(
+                loyaltyViewModel.itemDetailsLoyalty(
                     deliveryMealType = SharedPreferencesManager.getString(
                         "userSelectedMealType"
                     ), AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId ?: ""
@@ -2128,7 +2127,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 if (!isLoyaltyFreeItemApiCalled && AppConstants.LoyaltyConstants.loyaltyCouponType == "item" && AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId?.length!! > 0) {
                     isLoyaltyFreeItemApiCalled = true
                     AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR = 0.0
-                    getLoyaltyViewModel().itemDetailsLoyalty(
+                    loyaltyViewModel.itemDetailsLoyalty(
                         deliveryMealType = SharedPreferencesManager.getString(
                             "userSelectedMealType"
                         ), AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId ?: ""
@@ -2159,7 +2158,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             return
         }
 
-        getOfferViewModel().updateUserCoupon(
+        offerViewModel.updateUserCoupon(
             couponId = couponId,
             isApply = isApplyOrRemove,
             couponCode = couponData.couponCode?.get(0)?.couponCode ?: ""
@@ -2535,10 +2534,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                             AppConstants.couponData = validCouponList[position]
                             isCouponProcessing = true
                             couponId = AppConstants.couponData._id ?: ""
-                            com.google.android.gms.internal.vision.a_2.v(
+                            AppUtils.printLog(listOf(
                                 "couponData=================1616======",
                                 Gson().toJson(AppConstants.couponData)
-                            )
+                            ).joinToString(""))
                             // The source flag is set before validateUserCoupon is called.
                             isCallValidateCouponForCouponSelectionFromCartPage = true
                             validateUserCoupon()
@@ -2576,10 +2575,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     coupon.isAutoApply == true
                 }
             )
-            com.google.android.gms.internal.vision.a_2.n(
+            AppUtils.printLog(listOf(
                 validCouponList.size,
                 "autoApplyCouponList=======1157=============="
-            )
+            ).joinToString(""))
 
             // Auto-apply only when no loyalty free item is set and no coupon is selected yet
             if (AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId.isEmpty()
@@ -3419,7 +3418,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     val currentCartItem = AppConstants.cartList[clickedProductIndex]
                     // Any action other than "plusAction" is treated as a decrease.
                     if (currentClickedAction.equals("plusAction")) {
-                        getHomeViewModel().postEpsilonEvent(
+                        homeViewModel.postEpsilonEvent(
                             apiCode = "7907",
                             eventId = 209,
                             eventName = "cart",
@@ -3560,7 +3559,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             it.equals("ITEM_ADDED_IN_CART") -> {
                 // An empty or null SDM id falls back to the item id. This branch needs a non-null
                 // data payload, because the !! operators throw otherwise.
-                getHomeViewModel().postEpsilonEvent(
+                homeViewModel.postEpsilonEvent(
                     apiCode = "7907",
                     eventId = 209,
                     eventName = "cart",
@@ -6679,7 +6678,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleCartResponse(activity: CartActivity, it: ApiState) {
+    private fun handleCartResponse(activity: CartActivity, it: ApiState<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 val cartResponse = it.data as CartResponse?
@@ -6773,7 +6772,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     }
 
-    private fun handleDyRecommendationResponse(activity: CartActivity, it: ApiState) {
+    private fun handleDyRecommendationResponse(activity: CartActivity, it: ApiState<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 this@CartActivity.hideProgressDialog(1, "")
@@ -6996,7 +6995,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     }
 
-    private fun handleYouMayAlsoLikeResponse(activity: CartActivity, it: ApiState) {
+    private fun handleYouMayAlsoLikeResponse(activity: CartActivity, it: ApiState<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // Unlike the recommendation handler, this path applies no availability or time
@@ -7043,7 +7042,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     }
 
-    private fun handleCancellationPolicyResponse(activity: CartActivity, it: ApiState) {
+    private fun handleCancellationPolicyResponse(activity: CartActivity, it: ApiState<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 this@CartActivity.hideProgressDialog(1, "")
@@ -7233,7 +7232,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 					data,
 					"favourites"
 				)
-				getHomeViewModel().postEpsilonEvent("7907",206,"addFavourites",
+				homeViewModel.postEpsilonEvent("7907",206,"addFavourites",
 					SharedPreferencesManager.getString("email").let {
 						if(it.isEmpty()){
 							null
@@ -7298,7 +7297,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
 	private fun updateQrSession() {
 		if (AppUtils.isNetworkAvailable(this)) {
-			getCartViewModel().updateQrSession(
+			cartViewModel.updateQrSession(
 				SharedPreferencesManager.getString("qrSessionId"),
 				if (TextUtils.isEmpty(SharedPreferencesManager.getString("userId"))) null else SharedPreferencesManager.getString("userId"),
 				if (TextUtils.isEmpty(SharedPreferencesManager.getString("name"))) null else SharedPreferencesManager.getString("name"),
@@ -7315,12 +7314,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
 	private fun validateUserCoupon() {
 		AppUtils.printLog("couponId=====1165=================" + couponId)
-		com.google.android.gms.internal.vision.a_2.v("couponCode===============", Gson().toJson(AppConstants.couponData.couponCode))
+		AppUtils.printLog(listOf("couponCode===============", Gson().toJson(AppConstants.couponData.couponCode)).joinToString(""))
 
 		if(!TextUtils.isEmpty(couponId)){
 			// Only the first coupon entry's code is validated. A null code is sent as an empty
 			// string.
-			getOfferViewModel().validateCoupon(AppConstants.couponData.couponCode?.get(0)?.couponCode.orEmpty(),
+			offerViewModel.validateCoupon(AppConstants.couponData.couponCode?.get(0)?.couponCode.orEmpty(),
 				scheduleEpochTime)
 		}
 
@@ -7425,7 +7424,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
 			}
 
-			getLoyaltyViewModel().validateCoupon(
+			loyaltyViewModel.validateCoupon(
 				CouponValidationSessionMRequest(
 					offer_id = AppConstants.sessionM.SESSIONM_STORE_OFFER_ID,
 					store_id = AppConstants.sessionM.SESSIONM_STORE_ID,
@@ -7583,7 +7582,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     .map { (it as CartResponse.Data.CartItem).hashId }
                     .collect(Collectors.toList())
                     .indexOf(customizationTemplate.hashId)
-                com.google.android.gms.internal.vision.a_2.n(matchingIndex, "hashIndex=============")
+                AppUtils.printLog(listOf(matchingIndex, "hashIndex=============").joinToString(""))
 
                 // This customisation is not in the cart yet, so it is added with quantity "1".
                 // When the template hashId is null, no request is made.

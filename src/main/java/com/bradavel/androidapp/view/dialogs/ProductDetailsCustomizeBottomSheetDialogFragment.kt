@@ -16,6 +16,8 @@ import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.databinding.ProductDetailsCustomisedBottomsheetBinding
 import com.bradavel.androidapp.utils.AppUtils
+import com.bradavel.androidapp.utils.visibilityGone
+import com.bradavel.androidapp.utils.visibilityVisible
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.ExploreMenuViewModel
@@ -231,220 +233,324 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         }
         mAllergicAdapterRef = AllergicComponentAdapter()
     }
-    /**
-     * Wires every control. Each tooltip card has a pointer frame that is always shown or hidden
-     * with it, and every close path also sets the scroll backdrop back to transparent.
-     */
     private fun clickListeners() {
-        // A tap on the scroll area, outside any card, closes every tooltip and clears the dimmed
-        // backdrop.
-        mBinding.nestedScroll.setOnClickListener {
+        // Any scroll closes every info popup and its pointer and resets the dimmed scroll
+        // background, so no popup stays anchored to a moved view.
+        mBinding.nestedScroll.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
+            mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
+            mBinding.nestedScroll.background =
+                ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
             mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
+            mBinding.cvCalories.visibility =  View.GONE
+            mBinding.cvFriesCalories.visibility =  View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility=  View.GONE
             mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
-
-        // Tapping a calorie card or its pointer closes all tooltips, not just the one that was
-        // tapped.
-        mBinding.cvCalories.setOnClickListener {
+        // A tap on the sheet container closes all popups, the same way scrolling does.
+        mBinding.llBottomSheetCont.setOnClickListener {
             mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
+            mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
+            mBinding.nestedScroll.background =
+                ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
             mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
+            mBinding.cvCalories.visibility =  View.GONE
+            mBinding.cvFriesCalories.visibility =  View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility=  View.GONE
             mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
-
-        mBinding.cvFriesCalories.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
+        // preventView is visible only while the description is expanded. Tapping it collapses the
+        // description and hides the overlay itself.
+        mBinding.preventView.setOnClickListener {
+            isCollapsed = true
+            mBinding.llItemDsc.visibilityGone()
+            mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                null, null,
+                ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
             )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            mBinding.preventView.visibilityGone()
         }
-
-        mBinding.flToolTipCaloriesBottomPoint.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-        }
-
-        mBinding.flToolTipFriesCaloriesBottomPoint.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-        }
-
-        // Tapping the open allergen card goes through the label's handler, which toggles it, so a
-        // tap on the card closes it.
-        mBinding.cvAllergence.setOnClickListener {
-            mBinding.tvAllergenceInfo.performClick()
-        }
-        // Each card is shown or hidden together with its pointer frame. The other tooltips are
-        // closed so only one is open at a time.
-        mBinding.tvAllergenceInfo.setOnClickListener {
-            if (mBinding.cvAllergence.visibility == View.VISIBLE) {
-                mBinding.cvAllergence.visibility = View.GONE
-                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            } else {
-                mBinding.cvAllergence.visibility = View.VISIBLE
-                mBinding.flToolTipAllergenceBottomPoint.visibility = View.VISIBLE
+        // The description name, price, handle and title toggle the same state. isCollapsed must
+        // stay in step with llItemDsc visibility and the arrow icon: an up arrow means expanded.
+        mBinding.tvItemDsc.setOnClickListener {
+            if (isCollapsed){
+                isCollapsed = false
+                mBinding.llItemDsc.visibilityVisible()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
+                )
+                mBinding.preventView.visibilityVisible()
+            }else{
+                isCollapsed = true
+                mBinding.llItemDsc.visibilityGone()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
+                )
+                mBinding.preventView.visibilityGone()
             }
-
-            // The backdrop is dimmed whether this tap opened the card or closed it.
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.translucent_black)
-            )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+        }
+        mBinding.tvPrice.setOnClickListener {
+            if (isCollapsed){
+                isCollapsed = false
+                mBinding.llItemDsc.visibilityVisible()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
+                )
+                mBinding.preventView.visibilityVisible()
+            }else{
+                isCollapsed =true
+                mBinding.llItemDsc.visibilityGone()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
+                )
+                mBinding.preventView.visibilityGone()
+            }
+        }
+        mBinding.ivRectangle.setOnClickListener {
+            if (isCollapsed){
+                isCollapsed = false
+                mBinding.llItemDsc.visibilityVisible()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
+                )
+                mBinding.preventView.visibilityVisible()
+            }else{
+                isCollapsed = true
+                mBinding.llItemDsc.visibilityGone()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
+                )
+                mBinding.preventView.visibilityGone()
+            }
+        }
+        mBinding.tvItemName.setOnClickListener {
+            if (isCollapsed){
+                isCollapsed = false
+                mBinding.llItemDsc.visibilityVisible()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
+                )
+                mBinding.preventView.visibilityVisible()
+            }else{
+                isCollapsed = true
+                mBinding.llItemDsc.visibilityGone()
+                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
+                    null, null,
+                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
+                )
+                mBinding.preventView.visibilityGone()
+            }
         }
 
-        mBinding.cvNutritionalInfo.setOnClickListener {
-            mBinding.tvNutritionInfo.performClick()
+        // Opening one popup hides the nutrition and calorie popups, so at most one is visible.
+        // Only closing resets the scroll background.
+        mBinding.ivAllergenceInfo.setOnClickListener {
+            if (mBinding.cvAllergence.visibility == View.VISIBLE){
+                mBinding.cvAllergence.visibility = View.GONE
+                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
+                mBinding.nestedScroll.background =
+                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
+            }else{
+                mBinding.cvAllergence.visibility =  View.VISIBLE
+                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.VISIBLE
+                mBinding.cvNutritionalInfo.visibility =  View.GONE
+                mBinding.cvCalories.visibility =  View.GONE
+                mBinding.cvFriesCalories.visibility =  View.GONE
+                mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
+                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            }
         }
 
-        // Works like the allergen toggle: the allergen tooltip is closed first, then the nutrition
-        // card and its pointer flip together.
+        mBinding.tvAllergenceInfo.setOnClickListener {
+            if (mBinding.cvAllergence.visibility == View.VISIBLE){
+                mBinding.cvAllergence.visibility =  View.GONE
+                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
+                mBinding.nestedScroll.background =
+                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
+            }else{
+                mBinding.cvAllergence.visibility =  View.VISIBLE
+                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.VISIBLE
+                mBinding.cvNutritionalInfo.visibility =  View.GONE
+                mBinding.cvCalories.visibility =  View.GONE
+                mBinding.cvFriesCalories.visibility =  View.GONE
+                mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
+                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            }
+        }
+
+        // Same toggle rule as the allergen popup: opening it hides the allergen and calorie
+        // popups.
+        mBinding.ivNutritionInfo.setOnClickListener {
+            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE){
+                mBinding.cvNutritionalInfo.visibility = View.GONE
+                mBinding.flToolTipNutritionBottomPoint.visibility =View.GONE
+                mBinding.nestedScroll.background =
+                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
+            }else{
+                mBinding.cvNutritionalInfo.visibility =  View.VISIBLE
+                mBinding.flToolTipNutritionBottomPoint.visibility =  View.VISIBLE
+                mBinding.cvAllergence.visibility =  View.GONE
+                mBinding.cvCalories.visibility =  View.GONE
+                mBinding.cvFriesCalories.visibility =  View.GONE
+                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            }
+        }
         mBinding.tvNutritionInfo.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-
-            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE) {
+            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE){
                 mBinding.cvNutritionalInfo.visibility = View.GONE
                 mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            } else {
-                mBinding.cvNutritionalInfo.visibility = View.VISIBLE
-                mBinding.flToolTipNutritionBottomPoint.visibility = View.VISIBLE
+                mBinding.nestedScroll.background =
+                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
+            }else{
+                mBinding.cvNutritionalInfo.visibility =  View.VISIBLE
+                mBinding.flToolTipNutritionBottomPoint.visibility =   View.VISIBLE
+                mBinding.cvAllergence.visibility =  View.GONE
+                mBinding.cvCalories.visibility =  View.GONE
+                mBinding.cvFriesCalories.visibility =  View.GONE
+                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
             }
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.translucent_black)
-            )
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
-
-        // Closing clears all tooltip state first, then dismisses the sheet and only afterwards
-        // posts the "showRecentProduct" event, with no payload, so listeners react after the sheet
-        // is gone.
+        // Set up click listeners
         mBinding.ivCross.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            dismiss()
-            EventBus.getDefault()
-                .post(EventBusData("showRecentProduct", null))
-        }
-
-        // The second close control reuses ivCross so both exits dismiss the sheet and post the
-        // event the same way.
-        mBinding.ivCancel.setOnClickListener {
-            mBinding.ivCross.performClick()
-        }
-
-        // Reset closes every tooltip, then discards the current customisation and reloads the item
-        // from scratch. The list is cleared before the reload is requested, so details that come
-        // back are not combined with the old selections.
-        mBinding.tvReset.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            // Callers read this flag to tell a reset reload apart from the first load. Nothing
-            // here sets it back to false.
-            isResetClicked = true
-            selectedModGroupList.clear()
-            // Uses the same itemId as the first load, so reset refetches the same product rather
-            // than picking another.
-            productDetailsViewModel.getItemDetails(itemId)
-        }
-
-        // Confirming closes all tooltips before handing off to J_2.w.
-        mBinding.ivDone.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            AppUtils.printLog("cleciked===============================================562===")
-            J_2.w {
+            // The host activity must be a SandBoxActivity; any other host makes this cast throw
+            // ClassCastException.
+            if (isItemAdded) {
+                (activity as SandBoxActivity).loadHomeFragment()
+            } else {
+                // With nothing added, the sheet stays open; the snackbar action only logs.
+                AppUtils.displaySnackBar(requireActivity(), mBinding.root,"You haven't added any item here..", cta = " Add", callBack = {
+                    AppUtils.printLog("ClickOnTab-----------------------")
+                })
             }
         }
 
-        // A tap on the tooltip map area closes every tooltip as well.
-        mBinding.toolTipMap.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
+        // Sets its own action tag before validating. The tag never equals "AddToCart" here, so
+        // when the button is not faded, onAddToCart is called and the tag becomes "noValidation".
+        mBinding.rlParent.setOnClickListener {
+            currentClickedAction = "RlParent"
+            activeInactiveAddToCart()
+            if (isFadeAddToCartButton) {
+                // While a required group is short, the tap shows the alert and stops here, so no
+                // cart callback fires.
+                showChangeOrderTypeAlert()
+                return@setOnClickListener
+            } else {
+                AppUtils.printLog("currentCount====1409=================${ExitCustomizedItemProductDetails.currentCount}")
+                if (currentClickedAction == "validation") {
+                    currentClickedAction = "noValidation"
+                    addToCartInterface?.onAddToCart(
+                        itemCount, itemId, template!!,
+                        totalAmount.toString(), globalItemDetails?.itemName ?: "",
+                        globalItemDetails?.description ?: ""
+                    )
+                } else {
+                    if (currentClickedAction != "AddToCart") {
+                        currentClickedAction = "noValidation"
+                        addToCartInterface?.onAddToCart(
+                            itemCount, itemId, template!!,
+                            totalAmount.toString(), globalItemDetails?.itemName ?: "",
+                            globalItemDetails?.description ?: ""
+                        )
+                    }
+                }
+            }
+        }
+
+        // Reset returns the sheet to one item with no selected options and a zero total, then
+        // rebuilds the template from that state.
+        mBinding.btnReset.setOnClickListener {
+            isResetClicked = true
+            // If the reference allergen adapter holds entries, the allergen list replaces the
+            // nutrition grid and is refilled from that same list.
+            if (mAllergicAdapterRef?.allergenList?.isNotEmpty() == true){
+                mBinding.rvNutritionalItem?.visibilityGone()
+                mBinding.rvAllergicItem?.visibilityVisible()
+                mAllergicAdapterRef?.updateAllergenicList(mAllergicAdapterRef?.allergenList ?: arrayListOf())
+            }
+
+            // Clear existing data
+            modGroupList.clear()
+
+            // Clear selected modifiers from item.modGroupList
+            for (modGroup in modGroupList) {
+                modGroup.modifiers?.forEach {
+                    it.count = 0
+                }
+            }
+            // Update UI with cleared modGroupList
+            BottomSheetData.selectedOptionsMap.clear()
+            globalItemDetails?.let {
+                filterMoreModGroup(it)
+            }
+
+            // The total and count are reset before the template is created, so the new template
+            // carries itemCount 1.
+            totalAmount = 0.0
+            itemCount = 1
+            setItemCount(itemCount, totalAmount)
+            activeInactiveAddToCart()
+            setAddToCartButtonText(itemCount, totalAmount)
+            template = globalItemDetails?.create(
+                itemCount = itemCount,
+                SelectedModifierIdsList = getSelectedModifierIds()
             )
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            // Lazy mode is switched off before the data is pushed to the adapter.
+            modGroupsAdapter?.setLazyMode(false)?.updateData(modGroupList)
+        }
+        // Unlike llAddCart, this path leaves the sheet open after calling onAddToCart.
+        mBinding.btAddToCart.setOnClickListener {
+            AppUtils.printLog("currentCount====510=================${ExitCustomizedItemProductDetails.currentCount}")
+            currentClickedAction = "AddToCart"
+            activeInactiveAddToCart()
+            // The action is set to "AddToCart" just above, so when the button is not faded, the
+            // inner check always passes.
+            if (isFadeAddToCartButton) {
+                showChangeOrderTypeAlert()
+            } else {
+                if (currentClickedAction == "AddToCart") {
+                    // totalAmount is sent as its Double text, e.g. 12.5 becomes "12.5".
+                    addToCartInterface?.onAddToCart(
+                        itemCount,
+                        itemId,
+                        template!!,
+                        totalAmount.toString(), globalItemDetails?.itemName?:"", globalItemDetails?.description?:""
+                    )
+                }
+            }
+        }
+        mBinding.llAddCart.setOnClickListener {
+            currentClickedAction = "AddToCart"
+            activeInactiveAddToCart()
+            if (isFadeAddToCartButton) {
+                showChangeOrderTypeAlert()
+            } else {
+                if (currentClickedAction == "AddToCart") {
+                    addToCartInterface?.onAddToCart(
+                        itemCount,
+                        itemId,
+                        template!!,
+                        totalAmount.toString(), globalItemDetails?.itemName?:"", globalItemDetails?.description?:""
+                    )
+                    // The sheet is dismissed only after the callback has run, and only on the
+                    // non-faded path.
+                    dismiss()
+                }
+            }
         }
     }
 
@@ -506,8 +612,8 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         template.hashId = hashId
         template.modGroups = selectedModGroupList
 
-        com.google.android.gms.internal.vision.a_2.v("template=========================", Gson().toJson(template))
-        com.google.android.gms.internal.vision.a_2.n(countOfMinimumRequired, "requiredCount=====================")
+        AppUtils.printLog(listOf("template=========================", Gson().toJson(template)).joinToString(""))
+        AppUtils.printLog(listOf(countOfMinimumRequired, "requiredCount=====================").joinToString(""))
         // If a minimum is required but nothing is selected, or the item details have not loaded
         // yet, this returns without adding and without asking for login. When
         // countOfMinimumRequired is 0, an empty selection goes on.
@@ -578,7 +684,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
      * true shows the add-to-cart bar in faded colours, and false shows it in active colours.
      */
     private fun fadedView(isFadeView: Boolean) {
-        com.google.android.gms.internal.vision.a_2.x("isFadeView=================1092===================",isFadeView)
+        AppUtils.printLog(listOf("isFadeView=================1092===================",isFadeView).joinToString(""))
         if (isFadeView) {
             mBinding.llAddCart.setBackgroundResource(R.drawable.bg_unselected_custmized_cart)
             mBinding.btAddToCart.setBackgroundResource(R.drawable.bg_cart_payment_button)
@@ -2319,23 +2425,15 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         }
     }
 
-    private lateinit var validateDialogInterface: ValidateDialogInterface
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : CustomDialog(requireActivity(), theme) {
-
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        object : BottomSheetDialog(requireActivity(), theme) {
+            // dismiss() takes the place of the default back handling, so super is skipped.
+            @SuppressLint("MissingSuperCall")
             override fun onBackPressed() {
-                // Back is ignored unless a form submit is pending. When it is, the customisation
-                // response is copied into the chosen-form LiveData before dismissing, so the
-                // observer receives it.
-                if (formResponseModelNeedToSubmitPOJOLiveData.value == true) {
-                    chooseFormResponseModelPOJOLiveData.value =
-                        customisationResponseModelLiveData.value
-                    dismiss()
-                }
+                // Back press only closes the sheet
+                dismiss()
             }
         }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -2432,173 +2530,6 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         AppConstants.addToCartDone = false
 
         setGlobalListeners()
-    }
-
-    private var expandedPosition: Int? = null
-
-    fun setCustomization(
-        modGroupList: ArrayList<ModGroup>,
-        allergicComponentList: ArrayList<AllergicComponent>,
-        nutritionList: List<NutritionItem>,
-        itemName: String = ""
-    ) {
-        if (DataSingleton.hexValueDto.isNotEmpty()) {
-            DataSingleton.hexValueDto.forEach {
-                // Color.parseColor throws IllegalArgumentException if filterValue is not a
-                // recognised colour string.
-                if (it.filterKey == Constants.MobileColors.IMAGE_BACKGROUND_COLOR) mBinding.cardViewImage.setCardBackgroundColor(
-                    Color.parseColor(it.filterValue)
-                )
-            }
-        }
-
-        val itemList = ArrayList<CustomizationTemplate>()
-        var customizeExpandableHeader: Boolean
-
-        //convert modGroup list to produce uplift(for modified response)
-        val liveListTransform = ArrayList<ModGroupNew>()
-
-        modGroupList.forEach {
-            var order = 0
-            // The count covers every item whose status is true, but the flag follows only the last
-            // item. With statuses [true, false, true], order = 2 and the flag is true, giving
-            // "Header 2 selected". With [true, true, false], the flag is false and the header is
-            // plain.
-            customizeExpandableHeader = false
-            it.items.forEach { item ->
-                AppUtils.printLog("modGroupList: **** ${item.status} ***** ${item.itemName}")
-
-                if (item.status) {
-                    order++
-                    customizeExpandableHeader = true
-                    AppUtils.printLog("modGroupList: $order *****")
-
-                } else {
-                    customizeExpandableHeader = false
-                    AppUtils.printLog("modGroupList:  ***** ${item.status} ***** ${item.itemName}")
-                }
-            }
-
-            var customizeHeader = ""
-            if (customizeExpandableHeader){
-                customizeHeader = "${it.modheader ?: ""} $order selected"
-            }
-            else{
-                customizeHeader = it.modheader ?: ""
-            }
-            AppUtils.printLog("modGroupList:  customizeHeader $customizeHeader *****")
-
-            val liveModGroup = ModGroupNew(
-                customizeHeader = customizeHeader,
-                customizeHeaderSubText = it.modheaderSubText ?: "",
-                customizeExpandableHeader = customizeExpandableHeader,
-                isExpanded = false,
-                this.sublistLiveData,
-                it.orientationType!!,
-                it.modGroupMinimumQuantity,
-                it.modGroupMaximumQuantity,
-                0,
-                "",
-                it
-            )
-            liveModGroup.let {
-                // Each group overwrites this LiveData, so after the loop it holds the last group.
-                sublistLiveData.value = it
-            }
-
-            liveListTransform.add(liveModGroup)
-        }
-
-        for (position in 0 until liveListTransform.size) {
-            // Indexes the adapter's state array by this list's positions, so that array must be at
-            // least as long as liveListTransform.
-            if (productDetailsCustomizeExpendableAdapter.ModGroupWithStateArrayModified.isNotEmpty()) {
-                val ModGroupWithStateItem =
-                    productDetailsCustomizeExpendableAdapter.ModGroupWithStateArrayModified[position]
-                if (ModGroupWithStateItem.minCount > 0) {
-                    // Runs only if the holder is currently bound. An unbound holder returns null
-                    // and nothing happens.
-                    mBinding.rvProductViewCustomizeExpandable.findViewHolderForAdapterPosition(0)
-                        ?.let { viewHolder ->
-                            val view = viewHolder.itemView
-                            val valueHidden = view.findViewById<LinearLayout>(R.id.valueHidden)
-                            val displayOrientation =
-                                view.findViewById<MyTextView>(R.id.displayOrientation)
-                            val childRecyclerView =
-                                view.findViewById<RecyclerView>(R.id.childRecyclerView)
-                            displayOrientation.hoverCardAndHide(
-                                valueHidden,
-                                childRecyclerView,
-                                ModGroupWithStateItem
-                            )
-                        }
-                } else {
-                    // Groups whose header shows a selection count start collapsed. All others
-                    // start expanded.
-                    if (ModGroupWithStateItem.expandableHeader) {
-                        ModGroupWithStateItem.isExpanded = false
-                        AppConstants.isCustomizeExpandFirstTime = false
-                        productDetailsCustomizeExpendableAdapter.notifyItemChanged(
-                            position
-                        )
-
-                    } else {
-                        ModGroupWithStateItem.isExpanded = true
-                        AppConstants.isCustomizeExpandFirstTime = true
-                        productDetailsCustomizeExpendableAdapter.notifyItemChanged(
-                            position
-                        )
-                    }
-                }
-            }
-        }
-
-        // The allergen section is added only when the first component has a display name.
-        if (allergicComponentList.isNotEmpty() && !AppUtils.isNullOrEmpty(allergicComponentList.get(0).displayName)) {
-            itemList.add(
-                CustomizationTemplate(
-                    customisationType = AppConstants.PRODUCT_SUMMARY_ALLERGIC_COMPONENT_TEMPLATE,
-                    itemName = itemName,
-                    allergicComponentList = allergicComponentList
-                )
-            )
-        }
-
-        // The nutrition section is added only when the first entry has a name.
-        if (nutritionList.isNotEmpty() && !AppUtils.isNullOrEmpty(nutritionList.get(0).nutritionNameString)) {
-            itemList.add(
-                CustomizationTemplate(
-                    customisationType = AppConstants.PRODUCT_SUMMARY_NUTRITION_TEMPLATE,
-                    itemName = itemName,
-                    nutritionResponseList = nutritionList
-                )
-            )
-        }
-
-        if (AppConstants.storeSplashCustomizationEnabledFeatureFlag) {
-            itemList.add(
-                CustomizationTemplate(
-                    customisationType = AppConstants.PRODUCT_SUMMARY_WHATS_SPECIAL_TEMPLATE,
-                    itemName = itemName
-                )
-            )
-        }
-
-        // The divider is appended only after at least one real section.
-        if (itemList.isNotEmpty()) {
-            itemList.add(
-                CustomizationTemplate(
-                    customisationType = AppConstants.PRODUCT_SUMMARY_DIVIDER_TEMPLATE,
-                    itemName = itemName
-                )
-            )
-        }
-
-        // An empty result leaves the previously shown templates in place.
-        if (itemList.isNotEmpty()) {
-            customisationTemplateList.clear()
-            customisationTemplateList.addAll(itemList)
-        }
     }
 
     /**
