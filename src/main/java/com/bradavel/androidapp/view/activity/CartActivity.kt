@@ -1131,17 +1131,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                             // the MD5 of item._id, the same key the backend path passes to
                             // addToCart.
                             handleAddCartResponse(
-                                KuduCartLocalizationFunctions.getAddCartLocalData(
-                                    itemIdMD5 = AESEnDecryption.getMd5(
+                                KuduCartLocalizationFunctions.getAddCartLocalData(hashId = AESEnDecryption.getMd5(
                                         item?._id.toString()
-                                    ), //used unique itemId md5
-                                    isCustomizable = item?.isCustomised ?: false,
-                                    cartItemId = item?.itemId ?: "",
-                                    itemId = item?.itemId.toString(),
-                                    menuId = item?.menuId.toString(),
-                                    cartItemIdBackend = null,
-                                    message = "ITEM_ADDED_IN_CART"
-                                )
+                                    ), isCustomised = item?.isCustomised ?: false, itemId = item?.itemId.toString(), itemSdmId = item?.itemId ?: "", menuId = item?.menuId.toString(), modGroups = null, cartOperationType = "ITEM_ADDED_IN_CART")
                             )
                         } else {
                             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(item?.itemId)
@@ -1579,19 +1571,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         // With local cart handling, the view model is never called and the add is resolved through
         // handleAddCartResponse.
         if (KuduCartOperationConstants.isCartLocalizationEnabled){
-            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(
-                hashIdAdded = hashId,
-                customised=customised ?: false,
-                itemId = itemId?:"",
-                itemSdmId = itemId,
-                menuId = menuId,
-                modGroups = modGroup,
-                operationType = "ITEM_ADDED_IN_CART"
-            )
+            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = hashId, isCustomised = customised ?: false, itemId = itemId?:"", itemSdmId = itemId, menuId = menuId, modGroups = modGroup, cartOperationType = "ITEM_ADDED_IN_CART")
             handleAddCartResponse(addCartData = addCartLocalData)
         }else{
             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemSDMId)
-            getExploreMenuViewModel().addToCart(
+            exploreMenuViewModel.addToCart(
                 itemId, menuId, hashId, itemSDMId, quantity, modGroup, false,
                 AppConstants.CartPageConstant.serviceAvailable
             )
@@ -1603,22 +1587,14 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         when (values) {
             "addAction" -> {
                 if (KuduCartOperationConstants.isCartLocalizationEnabled){
-                    val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(
-                        hashIdAdded = "${mData.hashId}",
-                        customised = mData.isCustomised?:false,
-                        itemId = mData.itemDetails?.itemId?:"",
-                        itemSdmId = "${mData.itemDetails?.itemId}",
-                        menuId = "${mData.itemDetails?.menuId}",
-                        modGroups = mData.modGroups,
-                        operationType = "ITEM_ADDED_IN_CART"
-                    )
+                    val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = "${mData.hashId}", isCustomised = mData.isCustomised?:false, itemId = mData.itemDetails?.itemId?:"", itemSdmId = "${mData.itemDetails?.itemId}", menuId = "${mData.itemDetails?.menuId}", modGroups = mData.modGroups, cartOperationType = "ITEM_ADDED_IN_CART")
                     handleAddCartResponse(addCartData = addCartLocalData)
                 }else{
                     // Falls back to the cart line's SDM id when the item details or their id are
                     // null.
                     val itemForAnalytics = mData.itemDetails?.itemId ?: mData.itemSdmId
                     AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemForAnalytics)
-                    getExploreMenuViewModel().addToCart(
+                    exploreMenuViewModel.addToCart(
                         mData.itemId.toString(), mData.menuId.toString(), mData.hashId.toString(),
                         mData.itemDetails?.itemId.toString(), "1", mData.modGroups, false,
                         AppConstants.CartPageConstant.serviceAvailable
@@ -1636,15 +1612,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 val plus = values == "plusAction"
                 updatedHashId = "${mData.hashId}"
                 if (KuduCartOperationConstants.isCartLocalizationEnabled){
-                    val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(
-                        hashIdAdded = "${mData.hashId}",
-                        customised = mData.itemDetails?.isCustomised?:false,
-                        itemId = mData.itemDetails?.itemId?:"",
-                        itemSdmId = mData.itemDetails?.itemId?:"",
-                        menuId = mData.itemDetails?.menuId?:"",
-                        modGroups = null,
-                        operationType = "UPDATE_CARD_ITEM_QUANTITY"
-                    )
+                    val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = "${mData.hashId}", isCustomised = mData.itemDetails?.isCustomised?:false, itemId = mData.itemDetails?.itemId?:"", itemSdmId = mData.itemDetails?.itemId?:"", menuId = mData.itemDetails?.menuId?:"", modGroups = null, cartOperationType = "UPDATE_CARD_ITEM_QUANTITY")
                     handleAddCartResponse(addCartData = addCartLocalData)
                 }else{
                     if (!plus) {
@@ -1732,12 +1700,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemForAnalytics)
                     }
                     // Quantity always changes by one, and `plus` picks the direction.
-                    getExploreMenuViewModel().updateCartQuantity("${mData.itemId}", "${mData.hashId}", "1", plus)
+                    exploreMenuViewModel.updateCartQuantity("${mData.itemId}", "${mData.hashId}", "1", plus)
                 }
             }
         }
         // Vibration runs for every action value, including ones no branch matched.
-        vibrateOnAction(this)
+        vibrateOnAction()
     }
 
     private fun addYouMayLikeProduct(mData: ItemDetails?, action: String) {
@@ -2303,7 +2271,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // The hashId comes from the list entry at clickedIndex, not from mData. The
                     // two have to refer to the same line.
                     mData.itemId?.let { itemId ->
-                        getExploreMenuViewModel().removeCart(
+                        exploreMenuViewModel.removeCart(
                             itemId,
                             AppConstants.cartList[clickedIndex].hashId.toString(),
                             "0"
@@ -2312,20 +2280,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 } else {
                     // The local path passes empty ids and uses only the "CARD_DELETED" flag. The
                     // result goes through the same handler as an add.
-                    val addCartLocalData = KuduCartLocalizationFunctions.getAddCartLocalData(
-                        itemId = "",
-                        multiItem = false,
-                        itemSdmId = "",
-                        hashId = "",
-                        cartId = "",
-                        offerItem = null,
-                        cartActivityFlag = "CARD_DELETED"
-                    )
+                    val addCartLocalData = KuduCartLocalizationFunctions.getAddCartLocalData(hashId = "", isCustomised = false, itemId = "", itemSdmId = "", menuId = "", modGroups = null, cartOperationType = "CARD_DELETED")
                     handleAddCartResponse(addCartData = addCartLocalData)
                 }
             }
             // Vibrates for any in-range index, even when the itemId check skipped the removal.
-            vibrateOnAction(this@CartActivity)
+            vibrateOnAction()
         }
     }
 
@@ -2337,7 +2297,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         // isFav is the state before the toggle. The API receives the negated value, and the
         // Insider branch below also keys off this earlier state.
         val isFav = AppConstants.favouriteItemHashIds.contains(mData.hashId)
-        getExploreMenuViewModel().favUnFavItems(
+        exploreMenuViewModel.favUnFavItems(
             !isFav,
             itemId,
             mData.menuId.toString(),
@@ -2392,7 +2352,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 "fav" -> {
                     mData.itemId?.let { itemId ->
                         if (clickedIndex in AppConstants.cartList.indices) {
-                            vibrateOnAction(this)
+                            vibrateOnAction()
                             val dataCartAdapter = AppConstants.cartList[clickedIndex]
                             callFavouriteApi(dataCartAdapter, itemId, mData)
                         }
@@ -3917,15 +3877,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // on either path with price "0".
                 if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     handleAddCartResponse(
-                        KuduCartLocalizationFunctions.getAddCartLocalData(
-                            hashId = AppConstants.couponData.productHash.toString(),
-                            isCustomized = false,
-                            productId = AppConstants.couponData.itemId.toString(),
-                            itemId = AppConstants.couponData.itemId.toString(),
-                            menuId = AppConstants.couponData.menuId.toString(),
-                            addOnsList = null,
-                            action = "ITEM_ADDED_IN_CART"
-                        )
+                        KuduCartLocalizationFunctions.getAddCartLocalData(hashId = AppConstants.couponData.productHash.toString(), isCustomised = false, itemId = AppConstants.couponData.itemId.toString(), itemSdmId = AppConstants.couponData.itemId.toString(), menuId = AppConstants.couponData.menuId.toString(), modGroups = null, cartOperationType = "ITEM_ADDED_IN_CART")
                     )
                 } else {
                     // The analytics item id is set only on this path, and before addToCart is
@@ -3934,7 +3886,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         AppConstants.couponData.itemId
                     // Quantity is always one. fromCouponApplied marks this add as coming from the
                     // coupon.
-                    getExploreMenuViewModel().addToCart(
+                    exploreMenuViewModel.addToCart(
                         productId = AppConstants.couponData.productId.toString(),
                         menuId = AppConstants.couponData.menuId.toString(),
                         hashId = AppConstants.couponData.productHash.toString(),
@@ -4205,7 +4157,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                 "cart", productPrice, item
                             )
                             /* remove Api*/
-                            getExploreMenuViewModel().removeCart(
+                            exploreMenuViewModel.removeCart(
                                 itemId.toString(),
                                 AESEnDecryption.getMd5(itemId.toString()),
                                 "0",
@@ -4432,7 +4384,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
                         // The update always passes a quantity of "1" and false, using this line's
                         // item id and hash id.
-                        getExploreMenuViewModel().updateCartQuantity(
+                        exploreMenuViewModel.updateCartQuantity(
                             mProductData.itemId.toString(),
                             mProductData.hashId.toString(),
                             "1",
@@ -4441,7 +4393,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     }
 
                     // Vibrates after both the local and the server path.
-                    vibrateOnAction(this)
+                    vibrateOnAction()
                 }
 
                 "plusAction" -> {
@@ -5377,46 +5329,46 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         if (storeDetails?.isGlobal == true) {
             updatePaymentGatewayName(storeDetails.globalPayment?.paymentGatewayName ?: "")
             if (AppConstants.CartPageConstant.serviceAvailable == "delivery") {
-                if (storeDetails.globalPayment?.isCodDelivery == true) {
+                if (storeDetails.globalPayment?.codDelivery == true) {
                     AppConstants.paymentMethod.add("2")
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "pickup") {
-                if (storeDetails.globalPayment?.isCodPickup == true) {
+                if (storeDetails.globalPayment?.codPickup == true) {
                     AppConstants.paymentMethod.add("2")
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "curbside") {
-                if (storeDetails.globalPayment?.isCodCurbside == true) {
+                if (storeDetails.globalPayment?.codCurbside == true) {
                     AppConstants.paymentMethod.add("2")
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "dinein") {
-                if (storeDetails.globalPayment?.isCodDinein == true) {
+                if (storeDetails.globalPayment?.codDinein == true) {
                     AppConstants.paymentMethod.add("2")
                 }
             }
 
             // Entries are added cash, then debit/credit, then card-on-service, matching the order
             // of the non-global branches below.
-            if (storeDetails.globalPayment?.isDebitCredit == true) {
+            if (storeDetails.globalPayment?.debitCredit == true) {
                 AppConstants.paymentMethod.add("1")
             }
 
             if (AppConstants.CartPageConstant.serviceAvailable == "pickup") {
-                if (storeDetails.globalPayment?.isCardOnPickup == true) {
+                if (storeDetails.globalPayment?.cardOnPickup == true) {
                     AppConstants.paymentMethod.add("4")
                 }
             }
             if (AppConstants.CartPageConstant.serviceAvailable == "dinein") {
-                if (storeDetails.globalPayment?.isCardOnDinein == true) {
+                if (storeDetails.globalPayment?.cardOnDinein == true) {
                     AppConstants.paymentMethod.add("4")
                 }
             }
             if (AppConstants.CartPageConstant.serviceAvailable == "curbside") {
-                if (storeDetails.globalPayment?.isCardOnCurbside == true) {
+                if (storeDetails.globalPayment?.cardOnCurbside == true) {
                     AppConstants.paymentMethod.add("4")
                 }
             }
             if (AppConstants.CartPageConstant.serviceAvailable == "delivery") {
-                if (storeDetails.globalPayment?.isCardOnDelivery == true) {
+                if (storeDetails.globalPayment?.cardOnDelivery == true) {
                     AppConstants.paymentMethod.add("4")
                 }
             }
@@ -5426,57 +5378,57 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             if (AppConstants.CartPageConstant.serviceAvailable == "pickup") {
                 updatePaymentGatewayName(storeDetails?.pickup?.paymentGatewayName ?: "")
                 storeDetails?.pickup?.let {
-                    if (it.isCodPickup == true) {
+                    if (it.codPickup == true) {
                         AppConstants.paymentMethod.add("2")
                     }
 
-                    if (it.isDebitCredit == true) {
+                    if (it.debitCredit == true) {
                         AppConstants.paymentMethod.add("1")
                     }
 
-                    if (it.isCardOnPickup == true) {
+                    if (it.cardOnPickup == true) {
                         AppConstants.paymentMethod.add("4")
                     }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "dinein") {
                 updatePaymentGatewayName(storeDetails?.dinein?.paymentGatewayName ?: "")
                 storeDetails?.dinein?.let {
-                    if (it.isCodDinein == true) {
+                    if (it.codDinein == true) {
                         AppConstants.paymentMethod.add("2")
                     }
-                    if (it.isDebitCredit == true) {
+                    if (it.debitCredit == true) {
                         AppConstants.paymentMethod.add("1")
                     }
 
-                    if (it.isCardOnDinein == true) {
+                    if (it.cardOnDinein == true) {
                         AppConstants.paymentMethod.add("4")
                     }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "curbside") {
                 updatePaymentGatewayName(storeDetails?.curbside?.paymentGatewayName ?: "")
                 storeDetails?.curbside?.let {
-                    if (it.isCodCurbside == true) {
+                    if (it.codCurbside == true) {
                         AppConstants.paymentMethod.add("2")
                     }
-                    if (it.isDebitCredit == true) {
+                    if (it.debitCredit == true) {
                         AppConstants.paymentMethod.add("1")
                     }
 
-                    if (it.isCardOnCurbside == true) {
+                    if (it.cardOnCurbside == true) {
                         AppConstants.paymentMethod.add("4")
                     }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "delivery") {
                 updatePaymentGatewayName(storeDetails?.delivery?.paymentGatewayName ?: "")
                 storeDetails?.delivery?.let {
-                    if (it.isCodDelivery == true) {
+                    if (it.codDelivery == true) {
                         AppConstants.paymentMethod.add("2")
                     }
-                    if (it.isDebitCredit == true) {
+                    if (it.debitCredit == true) {
                         AppConstants.paymentMethod.add("1")
                     }
 
-                    if (it.isCardOnDelivery == true) {
+                    if (it.cardOnDelivery == true) {
                         AppConstants.paymentMethod.add("4")
                     }
                 }
@@ -5501,19 +5453,19 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         // stores keep whatever shouldHaveCash decided.
         if (storeDetails?.isGlobal == true) {
             if (AppConstants.CartPageConstant.serviceAvailable == "delivery") {
-                if (storeDetails.globalPayment?.isCodDelivery != true) {
+                if (storeDetails.globalPayment?.codDelivery != true) {
                     AppConstants.paymentMethod.removeIf { x -> x == "2" }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "pickup") {
-                if (storeDetails.globalPayment?.isCodPickup != true) {
+                if (storeDetails.globalPayment?.codPickup != true) {
                     AppConstants.paymentMethod.removeIf { x -> x == "2" }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "curbside") {
-                if (storeDetails.globalPayment?.isCodCurbside != true) {
+                if (storeDetails.globalPayment?.codCurbside != true) {
                     AppConstants.paymentMethod.removeIf { x -> x == "2" }
                 }
             } else if (AppConstants.CartPageConstant.serviceAvailable == "dinein") {
-                if (storeDetails.globalPayment?.isCodDinein != true) {
+                if (storeDetails.globalPayment?.codDinein != true) {
                     AppConstants.paymentMethod.removeIf { x -> x == "2" }
                 }
             }
@@ -7590,12 +7542,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     customizationTemplate.hashId?.let {
                         if(KuduCartOperationConstants.isCartLocalizationEnabled) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it,isCallDirectly = true, itemSdmId = productDetail.itemId?.toString() ?: "", itemId = productDetail.itemId?.toString() ?: "", menuId = productDetail.menuId ?: "", modGroups = customizationTemplate.modGroups, actionName = "ITEM_ADDED_IN_CART"))
+                                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it, isCustomised = true, itemId = productDetail.itemId?.toString() ?: "", itemSdmId = productDetail.itemId?.toString() ?: "", menuId = productDetail.menuId ?: "", modGroups = customizationTemplate.modGroups, cartOperationType = "ITEM_ADDED_IN_CART"))
                             }
                         }
                         else {
                             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemSdmId = productDetail.itemId?.toString())
-                            getExploreMenuViewModel().addToCart(
+                            exploreMenuViewModel.addToCart(
                                 locationId = productDetail._id ?: "",
                                 menuId = productDetail.menuId ?: "",
                                 hashId = it,
@@ -7625,18 +7577,18 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     customizationTemplate.hashId?.let {
                         if(KuduCartOperationConstants.isCartLocalizationEnabled) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it,isCallDirectly = true, itemSdmId = itemId, itemId = itemId, menuId = productDetail.menuId ?: "", modGroups = null, actionName = "UPDATE_CARD_ITEM_QUANTITY"))
+                                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it, isCustomised = true, itemId = itemId, itemSdmId = itemId, menuId = productDetail.menuId ?: "", modGroups = null, cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"))
                             }
                         }
                         else {
                             if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it,isCallDirectly = true, itemSdmId = productDetail.itemId?.toString() ?: "", itemId = productDetail.itemId?.toString() ?: "", menuId = productDetail.menuId ?: "", modGroups = customizationTemplate.modGroups, actionName = "UPDATE_CARD_ITEM_QUANTITY"))
+                                    handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it, isCustomised = true, itemId = productDetail.itemId?.toString() ?: "", itemSdmId = productDetail.itemId?.toString() ?: "", menuId = productDetail.menuId ?: "", modGroups = customizationTemplate.modGroups, cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"))
                                 }
                             } else {
                                 AppConstants.AnalyticsEvents
                                     .setItemSdmIdAddedToCart(itemSdmId = productDetail.itemId?.toString())
-                                getExploreMenuViewModel().updateCartQuantity(itemId,it,"1",true)
+                                exploreMenuViewModel.updateCartQuantity(itemId,it,"1",true)
                             }
                         }
 
@@ -7680,12 +7632,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                        updatedHashId = "${customizationTemplate.hashId}"
                        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                            CoroutineScope(Dispatchers.Main).launch {
-                               handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it,isCallDirectly = true, itemSdmId = selectedItem.itemDetails?.itemId ?: "", itemId = "${selectedItem.itemDetails?.itemId}", menuId = "${selectedItem.itemDetails?.menuId}", modGroups = customizationTemplate.modGroups, actionName = "UPDATE_CARD_ITEM_QUANTITY"))
+                               handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId = it, isCustomised = true, itemId = "${selectedItem.itemDetails?.itemId}", itemSdmId = selectedItem.itemDetails?.itemId ?: "", menuId = "${selectedItem.itemDetails?.menuId}", modGroups = customizationTemplate.modGroups, cartOperationType = "UPDATE_CARD_ITEM_QUANTITY"))
                            }
                        } else {
                            AppConstants.AnalyticsEvents
                                .setItemSdmIdAddedToCart(itemSdmId = selectedItem.itemDetails?.itemId ?: selectedItem.itemSdmId)
-                           getExploreMenuViewModel().updateCartQuantity(itemId,it,"1",true)
+                           exploreMenuViewModel.updateCartQuantity(itemId,it,"1",true)
                        }
                    }
                }

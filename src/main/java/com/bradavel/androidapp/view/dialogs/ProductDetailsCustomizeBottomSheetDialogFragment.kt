@@ -622,7 +622,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         // A missing or empty access token sends the user to login, with the item ids, hashId and
         // mod groups passed along.
         if (!TextUtils.isEmpty(SharedPreferencesManager.getString("accessToken"))) {
-            vibrateOnAction(this)
+            vibrateOnAction()
             AppUtils.printLog("called========743==========${requireArguments().containsKey("homePage")}")
             // Only the presence of the "homePage" key picks this path; its value is not read.
             if (requireArguments().containsKey("homePage")) {
@@ -1199,7 +1199,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                         AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(
                             globalItemDetails.itemId
                         )
-                        getExploreMenuViewModel().addToCart(
+                        exploreMenuViewModel.addToCart(
                             globalItemDetails._id ?: "",
                             globalItemDetails.menuId.toString(),
                             hsId,
@@ -1234,7 +1234,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                         AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(
                             globalItemDetails.itemId
                         )
-                        getExploreMenuViewModel().updateCartQuantity(itemSdmId, hsId, "1", true)
+                        exploreMenuViewModel.updateCartQuantity(itemSdmId, hsId, "1", true)
                     }
                 }
 
@@ -1390,7 +1390,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         if (isInitialScreenLoad) {
             isInitialScreenLoad = false
         } else {
-            vibrateOnAction(this)
+            vibrateOnAction()
         }
 
         updatePriceAndTotalItem()
