@@ -6564,11 +6564,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             ignoreApiState(it)
         }
         cartViewModel.observeCartListChanges().observe(this@CartActivity) {
-            handleCartListChanges(this@CartActivity, it)
+            handleCartResponse(this@CartActivity, it)
         }
-        homeViewModel.dyRecommendationItemList
+        homeViewModel.getDyRecommendationItemList()
             .observe(this@CartActivity) {
-                handleDyRecommendationItemList(this@CartActivity, it)
+                handleDyRecommendationResponse(this@CartActivity, it)
             }
         cartViewModel.observeYouMayAlsoLikeResponse().observe(this@CartActivity) {
             handleYouMayAlsoLikeResponse(this@CartActivity, it)
@@ -6577,30 +6577,30 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             handleCancellationPolicyResponse(this@CartActivity, it)
         }
         cartViewModel.observeCartGeneralSettingsResponse().observe(this@CartActivity) {
-            handleCartGeneralSettingsResponse(this@CartActivity, it)
+            handleSubscribeUi(it)
         }
 
         exploreMenuViewModel.observeAddToCartResponse().observe(this@CartActivity) {
-            handleAddToCartResponse(this@CartActivity, it)
+            onAddCartResult(it)
         }
 
         exploreMenuViewModel.favouriteUnFavouriteResponse.observe(this@CartActivity) {
-            handleFavouriteUnFavouriteResponse(this@CartActivity, it)
+            onFavouriteResult(it)
         }
         offerViewModel.applyRemoveCouponResponse.observe(this@CartActivity) {
-            handleApplyRemoveCouponResponse(this@CartActivity, it)
+            onCouponResult(it)
         }
         productDetailsViewModel.itemDetailsResponseMLD.observe(
             this@CartActivity
         ) {
-            handleItemDetailsResponse(this@CartActivity, it)
+            onCustomizeResult(it)
         }
         homeViewModel.deliveryStoreDetails.observe(this@CartActivity) {
-            handleDeliveryStoreDetails(this@CartActivity, it)
+            onDeliveryStoreResult(it)
         }
         cartViewModel.observeVehicleAddUpdateDeleteResponse()
             .observe(this@CartActivity) {
-                handleVehicleAddUpdateDeleteResponse(this@CartActivity, it)
+                onVehicleCleared(it)
             }
         offerViewModel.validateCouponCodeResponse.observe(this@CartActivity) {
             handleValidateCouponCodeResponse(this@CartActivity, it)
