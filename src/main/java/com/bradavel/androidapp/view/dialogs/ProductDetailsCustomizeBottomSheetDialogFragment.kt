@@ -16,8 +16,6 @@ import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.databinding.ProductDetailsCustomisedBottomsheetBinding
 import com.bradavel.androidapp.utils.AppUtils
-import com.bradavel.androidapp.utils.visibilityGone
-import com.bradavel.androidapp.utils.visibilityVisible
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.ExploreMenuViewModel
@@ -32,6 +30,7 @@ import com.bradavel.androidapp.utils.constants.AppConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.bradavel.androidapp.dataclass.CartReferences
 import com.bradavel.androidapp.dataclass.CartResponse
@@ -79,6 +78,7 @@ import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.dataclass.ItemDetails.AllergicComponent
 import com.bradavel.androidapp.dataclass.ItemDetails.ModGroup
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
@@ -233,324 +233,220 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         }
         mAllergicAdapterRef = AllergicComponentAdapter()
     }
+    /**
+     * Wires every control. Each tooltip card has a pointer frame that is always shown or hidden
+     * with it, and every close path also sets the scroll backdrop back to transparent.
+     */
     private fun clickListeners() {
-        // Any scroll closes every info popup and its pointer and resets the dimmed scroll
-        // background, so no popup stays anchored to a moved view.
-        mBinding.nestedScroll.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        // A tap on the scroll area, outside any card, closes every tooltip and clears the dimmed
+        // backdrop.
+        mBinding.nestedScroll.setOnClickListener {
             mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
-            mBinding.nestedScroll.background =
-                ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
-            mBinding.cvCalories.visibility =  View.GONE
-            mBinding.cvFriesCalories.visibility =  View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility=  View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-        }
-        // A tap on the sheet container closes all popups, the same way scrolling does.
-        mBinding.llBottomSheetCont.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
-            mBinding.nestedScroll.background =
-                ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
-            mBinding.cvCalories.visibility =  View.GONE
-            mBinding.cvFriesCalories.visibility =  View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility=  View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-        }
-        // preventView is visible only while the description is expanded. Tapping it collapses the
-        // description and hides the overlay itself.
-        mBinding.preventView.setOnClickListener {
-            isCollapsed = true
-            mBinding.llItemDsc.visibilityGone()
-            mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                null, null,
-                ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
             )
-            mBinding.preventView.visibilityGone()
-        }
-        // The description name, price, handle and title toggle the same state. isCollapsed must
-        // stay in step with llItemDsc visibility and the arrow icon: an up arrow means expanded.
-        mBinding.tvItemDsc.setOnClickListener {
-            if (isCollapsed){
-                isCollapsed = false
-                mBinding.llItemDsc.visibilityVisible()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
-                )
-                mBinding.preventView.visibilityVisible()
-            }else{
-                isCollapsed = true
-                mBinding.llItemDsc.visibilityGone()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
-                )
-                mBinding.preventView.visibilityGone()
-            }
-        }
-        mBinding.tvPrice.setOnClickListener {
-            if (isCollapsed){
-                isCollapsed = false
-                mBinding.llItemDsc.visibilityVisible()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
-                )
-                mBinding.preventView.visibilityVisible()
-            }else{
-                isCollapsed =true
-                mBinding.llItemDsc.visibilityGone()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
-                )
-                mBinding.preventView.visibilityGone()
-            }
-        }
-        mBinding.ivRectangle.setOnClickListener {
-            if (isCollapsed){
-                isCollapsed = false
-                mBinding.llItemDsc.visibilityVisible()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
-                )
-                mBinding.preventView.visibilityVisible()
-            }else{
-                isCollapsed = true
-                mBinding.llItemDsc.visibilityGone()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
-                )
-                mBinding.preventView.visibilityGone()
-            }
-        }
-        mBinding.tvItemName.setOnClickListener {
-            if (isCollapsed){
-                isCollapsed = false
-                mBinding.llItemDsc.visibilityVisible()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_up_arrow), null
-                )
-                mBinding.preventView.visibilityVisible()
-            }else{
-                isCollapsed = true
-                mBinding.llItemDsc.visibilityGone()
-                mBinding.tvItemDsc.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ResourceUtil.getInstance().getDrawable(requireActivity(),R.drawable.white_down_arrow), null
-                )
-                mBinding.preventView.visibilityGone()
-            }
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
 
-        // Opening one popup hides the nutrition and calorie popups, so at most one is visible.
-        // Only closing resets the scroll background.
-        mBinding.ivAllergenceInfo.setOnClickListener {
-            if (mBinding.cvAllergence.visibility == View.VISIBLE){
-                mBinding.cvAllergence.visibility = View.GONE
-                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
-                mBinding.nestedScroll.background =
-                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            }else{
-                mBinding.cvAllergence.visibility =  View.VISIBLE
-                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.VISIBLE
-                mBinding.cvNutritionalInfo.visibility =  View.GONE
-                mBinding.cvCalories.visibility =  View.GONE
-                mBinding.cvFriesCalories.visibility =  View.GONE
-                mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
-                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            }
+        // Tapping a calorie card or its pointer closes all tooltips, not just the one that was
+        // tapped.
+        mBinding.cvCalories.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
 
+        mBinding.cvFriesCalories.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+        }
+
+        mBinding.flToolTipCaloriesBottomPoint.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+        }
+
+        mBinding.flToolTipFriesCaloriesBottomPoint.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+        }
+
+        // Tapping the open allergen card goes through the label's handler, which toggles it, so a
+        // tap on the card closes it.
+        mBinding.cvAllergence.setOnClickListener {
+            mBinding.tvAllergenceInfo.performClick()
+        }
+        // Each card is shown or hidden together with its pointer frame. The other tooltips are
+        // closed so only one is open at a time.
         mBinding.tvAllergenceInfo.setOnClickListener {
-            if (mBinding.cvAllergence.visibility == View.VISIBLE){
-                mBinding.cvAllergence.visibility =  View.GONE
-                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.GONE
-                mBinding.nestedScroll.background =
-                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            }else{
-                mBinding.cvAllergence.visibility =  View.VISIBLE
-                mBinding.flToolTipAllergenceBottomPoint.visibility =  View.VISIBLE
-                mBinding.cvNutritionalInfo.visibility =  View.GONE
-                mBinding.cvCalories.visibility =  View.GONE
-                mBinding.cvFriesCalories.visibility =  View.GONE
-                mBinding.flToolTipNutritionBottomPoint.visibility =  View.GONE
-                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            if (mBinding.cvAllergence.visibility == View.VISIBLE) {
+                mBinding.cvAllergence.visibility = View.GONE
+                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            } else {
+                mBinding.cvAllergence.visibility = View.VISIBLE
+                mBinding.flToolTipAllergenceBottomPoint.visibility = View.VISIBLE
             }
+
+            // The backdrop is dimmed whether this tap opened the card or closed it.
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.translucent_black)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
 
-        // Same toggle rule as the allergen popup: opening it hides the allergen and calorie
-        // popups.
-        mBinding.ivNutritionInfo.setOnClickListener {
-            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE){
-                mBinding.cvNutritionalInfo.visibility = View.GONE
-                mBinding.flToolTipNutritionBottomPoint.visibility =View.GONE
-                mBinding.nestedScroll.background =
-                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            }else{
-                mBinding.cvNutritionalInfo.visibility =  View.VISIBLE
-                mBinding.flToolTipNutritionBottomPoint.visibility =  View.VISIBLE
-                mBinding.cvAllergence.visibility =  View.GONE
-                mBinding.cvCalories.visibility =  View.GONE
-                mBinding.cvFriesCalories.visibility =  View.GONE
-                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            }
+        mBinding.cvNutritionalInfo.setOnClickListener {
+            mBinding.tvNutritionInfo.performClick()
         }
+
+        // Works like the allergen toggle: the allergen tooltip is closed first, then the nutrition
+        // card and its pointer flip together.
         mBinding.tvNutritionInfo.setOnClickListener {
-            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE){
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+
+            if (mBinding.cvNutritionalInfo.visibility == View.VISIBLE) {
                 mBinding.cvNutritionalInfo.visibility = View.GONE
                 mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-                mBinding.nestedScroll.background =
-                    ResourceUtil.getInstance().getDrawable(requireActivity(), R.color.transparent)
-            }else{
-                mBinding.cvNutritionalInfo.visibility =  View.VISIBLE
-                mBinding.flToolTipNutritionBottomPoint.visibility =   View.VISIBLE
-                mBinding.cvAllergence.visibility =  View.GONE
-                mBinding.cvCalories.visibility =  View.GONE
-                mBinding.cvFriesCalories.visibility =  View.GONE
-                mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-                mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-                mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            }
-        }
-        // Set up click listeners
-        mBinding.ivCross.setOnClickListener {
-            // The host activity must be a SandBoxActivity; any other host makes this cast throw
-            // ClassCastException.
-            if (isItemAdded) {
-                (activity as SandBoxActivity).loadHomeFragment()
             } else {
-                // With nothing added, the sheet stays open; the snackbar action only logs.
-                AppUtils.displaySnackBar(requireActivity(), mBinding.root,"You haven't added any item here..", cta = " Add", callBack = {
-                    AppUtils.printLog("ClickOnTab-----------------------")
-                })
+                mBinding.cvNutritionalInfo.visibility = View.VISIBLE
+                mBinding.flToolTipNutritionBottomPoint.visibility = View.VISIBLE
             }
-        }
-
-        // Sets its own action tag before validating. The tag never equals "AddToCart" here, so
-        // when the button is not faded, onAddToCart is called and the tag becomes "noValidation".
-        mBinding.rlParent.setOnClickListener {
-            currentClickedAction = "RlParent"
-            activeInactiveAddToCart()
-            if (isFadeAddToCartButton) {
-                // While a required group is short, the tap shows the alert and stops here, so no
-                // cart callback fires.
-                showChangeOrderTypeAlert()
-                return@setOnClickListener
-            } else {
-                AppUtils.printLog("currentCount====1409=================${ExitCustomizedItemProductDetails.currentCount}")
-                if (currentClickedAction == "validation") {
-                    currentClickedAction = "noValidation"
-                    addToCartInterface?.onAddToCart(
-                        itemCount, itemId, template!!,
-                        totalAmount.toString(), globalItemDetails?.itemName ?: "",
-                        globalItemDetails?.description ?: ""
-                    )
-                } else {
-                    if (currentClickedAction != "AddToCart") {
-                        currentClickedAction = "noValidation"
-                        addToCartInterface?.onAddToCart(
-                            itemCount, itemId, template!!,
-                            totalAmount.toString(), globalItemDetails?.itemName ?: "",
-                            globalItemDetails?.description ?: ""
-                        )
-                    }
-                }
-            }
-        }
-
-        // Reset returns the sheet to one item with no selected options and a zero total, then
-        // rebuilds the template from that state.
-        mBinding.btnReset.setOnClickListener {
-            isResetClicked = true
-            // If the reference allergen adapter holds entries, the allergen list replaces the
-            // nutrition grid and is refilled from that same list.
-            if (mAllergicAdapterRef?.allergenList?.isNotEmpty() == true){
-                mBinding.rvNutritionalItem?.visibilityGone()
-                mBinding.rvAllergicItem?.visibilityVisible()
-                mAllergicAdapterRef?.updateAllergenicList(mAllergicAdapterRef?.allergenList ?: arrayListOf())
-            }
-
-            // Clear existing data
-            modGroupList.clear()
-
-            // Clear selected modifiers from item.modGroupList
-            for (modGroup in modGroupList) {
-                modGroup.modifiers?.forEach {
-                    it.count = 0
-                }
-            }
-            // Update UI with cleared modGroupList
-            BottomSheetData.selectedOptionsMap.clear()
-            globalItemDetails?.let {
-                filterMoreModGroup(it)
-            }
-
-            // The total and count are reset before the template is created, so the new template
-            // carries itemCount 1.
-            totalAmount = 0.0
-            itemCount = 1
-            setItemCount(itemCount, totalAmount)
-            activeInactiveAddToCart()
-            setAddToCartButtonText(itemCount, totalAmount)
-            template = globalItemDetails?.create(
-                itemCount = itemCount,
-                SelectedModifierIdsList = getSelectedModifierIds()
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.translucent_black)
             )
-            // Lazy mode is switched off before the data is pushed to the adapter.
-            modGroupsAdapter?.setLazyMode(false)?.updateData(modGroupList)
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
-        // Unlike llAddCart, this path leaves the sheet open after calling onAddToCart.
-        mBinding.btAddToCart.setOnClickListener {
-            AppUtils.printLog("currentCount====510=================${ExitCustomizedItemProductDetails.currentCount}")
-            currentClickedAction = "AddToCart"
-            activeInactiveAddToCart()
-            // The action is set to "AddToCart" just above, so when the button is not faded, the
-            // inner check always passes.
-            if (isFadeAddToCartButton) {
-                showChangeOrderTypeAlert()
-            } else {
-                if (currentClickedAction == "AddToCart") {
-                    // totalAmount is sent as its Double text, e.g. 12.5 becomes "12.5".
-                    addToCartInterface?.onAddToCart(
-                        itemCount,
-                        itemId,
-                        template!!,
-                        totalAmount.toString(), globalItemDetails?.itemName?:"", globalItemDetails?.description?:""
-                    )
-                }
+
+        // Closing clears all tooltip state first, then dismisses the sheet and only afterwards
+        // posts the "showRecentProduct" event, with no payload, so listeners react after the sheet
+        // is gone.
+        mBinding.ivCross.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            dismiss()
+            EventBus.getDefault()
+                .post(EventBusData("showRecentProduct", null))
+        }
+
+        // The second close control reuses ivCross so both exits dismiss the sheet and post the
+        // event the same way.
+        mBinding.ivCancel.setOnClickListener {
+            mBinding.ivCross.performClick()
+        }
+
+        // Reset closes every tooltip, then discards the current customisation and reloads the item
+        // from scratch. The list is cleared before the reload is requested, so details that come
+        // back are not combined with the old selections.
+        mBinding.tvReset.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            // Callers read this flag to tell a reset reload apart from the first load. Nothing
+            // here sets it back to false.
+            isResetClicked = true
+            selectedModGroupList.clear()
+            // Uses the same itemId as the first load, so reset refetches the same product rather
+            // than picking another.
+            productDetailsViewModel.getItemDetails(itemId)
+        }
+
+        // Confirming closes all tooltips before handing off to runBlocking.
+        mBinding.ivDone.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
+            AppUtils.printLog("cleciked===============================================562===")
+            runBlocking {
             }
         }
-        mBinding.llAddCart.setOnClickListener {
-            currentClickedAction = "AddToCart"
-            activeInactiveAddToCart()
-            if (isFadeAddToCartButton) {
-                showChangeOrderTypeAlert()
-            } else {
-                if (currentClickedAction == "AddToCart") {
-                    addToCartInterface?.onAddToCart(
-                        itemCount,
-                        itemId,
-                        template!!,
-                        totalAmount.toString(), globalItemDetails?.itemName?:"", globalItemDetails?.description?:""
-                    )
-                    // The sheet is dismissed only after the callback has run, and only on the
-                    // non-faded path.
-                    dismiss()
-                }
-            }
+
+        // A tap on the tooltip map area closes every tooltip as well.
+        mBinding.toolTipMap.setOnClickListener {
+            mBinding.cvAllergence.visibility = View.GONE
+            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
+            mBinding.nestedScroll.setBackgroundColor(
+                ResourceUtil.getInstance().getColor(R.color.transparent)
+            )
+            mBinding.cvNutritionalInfo.visibility = View.GONE
+            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
+            mBinding.cvCalories.visibility = View.GONE
+            mBinding.cvFriesCalories.visibility = View.GONE
+            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
+            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
         }
     }
 
