@@ -2,6 +2,7 @@ package com.bradavel.androidapp.view.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.work.WorkManager
 import androidx.activity.viewModels
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.adapter.CaloriesAdapter
@@ -1248,7 +1249,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         SharedPreferencesManager
                             .putSelectedDeliveryStoreDetails(data.data)
 
-                        printLogs("hirre__2277", "123123456")
+                        printLog("hirre__2277" + "123123456")
                         paymentMethodsSetup(data.data)
                         updateCartStoreId()
                         // Set before callCartListApi so the list is fetched again for the new
@@ -2324,8 +2325,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     private fun cancelWorkManager() {
         val instance = KuduApplication.getInstance()
-        q2.p_2.j(instance).i()
-        q2.p_2.j(instance).h()
+        WorkManager.getInstance(instance).cancelAllWork()
+        WorkManager.getInstance(instance).pruneWork()
     }
 
     private fun cartAdapterSetup() {
@@ -2619,7 +2620,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     fun emptyCartView() {
         // The cart is treated as empty when either the list or the count says so, even if the two
         // disagree.
-        if (AppConstants.cartList.isEmpty() || CartUtils.cartCount == 0) {
+        if (AppConstants.cartList.isEmpty() || CartUtils.getCartCount() == 0) {
             AppLogger.log("Insider_taxonomy_delete", "del")
             mBinding.nestedScroll.visibility = View.GONE
             mBinding.customViewStub.clSetDeliveryView.visibility = View.GONE
@@ -6543,7 +6544,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     private fun stopAndHideShimmer() {
-        mBinding.shimmerCart.c()
+        mBinding.shimmerCart.stopShimmer()
         mBinding.shimmerCart.visibility = View.GONE
     }
 
@@ -7481,7 +7482,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         // A repeat count of 0 plays the confetti once.
         mBinding.lottieViewInclude.repeatCount = 0
         mBinding.lottieViewInclude.speed = 1f
-        mBinding.lottieViewInclude.d()
+        mBinding.lottieViewInclude.playAnimation()
 
     }
 
@@ -7933,8 +7934,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         AppConstants.CartPageConstant.cartListAPINotCalled = true
         AppConstants.GuestUserActions.guestUserTrackOrder = false
         AppConstants.paymentMethod.clear()
-        mBinding.shimmerLike.b()
-        mBinding.shimmerCart.b()
+        mBinding.shimmerLike.startShimmer()
+        mBinding.shimmerCart.startShimmer()
         loyaltyMyOffersAdapterSetup()
         updateCartHeader()
         cartAdapterSetup()

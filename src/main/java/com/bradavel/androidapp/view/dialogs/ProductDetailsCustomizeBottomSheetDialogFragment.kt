@@ -685,10 +685,10 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
 
                 // The cart entry's quantity comes from the summed reference total, not the
                 // response alone. In the example above it gets 3, not 1.
-                val cartDetails = CartResponse.Data.CartItemData().apply {
+                val cartDetails = CartResponse.Data.CartItem().apply {
                     hashId = addCartData.data!!.hashId
                     id = addCartData.data!!._id
-                    customised = addCartData.data!!.isCustomised
+                    isCustomised = addCartData.data!!.isCustomised
                     itemId = addCartData.data!!.itemId
                     itemSdmId = addCartData.data!!.itemSdmId
                     menuId = addCartData.data!!.menuId
@@ -2167,7 +2167,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                 }
             }
         }
-        productDetailsViewModel.getItemDetailsResponseMLD().observe(viewLifecycleOwner) {
+        productDetailsViewModel.itemDetailsResponseMLD.observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
                     // Dispatchers.Main posts this block, so it runs after this callback returns,
