@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.bradavel.androidapp.dataclass.AddToCartResponse
+import com.bradavel.androidapp.dataclass.ProductDetailsCustomizeResponse
 import com.bradavel.androidapp.dataclass.CartReferences
 import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel.CustomisationTemplate
@@ -1762,6 +1763,11 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
     }
 
     @SuppressLint("SetTextI18n")
+    // Only the first product of the response is shown; an empty list shows nothing.
+    private fun handleItemDetailsResponse(response: ProductDetailsCustomizeResponse?) {
+        response?.data?.firstOrNull()?.let { setProductDetails(it) }
+    }
+
     internal fun setProductDetails(itemDetails: ItemDetails) {
         Log.v("itemDetails===========================", Gson().toJson(itemDetails))
 
@@ -2369,7 +2375,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
     fun onEventBusResponse(eventBusData: EventBusData?) {
         AppUtils.printLog("onEventBusResponse=============112============")
         eventBusData?.let { event ->
-            when (event.tag) {
+            when (event.getTag()) {
                 "refreshPageOnLogin" -> {
                     dismiss()
                 }
