@@ -3204,7 +3204,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
      * "delivery", "curbside" or "dinein", including a missing one, falls back to the pickup
      * details.
      */
-    private fun getSelectedStoreSdmId(): Pair<Int, String> {
+    private fun getSelectedStoreSdmId(): Pair<String?, String?> {
         return when (SharedPreferencesManager.getString("userSelectedMealType")) {
             "delivery" -> SharedPreferencesManager.deliveryAddressDetails.let { deliveryDetails ->
                 return@let deliveryDetails.sdmId to deliveryDetails.id
