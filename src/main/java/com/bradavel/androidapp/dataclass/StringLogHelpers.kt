@@ -43,7 +43,7 @@ object StringLogHelpers {
     }
 
     @JvmStatic
-    fun getCustomisedFromEnd(cart: CartReferences, offset: Int, options: ArrayList<*>): Any? {
+    fun <T> getCustomisedFromEnd(cart: CartReferences, offset: Int, options: ArrayList<T>): T {
         return options[cart.customised!!.size - offset]
     }
 

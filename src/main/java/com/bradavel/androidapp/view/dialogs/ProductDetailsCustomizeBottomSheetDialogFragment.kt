@@ -168,7 +168,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         // its minimum cannot clear the fade flag again. For example, with groups A (minimum 2, 1
         // item) and B (minimum 1, 1 item), the loop stops at A and the flag stays true.
         for (i in modGroupList.indices){
-            if (!modGroupList[i].modType.contains("drink",false)){
+            if (modGroupList[i].modType?.contains("drink",false) != true){
                 // Adds up the counts of all modifiers in the group. A group with null modifiers
                 // counts as 0 items.
                 val totalItemsAdded = modGroupList[i].modifiers?.sumOf { it.count } ?: 0
