@@ -2264,8 +2264,8 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
             val minimumQuantity = each.minimum?.takeIf { it > 0 } ?: 0
 
             // Drink and fries groups are never checked against their minimum.
-            if (each.modType.contains("drink") ||
-                each.modType.contains("fries")
+            if (each.modType?.contains("drink") == true ||
+                each.modType?.contains("fries") == true
             ) {
                 continue
             }
