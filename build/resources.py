@@ -24,10 +24,14 @@ def patch_values(text):
         text = re.sub(r'\s*<attr name="android:%s"\s*/>' % attr, "", text)
     return text, macros
 
+def too_new(folder):
+    """Resource folders for API 30 and up, which the framework-res.apk aapt links against can't satisfy."""
+    return re.search(r"-v(3\d)\b", folder)
+
 def patch_res(src, dst):
     macros = {}
     for d in sorted(os.listdir(src)):
-        if re.search(r"-v(3\d)\b", d):
+        if too_new(d):
             continue
         os.makedirs(os.path.join(dst, d), exist_ok=True)
         for f in os.listdir(os.path.join(src, d)):
@@ -107,7 +111,7 @@ def add_newer_attrs(r):
 dropped = {}
 for aar in aar_dirs:
     for root, _, files in os.walk(os.path.join(aar, "res")):
-        if not os.path.basename(root).startswith("values") or re.search(r"-v(3\d)\b", root):
+        if not os.path.basename(root).startswith("values") or too_new(root):
             continue
         for f in files:
             text = open(os.path.join(root, f), encoding="utf-8").read()

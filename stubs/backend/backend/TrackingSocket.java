@@ -67,8 +67,7 @@ final class TrackingSocket {
         Object orderId = data == null ? null : data.get("orderId");
         Map<String, Object> out;
         synchronized (BackendServer.class) {
-            JsonObject o = null;
-            for (JsonObject e : orders) if (String.valueOf(orderId).equals(s(e, "_id")) || String.valueOf(orderId).equals(s(e, "orderId"))) o = e;
+            JsonObject o = order(String.valueOf(orderId));
             if (o == null || !s(o, "userId").equals(userId) || s(o, "driverId") == null || o.get("orderStatus").getAsInt() == OrderRoutes.CANCELLED) {
                 log("reqLocation " + orderId + " -> no driver");
                 if (ack.isAckRequested()) ack.sendAckData(obj("status", false, "message", "No driver for this order").toString());
@@ -85,14 +84,19 @@ final class TrackingSocket {
     /** The delivery partner's tracking answer: {success, data: {RiderLastLocation: {Latitude, Longitude}}}. */
     static void registerTracking() {
         BackendServer.route("GET", "roboost/api/v1/orders/{}/track", r -> {
-            JsonObject o = null;
-            for (JsonObject e : orders) if (r.str("input").equals(s(e, "_id")) || r.str("input").equals(s(e, "orderId"))) o = e;
+            JsonObject o = order(r.str("input"));
             if (o == null || s(o, "driverId") == null) throw new ApiError(404, "NOT_FOUND", "No driver for order " + r.str("input"));
             Map<String, Object> at = driverLocation(o);
-            JsonObject reply = obj("success", true, "data", obj("RiderLastLocation",
+            return obj("success", true, "data", obj("RiderLastLocation",
                     obj("Latitude", Double.parseDouble((String) at.get("lat")), "Longitude", Double.parseDouble((String) at.get("long")))));
-            return reply;
         });
+    }
+
+    /** The order with this _id or orderId (the last one that matches), or null. */
+    private static JsonObject order(String id) {
+        JsonObject o = null;
+        for (JsonObject e : orders) if (id.equals(s(e, "_id")) || id.equals(s(e, "orderId"))) o = e;
+        return o;
     }
 
     /** Where the order's driver is now, from the store, the delivery address and the time out for delivery. */
