@@ -379,7 +379,7 @@ class PopUpDialogFragment(val onTapItem: (item: PopupData, triggerFrom: String) 
         })
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_pop_up_dialog
     }
 

@@ -48,7 +48,7 @@ class AccountFragment :
 
     private lateinit var mBinding: FragmentAccountBinding
     private val cartViewModel: CartViewModel by viewModels()
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_account
     }
 

@@ -358,7 +358,7 @@ class CampaignWebViewFragment : Hilt_CampaignWebViewFragment<FragmentCampaignWeb
         }
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
 
         return R.layout.fragment_campaign_web_view
     }

@@ -22,7 +22,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment<FragmentChangeEmailBinding>
 
     lateinit var mBinding: FragmentChangeEmailBinding
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_change_email
     }
 

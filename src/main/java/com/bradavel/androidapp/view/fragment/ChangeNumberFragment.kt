@@ -22,7 +22,7 @@ class ChangeNumberFragment : Hilt_ChangeNumberFragment<FragmentChangeNumberBindi
     private lateinit var mBinding: FragmentChangeNumberBinding
     private val editPersonalDetailsViewModel by viewModels<EditPersonalDetailsViewModel>()
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_change_number
     }
 

@@ -48,7 +48,7 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
     private val consentViewModel: ConsentViewModel by viewModels()
     private val notificationSettingViewModel: NotificationSettingsViewModel by viewModels()
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_consent
     }
 

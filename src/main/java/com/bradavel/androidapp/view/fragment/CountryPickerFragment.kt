@@ -20,7 +20,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
 
     private var countryDetails: CountryCode = CountryCode()
 
-    override val layoutId get() = R.layout.fragment_country_picker
+    override fun getLayoutId() = R.layout.fragment_country_picker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -120,7 +120,7 @@ class EditCampaignProfileFragment :
     }
 
 
-    override val layoutId: Int get() = R.layout.fragment_edit_campaign_profile
+    override fun getLayoutId(): Int = R.layout.fragment_edit_campaign_profile
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEditPersonalDetailsBinding>() {
 
     private val editPersonalDetailsViewModel: EditPersonalDetailsViewModel by viewModels()
-    override val layoutId: Int get() = R.layout.fragment_edit_personal_details
+    override fun getLayoutId(): Int = R.layout.fragment_edit_personal_details
     private lateinit var mBinding: FragmentEditPersonalDetailsBinding
     private var isViewLoaded = true
 

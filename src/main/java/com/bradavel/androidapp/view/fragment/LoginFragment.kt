@@ -57,7 +57,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), IGetPermission
     private var isErrorCalledDone: Boolean = true
     private lateinit var permissionHelper: PermissionHelper
 
-    override val layoutId: Int get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

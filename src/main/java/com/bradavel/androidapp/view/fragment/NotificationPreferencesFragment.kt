@@ -190,7 +190,7 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment<Fra
         }
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_notification_preferences
     }
 

@@ -44,7 +44,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
     var pageNumber: Int = 1
     var notificationList: ArrayList<PushNotificationResponseData> = arrayListOf()
 
-    override val layoutId: Int get() = R.layout.fragment_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -66,7 +66,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
 
     private val popUpViewModel: PopUpViewModel by viewModels()
     private val loyaltyViewModel: LoyaltyViewModel by viewModels()
-    override val layoutId get() = R.layout.fragment_otp
+    override fun getLayoutId() = R.layout.fragment_otp
 
     private var socialLoginType = ""
     private var socialId = ""

@@ -133,7 +133,7 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
             }
         }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_send_feedback
     }
 

@@ -277,7 +277,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     */
 
     // Returns the layout ID for the SettingsFragment
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         // Obtain and return the layout ID from the resources
         return R.layout.fragment_settings
     }

@@ -81,7 +81,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
         AppUtils.showKeyboard(mBinding.etNumber)
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_sign_up
     }
 

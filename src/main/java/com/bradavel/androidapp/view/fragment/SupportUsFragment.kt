@@ -230,7 +230,7 @@ class SupportUsFragment : Hilt_SupportUsFragment<FragmentSupportUsBinding>(), Pe
         }
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_support_us
     }
 }
