@@ -68,8 +68,6 @@ import com.bradavel.androidapp.repo.ProfileRepo;
 import com.bradavel.androidapp.repo.STCQitafPaymentRepo;
 import com.bradavel.androidapp.repo.SetUpLocationRepo;
 import com.bradavel.androidapp.repo.SettingsRepo;
-import com.bradavel.androidapp.tapPayment.activity.MainActivity;
-import com.bradavel.androidapp.tapPayment.activity.MainActivityTapKotlin;
 import com.bradavel.androidapp.view.activity.AddressMapActivity;
 import com.bradavel.androidapp.view.activity.CampaignWebViewActivity;
 import com.bradavel.androidapp.view.activity.CartActivity;
@@ -122,7 +120,6 @@ import com.bradavel.androidapp.view.fragment.InStorePromosFragment;
 import com.bradavel.androidapp.view.fragment.LoginFragment;
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment;
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment;
-import com.bradavel.androidapp.view.fragment.MakePaymentFragment;
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew;
 import com.bradavel.androidapp.view.fragment.MokafaaPaymentFragment;
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment;
@@ -669,9 +666,6 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
     public void injectLoyaltyTransactionHistoryFragment(LoyaltyTransactionHistoryFragment fragment) {
     }
 
-    @Override
-    public void injectMakePaymentFragment(MakePaymentFragment fragment) {
-    }
 
     @Override
     public void injectMakePaymentFragmentNew(MakePaymentFragmentNew fragment) {
@@ -906,17 +900,11 @@ public final class DaggerKuduApplication_HiltComponents_SingletonC {
     public void injectCampaignWebViewActivity(CampaignWebViewActivity activity) {
     }
 
-    @Override
-    public void injectMainActivity(MainActivity activity) {
-    }
 
     @Override
     public void injectThreeDSecurePaymentActivity(ThreeDSecurePaymentActivity activity) {
     }
 
-    @Override
-    public void injectMainActivityTapKotlin(MainActivityTapKotlin activity) {
-    }
 
     /**
      * Every call builds a new key set and a new ViewModelCBuilder. The builder is tied to this

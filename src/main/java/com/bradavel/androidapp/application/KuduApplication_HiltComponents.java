@@ -34,8 +34,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.bradavel.androidapp.tapPayment.activity.MainActivityTapKotlin_GeneratedInjector;
-import com.bradavel.androidapp.tapPayment.activity.MainActivity_GeneratedInjector;
 import com.bradavel.androidapp.view.activity.AddressMapActivity_GeneratedInjector;
 import com.bradavel.androidapp.view.activity.CampaignWebViewActivity_GeneratedInjector;
 import com.bradavel.androidapp.view.activity.CartActivity_GeneratedInjector;
@@ -89,7 +87,6 @@ import com.bradavel.androidapp.view.fragment.LoginFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew_GeneratedInjector;
-import com.bradavel.androidapp.view.fragment.MakePaymentFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.MokafaaPaymentFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment_GeneratedInjector;
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment_GeneratedInjector;
@@ -269,8 +266,6 @@ public  final class KuduApplication_HiltComponents {
             GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivityTapKotlin_GeneratedInjector,
-            MainActivity_GeneratedInjector,
             AddressMapActivity_GeneratedInjector,
             CampaignWebViewActivity_GeneratedInjector,
             CartActivity_GeneratedInjector,
@@ -402,7 +397,6 @@ public  final class KuduApplication_HiltComponents {
             LoyaltyProgramDetailsFragment_GeneratedInjector,
             LoyaltyTransactionHistoryFragment_GeneratedInjector,
             MakePaymentFragmentNew_GeneratedInjector,
-            MakePaymentFragment_GeneratedInjector,
             MokafaaPaymentFragment_GeneratedInjector,
             MyLoyaltyDigitalCardFragment_GeneratedInjector,
             MyOrderHistoryListFragment_GeneratedInjector,

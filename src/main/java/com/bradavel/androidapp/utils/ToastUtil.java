@@ -18,7 +18,7 @@ import com.bradavel.androidapp.application.KuduApplication;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import encoding.DataRecord;
+import java.util.Base64;
 
 public class ToastUtil {
 
@@ -55,7 +55,7 @@ public class ToastUtil {
             // digest is always 20 bytes before encoding.
             MessageDigest md = MessageDigest.getInstance("SHA1");
             byte[] digest = md.digest(signature);
-            return DataRecord.INSTANCE.encoder().encode(digest);
+            return Base64.getEncoder().encodeToString(digest);
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
