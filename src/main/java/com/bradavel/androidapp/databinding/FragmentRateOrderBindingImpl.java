@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.IncludedLayouts;
 
 import com.bradavel.androidapp.R;
 import com.bradavel.androidapp.viewModel.SingleLiveEvent;

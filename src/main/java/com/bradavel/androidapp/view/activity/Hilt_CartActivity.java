@@ -11,19 +11,19 @@ import com.bradavel.androidapp.base.BaseActivity;
  * Injects CartActivity's fields once a context becomes available. Only CartActivity may extend
  * this class, because inject casts this.
  */
-public abstract class Hilt_CartActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_CartActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Being volatile lets the unlocked null check see a manager published by another thread.
      */
-    private volatile Fb.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hb.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
-    public final Fb.b_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so that concurrent callers create the manager at
@@ -36,8 +36,8 @@ public abstract class Hilt_CartActivity<MyDataBinding extends ViewDataBinding> e
         return this.componentManager;
     }
 
-    public Fb.b_2 createComponentManager() {
-        return new Fb.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public Hilt_CartActivity() {
@@ -45,7 +45,7 @@ public abstract class Hilt_CartActivity<MyDataBinding extends ViewDataBinding> e
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_CartActivity.this.inject();
@@ -55,7 +55,7 @@ public abstract class Hilt_CartActivity<MyDataBinding extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradavel.androidapp.base.BaseActivity;
 
-public abstract class Hilt_ThreeDSecurePaymentActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements Hb.b_2 {
+public abstract class Hilt_ThreeDSecurePaymentActivity<MyDataBinding extends ViewDataBinding> extends BaseActivity<MyDataBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Written once under the lock; volatile lets the unlocked null check see a fully built instance.
    */
-  private volatile Fb.b_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hb.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public final Fb.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked: only the first callers take the lock, so createComponentManager runs at most
     // once here.
     if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_ThreeDSecurePaymentActivity<MyDataBinding extends Vie
     });
   }
 
-  public Fb.b_2 createComponentManager() {
-    return new Fb.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -61,9 +61,9 @@ public abstract class Hilt_ThreeDSecurePaymentActivity<MyDataBinding extends Vie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Ga.f_2.d gets this activity and the superclass factory; its result serves ViewModels
+    // DefaultViewModelFactories.getActivityFactory gets this activity and the superclass factory; its result serves ViewModels
     // requested without a factory.
-    return Ga.f_2.d(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
