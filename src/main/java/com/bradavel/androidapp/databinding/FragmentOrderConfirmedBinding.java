@@ -22,13 +22,13 @@ public abstract class FragmentOrderConfirmedBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clOrderConfirmed;
 
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView lottieView;
+  public final com.tordelia.welverio.core.widget.WelveRioAnimation lottieView;
 
 
   public FragmentOrderConfirmedBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.appcompat.widget.AppCompatButton btDone
       , androidx.constraintlayout.widget.ConstraintLayout clOrderConfirmed
-      , com.airbnb.lottie.LottieAnimationView lottieView) {
+      , com.tordelia.welverio.core.widget.WelveRioAnimation lottieView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btDone = btDone;
     this.clOrderConfirmed = clOrderConfirmed;

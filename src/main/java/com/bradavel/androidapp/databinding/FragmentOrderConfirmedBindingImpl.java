@@ -31,7 +31,7 @@ public class FragmentOrderConfirmedBindingImpl extends FragmentOrderConfirmedBin
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+            , (com.tordelia.welverio.core.widget.WelveRioAnimation) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

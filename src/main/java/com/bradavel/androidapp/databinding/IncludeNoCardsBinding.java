@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +16,13 @@ import com.bradavel.androidapp.R;
  * Typed view holder for the include_no_cards layout.
  */
 public abstract class IncludeNoCardsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clCont;
 
-  public IncludeNoCardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public IncludeNoCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clCont) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCont = clCont;
   }
 
   @NonNull

@@ -374,7 +374,7 @@ class AddNewCardFragment : BaseFragment<FragmentAddNewCardBinding>() {
                 // rather than from the orderId field.
                 paymentViewModel.apiTokenCardPayment(
                     token.token,
-                    isSaveThis = mBinding.cbSaveCard.isChecked,
+                    isSave = mBinding.cbSaveCard.isChecked,
                     mBinding.cbDefaultCard.isChecked,
                     totalAmount?.toDouble() ?: 0.0,
                     "token",

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
@@ -230,7 +231,7 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
 
     private fun setObserver() {
         cartViewModel.otpValidator.observe(viewLifecycleOwner, Observer {
-            if (it) {
+            if (it == true) {
                 mBinding.btVerifyOTP.setTextColor(
                     ContextCompat.getColor(
                         KuduApplication.instance, R.color.white
@@ -254,7 +255,7 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
         // resend text already shown.
         cartViewModel.loginValidation.observe(viewLifecycleOwner, Observer {
             mBinding.btGetOTP.text = KuduApplication.instance.getString(R.string.getOTP)
-            if (it) {
+            if (it == true) {
                 mBinding.btGetOTP.setTextColor(ContextCompat.getColor(KuduApplication.instance, R.color.white))
                 mBinding.btGetOTP.background = ContextCompat.getDrawable(
                     KuduApplication.instance, R.drawable.btn_selected_bg
@@ -321,7 +322,7 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
             )
         }
         navigate(
-            R.id.orderConfirmed, mapOf(
+            R.id.orderConfirmed, bundleOf(
                 "orderId" to oderID,
                 "previous_screen_name" to "make_payment_fragment"
             )
@@ -462,12 +463,12 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
         cartViewModel.stcPayPayment(
             amount = cartViewModel.amountMLD.value?.toDouble() ?: 0.0,
             cardHolderName = cardHolderName,
-            isDefaultCard = true,
-            isSaveCard = true,
-            oderID = oderID,
-            tapSchemeType = "stc",
-            cardType = "stc",
-            paymentGatewayType = "chargeRequest"
+            isDefault = true,
+            isSave = true,
+            orderID = oderID,
+            schemeType = "stc",
+            type = "stc",
+            stcPayEventType = "chargeRequest"
         )
     }
 
@@ -502,13 +503,13 @@ class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
         cartViewModel.stcPayPayment(
             amount = cartViewModel.amountMLD.value?.toDouble() ?: 0.0,
             cardHolderName = cardHolderName,
-            isDefaultCard = true,
-            isSaveCard = true,
-            oderID = oderID,
-            tapSchemeType = "stc",
-            cardType = "stc",
-            paymentGatewayType = "chargeUpdate",
-            isCardIDvalid = true
+            isDefault = true,
+            isSave = true,
+            orderID = oderID,
+            schemeType = "stc",
+            type = "stc",
+            stcPayEventType = "chargeUpdate",
+            purchase = true
         )
     }
 
