@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class
-SearchAddressActivity : BaseActivity<ActivitySearchAddressBinding>() {
+SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressBinding>() {
 
     private val viewModel: SetDeliveryLocationViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ThreeDSecurePaymentActivity : BaseActivity<ActivityThreeDsecurePaymentBinding>() {
+class ThreeDSecurePaymentActivity : Hilt_ThreeDSecurePaymentActivity<ActivityThreeDsecurePaymentBinding>() {
 
     /**
      * Set once a success or failure URL is reached; after that the header back icon no longer

@@ -48,7 +48,7 @@ import java.util.Locale
 
 /** this is the AddNewCardFragment Class.*/
 @AndroidEntryPoint
-class AddNewCardFragment : BaseFragment<FragmentAddNewCardBinding>() {
+class AddNewCardFragment : Hilt_AddNewCardFragment<FragmentAddNewCardBinding>() {
     lateinit var mBinding: FragmentAddNewCardBinding
     private val otpViewModel: OTPViewModel by viewModels()
     private var orderId: String? = null

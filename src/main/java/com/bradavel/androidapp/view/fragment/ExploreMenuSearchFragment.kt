@@ -54,7 +54,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 
 @AndroidEntryPoint
-class ExploreMenuSearchFragment : BaseFragment<FragmentExploreMenuSearchBinding>(),
+class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExploreMenuSearchBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
     private val mViewModel: ExploreMenuSearchViewModel by viewModels()

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class FavouritesFragment :
-    BaseFragment<FragmentFavouritesBinding>(),
+    Hilt_FavouritesFragment<FragmentFavouritesBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
     /**
      * Reset to null on every list click.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MokafaaPaymentFragment : BaseFragment<FragmentMokafaaPaymentBinding>() {
+class MokafaaPaymentFragment : Hilt_MokafaaPaymentFragment<FragmentMokafaaPaymentBinding>() {
     private var maxAmountToBePaidThroughMokafaa = 0.0
     private var totalCartAmount = 0.0
     private lateinit var mBinding: FragmentMokafaaPaymentBinding

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class OrderConfirmedFragment : BaseFragment<FragmentOrderConfirmedBinding>() {
+class OrderConfirmedFragment : Hilt_OrderConfirmedFragment<FragmentOrderConfirmedBinding>() {
     internal lateinit var mBinding: FragmentOrderConfirmedBinding
     internal val orderViewModel: OrderViewModel by viewModels()
     private val cartViewModel: CartViewModel by viewModels()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class STCPaymentFragment : BaseFragment<FragmentSTCPaymentBinding>() {
+class STCPaymentFragment : Hilt_STCPaymentFragment<FragmentSTCPaymentBinding>() {
 
     private lateinit var mBinding: FragmentSTCPaymentBinding
     private val cartViewModel: CartViewModel by viewModels()

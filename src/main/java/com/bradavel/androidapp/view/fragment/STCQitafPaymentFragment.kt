@@ -42,7 +42,7 @@ import java.util.Locale
  * a smaller one returns the paid and pending amounts to the previous screen.
  */
 @AndroidEntryPoint
-class STCQitafPaymentFragment:BaseFragment<FragmentStcQitafPaymentBinding>() {
+class STCQitafPaymentFragment:Hilt_STCQitafPaymentFragment<FragmentStcQitafPaymentBinding>() {
     private val stcQitafPaymentViewModel:STCQitafPaymentViewModel by viewModels()
     private lateinit var mBinding: FragmentStcQitafPaymentBinding
     private val cartViewModel by viewModels<CartViewModel>()

@@ -23,7 +23,7 @@ import com.bradavel.androidapp.viewModel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedCardsFragment : BaseFragment<FragmentSavedCardsBinding>() {
+class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() {
 
     private val cartViewModel by viewModels<CartViewModel>()
     private lateinit var mBinding: FragmentSavedCardsBinding
