@@ -3,8 +3,6 @@ package app.upload;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 
-import app.model.UploadImageBean;
-
 /**
  * Reports an upload's outcome back into the bean and on to the uploader's feedbackFragment.
  */
@@ -18,11 +16,11 @@ public final class UploadListener implements TransferListener {
     }
 
     @Override
-    public final void a(TransferState state) {
+    public final void onStateChanged(int id, TransferState state) {
         if (state == TransferState.COMPLETED) {
             this.bean.status = "1";
-            // The URL is the fixed bucket prefix followed by the observer's b field.
-            this.bean.s3Url = "https://storage-bucket.example/" + this.bean.transferUtilityObserver.b;
+            // The URL is the fixed bucket prefix followed by the observer's key.
+            this.bean.s3Url = "https://storage-bucket.example/" + this.bean.transferUtilityObserver.getKey();
             this.uploader.feedbackFragment.uploadSuccess(this.bean);
         }else if (state == TransferState.FAILED){
             this.bean.status = "0";
@@ -31,12 +29,12 @@ public final class UploadListener implements TransferListener {
     }
 
     @Override
-    public final void b(long bytesCurrent, long bytesTotal) {
+    public final void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
         this.uploader.feedbackFragment.uploadProgress(this.bean);
     }
 
     @Override
-    public final void c(Exception ex) {
+    public final void onError(int id, Exception ex) {
         this.bean.status = "0";
         this.uploader.feedbackFragment.uploadError(ex, this.bean);
     }

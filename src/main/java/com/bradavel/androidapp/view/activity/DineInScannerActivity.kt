@@ -12,9 +12,10 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.vision.zzk
-import com.google.android.gms.internal.vision.zzm
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.android.material.textview.MaterialTextView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
@@ -32,8 +33,8 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
 
     private lateinit var binding: ActivityDineInScannerBinding
 
-    private var barcodeDetector: A5.a_2? = null
-    private var cameraSource: z5.d? = null
+    private var barcodeDetector: BarcodeDetector? = null
+    private var cameraSource: CameraSource? = null
     private var camera: Camera? = null
     var flashmode = false
 
@@ -41,10 +42,10 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
         private const val REQUEST_CAMERA_PERMISSION = 201
 
         // Finds the camera held by the camera source through reflection
-        private fun getCamera(cameraSource: z5.d): Camera? {
-            // Reads the first declared field of z5.d whose type is Camera. Returns null when no
+        private fun getCamera(cameraSource: CameraSource): Camera? {
+            // Reads the first declared field of CameraSource whose type is Camera. Returns null when no
             // such field exists or reading it is refused, so callers must handle a missing camera.
-            val declaredFields: Array<Field> = z5.d::class.java.declaredFields
+            val declaredFields: Array<Field> = CameraSource::class.java.declaredFields
 
             for (field: Field in declaredFields) {
                 if (field.type == Camera::class.java) {
@@ -145,7 +146,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
         binding.llFlash.setOnClickListener { flashOnButton() }
 
 
-        val tvHdr = findViewById<MaterialTextView>(R.id.tvHdr)
+        val tvHdr = findViewById<MaterialTextView>(R.id.tvHdr)!!
         val ivBack = findViewById<LinearLayout>(R.id.ivBack)!!
         tvHdr.setText( ResourceUtil.getInstance().getString( R.string.scanQR))
         ivBack.setOnClickListener {
@@ -172,24 +173,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
         val source = cameraSource
         if (source != null) {
             // Stop the camera and release the detector together with its processor
-            synchronized(source.b) {
-                source.b()
-                val frameProcessor = source.k
-                val detector = frameProcessor.a
-                if (detector != null) {
-                    synchronized(detector.a) {
-                        val processor = detector.b
-                        if (processor != null) {
-                            processor.release()
-                            detector.b = null
-                        }
-                    }
-                    detector.c.zzc()
-                    // Once the reference is cleared, any later pass through this teardown skips
-                    // the detector.
-                    frameProcessor.a = null
-                }
-            }
+            source.release()
         }
     }
 
@@ -207,7 +191,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
                     binding.ivFlash.visibility = View.VISIBLE
                     // This repeats the camera step that surfaceCreated skipped while permission
                     // was missing.
-                    if (cameraSource != null) cameraSource!!.a(binding.surfaceView.holder)
+                    if (cameraSource != null) cameraSource!!.start(binding.surfaceView.holder)
                 }
             }
         }
@@ -224,20 +208,11 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
         flashmode = false
 
 
-        val options = zzk()
         // Every barcode format is accepted, not only QR.
-        options.zza = Barcode.ALL_FORMATS
-        val detector = zzm(this, options)
-
-        val barcodeProcessor = A5.a_2(detector)
+        val barcodeProcessor = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.ALL_FORMATS).build()
         barcodeDetector = barcodeProcessor
-        val source = z5.d()
-        source.a = this
-        source.f = 1920
-        source.g = 1080
-        source.h = true
-        source.k = z5.a_2(source, barcodeProcessor)
-        cameraSource = source
+        cameraSource = CameraSource.Builder(this, barcodeProcessor)
+            .setRequestedPreviewSize(1920, 1080).setAutoFocusEnabled(true).build()
 
         binding.surfaceView.holder?.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -255,7 +230,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
                     }
                     hideProgressDialog(1, "")
                     binding.ivFlash.visibility = View.VISIBLE
-                    cameraSource?.a(binding.surfaceView.holder)
+                    cameraSource?.start(binding.surfaceView.holder)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -270,28 +245,28 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                cameraSource?.b()
+                cameraSource?.stop()
             }
         })
 
         // Set the processor that handles detections
         val barcodeDetector = barcodeDetector
         if (barcodeDetector != null) {
-            val processor = object : z5.f_2 {
+            val processor = object : Detector.Processor<Barcode> {
                 override fun release() {
                     // Release any resources if needed
                 }
 
-                override fun receiveDetections(detections: z5.e_2) {
-                    val barcodes = detections.a
-                    // Only the first barcode is used. Its c value goes back to the caller as
+                override fun receiveDetections(detections: Detector.Detections<Barcode>) {
+                    val barcodes = detections.detectedItems
+                    // Only the first barcode is used. Its display value goes back to the caller as
                     // storeId with RESULT_OK.
                     if (barcodes.size() != 0) {
-                        AppUtils.printLog("intentData====================" + (barcodes.valueAt(0) as Barcode).c)
+                        AppUtils.printLog("intentData====================" + (barcodes.valueAt(0) as Barcode).displayValue)
                         if (barcodes.size() > 0) {
                             val intent = Intent()
                             val bundle = Bundle()
-                            bundle.putString("storeId", (barcodes.valueAt(0) as Barcode).c)
+                            bundle.putString("storeId", (barcodes.valueAt(0) as Barcode).displayValue)
                             intent.putExtras(bundle)
                             setResult(RESULT_OK, intent)
                             finish()
@@ -299,12 +274,8 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
                     }
                 }
             }
-            // This uses the same lock as the teardown in onPause. Any earlier processor is
-            // released before it is replaced.
-            synchronized(barcodeDetector.a) {
-                barcodeDetector.b?.release()
-                barcodeDetector.b = processor
-            }
+            // Any earlier processor is released before it is replaced.
+            barcodeDetector.setProcessor(processor)
         }
     }
 }

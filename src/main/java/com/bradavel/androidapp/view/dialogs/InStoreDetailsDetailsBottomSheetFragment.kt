@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -16,6 +17,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.application.KuduApplication
@@ -36,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.sdk.o_2
+import java.util.EnumMap
 
 /**
  * Bottom sheet for one in-store coupon, loaded by the "itemId" argument. onRedeemClick runs after
@@ -171,15 +175,27 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
 
     private fun generateQRforRedeem() {
         // ?.get(0) throws on an empty list; only a null list falls back to "".
-        val qrParams = o_2(couponDetails.couponCode?.get(0)?.couponCode ?: "")
+        val qrParams = couponDetails.couponCode?.get(0)?.couponCode ?: ""
         try {
-            val bitmap = qrParams.h()
+            val bitmap = createQrBitmap(qrParams)
             // Crops a 924x924 region starting 50 px in from the top-left. The source must be at
             // least 974x974, or createBitmap throws and the catch leaves ivQrCode unchanged.
             val resizedBitmap = Bitmap.createBitmap(bitmap, 50, 50, 924, 924)
             mBinding.ilRedeemQr.ivQrCode.setImageBitmap(resizedBitmap)
         } catch (e: Exception) {
         }
+    }
+
+    // A 1024x1024 QR code, black on white with a one-module margin; UTF-8 only for text beyond Latin-1.
+    private fun createQrBitmap(content: String): Bitmap {
+        val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
+        if (content.any { it > '\u00ff' }) hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
+        hints[EncodeHintType.MARGIN] = 1
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 1024, 1024, hints)
+        val pixels = IntArray(matrix.width * matrix.height) {
+            if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE
+        }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 
     private fun initClicks() {

@@ -43,8 +43,8 @@ import com.bradavel.androidapp.viewModel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.upload.S3Uploader
-import uploadmodel.UploadImageBean
-import uploadcallback.UploadCallback
+import app.upload.UploadImageBean
+import app.upload.UploadCallback
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -217,8 +217,8 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
 
-        val btnTakePicture = dialog.findViewById<LinearLayout>(R.id.btnTakePicture)
-        val btnGallery = dialog.findViewById<LinearLayout>(R.id.btnGallery)
+        val btnTakePicture = dialog.findViewById<LinearLayout>(R.id.btnTakePicture)!!
+        val btnGallery = dialog.findViewById<LinearLayout>(R.id.btnGallery)!!
 
         // If the permission is missing, capture happens later in onRequestPermissionsResult. The
         // dialog is dismissed in both cases.
@@ -300,7 +300,7 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
         if (file != null) {
             filePath = file.absolutePath
             viewModel.fileUrl = file.absolutePath
-            Log.v("filePath========================", filePath)
+            Log.v("filePath========================", filePath.toString())
             ImageUtils.setNormalImage(
                 file.absolutePath,
                 requireContext(),
@@ -400,7 +400,7 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
 
         // When true, submission goes through the upload; the feedback request is sent from
         // uploadSuccess, not here.
-        viewModel.isUploadImageMLD.observe(viewLifecycleOwner) {
+        viewModel.getIsUploadImageMLD().observe(viewLifecycleOwner) {
             if (it) {
                 try {
                     filePath?.let { it1 -> startUpload(it1) }
@@ -528,7 +528,7 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
             AppUtils.printLog("filePathToUse=====================$relativePath")
             this.filePath = "https://cdn.example/" + relativePath
         }
-        Log.v("filePath=====================", this.filePath)
+        Log.v("filePath=====================", this.filePath.toString())
         viewModel.fileUrl = this.filePath
         viewModel.sendFeedback()
     }
@@ -538,14 +538,14 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
      * feedback.
      */
     override fun uploadError(exception: Exception?, imageBean: UploadImageBean?) {
-        Log.v("called====uploadError====================", exception?.message)
+        Log.v("called====uploadError====================", exception?.message.toString())
         AppUtils.printLog("called=======uploadError=================${imageBean?.id}")
         hideProgressDialog(1, "")
     }
 
     override fun uploadFailed(bean: UploadImageBean?) {
         hideProgressDialog(1, "")
-        Log.v("bean=====================", bean?.id)
+        Log.v("bean=====================", bean?.id.toString())
         showCustomToast(ResourceUtil.getInstance().getString(R.string.fileUploadFailed))
     }
 
