@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
  * Rows are refreshed from the server after each cart or favourite change.
  */
 @AndroidEntryPoint
-class ExploreMenuSearchDetailsList : BaseFragment<FragmentExploreMenuSearchDetailsListBinding>(),
+class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentExploreMenuSearchDetailsListBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
     private lateinit var mBinding: FragmentExploreMenuSearchDetailsListBinding
