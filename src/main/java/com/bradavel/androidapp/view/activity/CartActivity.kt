@@ -69,7 +69,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bradavel.androidapp.dataclass.PopUpDataUpdateData
 import com.bradavel.androidapp.utils.PopUpManagementUtils
 import android.util.Log
-import helpers.BundleFactory
 import com.bradavel.androidapp.utils.InsiderManager
 import com.bradavel.androidapp.utils.TimeRangeUtils
 import com.bradavel.androidapp.utils.appUtils.AppServiceTypeUtils
@@ -79,7 +78,6 @@ import com.bradavel.androidapp.utils.visibilityGone
 import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.pelteno.insider.n_2
 import com.bradavel.androidapp.utils.KuduLogUtils
-import common.Pair2
 import android.content.Intent
 import com.welverio.dlplayer.Mode
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -127,7 +125,6 @@ import com.pelteno.insider.Insider
 import com.bradavel.androidapp.dataclass.ApplyCouponResponse
 import com.bradavel.androidapp.dataclass.DeliveryStoreDetailsResponse
 import com.bradavel.androidapp.dataclass.ProductDetailsCustomizeResponse
-import logging.printLogs
 import com.bradavel.androidapp.dataclass.CouponValidationSessionMRequest
 import com.bradavel.androidapp.dataclass.SmItem
 import com.pelteno.insider.u_2
@@ -135,13 +132,8 @@ import android.app.Activity
 import android.view.MotionEvent
 import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
 import com.bradavel.androidapp.application.CallbackDispatcher
-import com.bradavel.androidapp.dataclass.BookingModel
-import com.bradavel.androidapp.dataclass.TheVerseData
-import com.bradavel.androidapp.utils.FragmentTransactions
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.BundleFactory
-import coroutines.CoroutineBuilders
 import com.bradavel.androidapp.utils.appUtils.OnSingleClickListener
 import com.bradavel.androidapp.view.dialogs.CustomProgressDialog
 import java.util.Timer
@@ -273,210 +265,38 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     /*Triggers*/
 
     private val onAddProductFromDetails: (CartReferences) -> Unit = { data ->
-        // Add item from details
-        if (data.isAdd) {
-            // The add path needs secondValue and the update path needs mData and
-            // nutritionalInformation. A null in either throws at these assertions.
-            updatedHashId = data.secondValue!!
-            mProductData = data.productData
-            isAddNewItemCustomisation = data.isAddNewItemCustomisation
-            // The hash id, product and customisation flag must be set before this call, which runs
-            // with false as its argument.
-            addUpdateItemInCartServer(false)
-        } else {
-
-            selectedItemToUpdate = data.mData!!
-            updatePortion(data.mData!!, data.nutritionalInformation!!)
-        }
+        handleAddProductFromDetails(this, data)
     }
 
     @SuppressLint("SetTextI18n")
     private val onDateTimeSelection: (String, String, Long, Int) -> Unit =
         { dateC: String, dateText: String, rawTime: Long, timeS: Int ->
-            if (this.isFinishing.not()) {
-                if (supportFragmentManager.isDestroyed.not()) {
-                    // An empty label or a zero epoch means nothing was picked, and the callback
-                    // does nothing.
-                    if (dateText.isNotEmpty() && rawTime != 0L) {
-                        // selectedDate holds the epoch passed through
-                        // convertToPickupTimeIn24Hours, so the comparison below is against that
-                        // format.
-                        selectedDate = rawTime.convertToPickupTimeIn24Hours()
-                        selectedTime = dateText
-                        when {
-                            // If the date matches the scheduled one, or none is scheduled yet,
-                            // only the adapter is refreshed. Any other date goes through
-                            // checkOrderTypeAndHitApi.
-                            selectedDate == getScheduledDate() ||
-                                    getScheduledDate().isEmpty() -> {
-                                cartAdapter.updateDateAndTimeData(selectedTime, selectedDate)
-                            }
-
-                            else -> {
-
-                                checkOrderTypeAndHitApi(selectedDate, selectedTime)
-                            }
-                        }
-                    }
-                }
-            }
-
+            handleDateTimeSelection(this, dateC, dateText, rawTime, timeS)
         }
 
 
     @SuppressLint("SetTextI18n")
     private val onVehicleDetailsSubmission: (String, String, String, String) -> Unit =
         { vehicleNumber: String, vehicleModel: String, vehicleType: String, vehicleColor: String ->
-            if (this.isFinishing.not()) {
-                if (supportFragmentManager.isDestroyed.not()) {
-                    // save vehicle details to DB
-                    saveUpdateVehicleDetailsInDB(
-                        vehicleNumber.lowercase(),
-                        vehicleModel,
-                        vehicleType,
-                        vehicleColor
-                    )
-                    // Navigation runs only after the save call has been issued.
-                    navigateToAvailabilityActivity()
-                }
-            }
+            handleVehicleDetailsSubmission(this, vehicleNumber, vehicleModel, vehicleType, vehicleColor)
         }
 
     private val onAddProductFromList: (String) -> Unit = onAddProductFromList@{ menuId: String ->
-        if (this.isFinishing.not()) {
-            // The destroyed check covers only the factory assignment; the sheet below is still
-            // built and shown. The factory is replaced only while isInstanceSaved is false.
-            if (supportFragmentManager.isDestroyed.not()) if (!isInstanceSaved) supportFragmentManager.fragmentFactory =
-                CustomFragmentFactory(onAddProductFromList = onAddProductFromList)
-            // The sheet gets onAddProductFromDetails, so items picked from the list come back
-            // through the same add/update path as the details sheet.
-            val mBottomSheet = ProductListingBottomSheetDialogFragment(onAddProductFromDetails)
-            val bundle = Bundle()
-            bundle.putString("menuId", menuId)
-            bundle.putString("from_cart", "from_cart")
-            bundle.putString("previous_screen_name", "cart_activity")
-            val mFragmentManager = supportFragmentManager.beginTransaction()
-            // The tag is the class name, so a sheet already showing blocks a second one when the
-            // row is tapped again. Returning here leaves the begun transaction uncommitted.
-            if (supportFragmentManager.findFragmentByTag(ProductListingBottomSheetDialogFragment::class.java.name) != null) {
-                return@onAddProductFromList
-            }
-            mBottomSheet.arguments = bundle
-            mBottomSheet.show(
-                mFragmentManager,
-                ProductListingBottomSheetDialogFragment::class.java.name
-            )
-        }
-
+        handleAddProductFromList(this, menuId)
     }
 
     private val onAddressConfirmClick: (CartOrderAddressClickTypeEnum) -> Unit = { orderAddressClickTypeEnum: CartOrderAddressClickTypeEnum ->
-        when (orderAddressClickTypeEnum) {
-            CartOrderAddressClickTypeEnum.SaveOrUpdateAddressForDelivery -> {
-                // Every address confirmation resets sessionMValidCoupon and raises the
-                // revalidation flag, so the coupon is checked again for the new address.
-                sessionMValidCoupon = true
-                currentClickedAction = getString(R.string.clicked_on_done)
-                isCallValidateCouponForAutoApplyOrScheduledOrderSelection = true
-                // This path saves through the vehicle-details method with isAddressUpdate set
-                // instead of calling getAddressId.
-                saveUpdateVehicleDetailsInDB(isAddressUpdate = true)
-            }
-
-            CartOrderAddressClickTypeEnum.ResumePickupDataSetter,
-            CartOrderAddressClickTypeEnum.ResumeDeliveryDataSetter,
-            -> {
-                sessionMValidCoupon = true
-                currentClickedAction = getString(R.string.clicked_on_done)
-                isCallValidateCouponForAutoApplyOrScheduledOrderSelection = true
-                getAddressId()
-            }
-
-            CartOrderAddressClickTypeEnum.SaveLocationToDB ->
-                bindingSaveAndResumeLocation()?.let { ll ->
-                    setSaveAndResumeLocationAddress(ll, mSaveAndResumeAddressModel)
-
-                }
-
-            CartOrderAddressClickTypeEnum.CartOrderAddressSettingDelivery -> {
-                sessionMValidCoupon = true
-                isCallValidateCouponForAutoApplyOrScheduledOrderSelection = true
-                currentClickedAction = getString(R.string.clicked_on_deliver_here)
-                validateAddress()
-            }
-
-            // Explore-menu navigation and ICollect, like the remaining cases below, do nothing
-            // here.
-            CartOrderAddressClickTypeEnum.NavigateToExploreMenuPageFromDelivery -> {}
-
-            CartOrderAddressClickTypeEnum.ICollect -> {}
-
-            CartOrderAddressClickTypeEnum.ResumePickupLocationFromMap -> {
-                val gc = cartViewModel.getCartGeneralSettingsFromDb()
-                cartViewModel.setIsFirstTimeOpenAddNewAddressScreen(
-                    false
-                )
-                sessionMValidCoupon = true
-                currentClickedAction = getString(R.string.clicked_on_done)
-                // The map flows also clear isCouponAutoApplyNotCalled, which the other
-                // confirmations leave unchanged.
-                isCouponAutoApplyNotCalled = false
-                isCallValidateCouponForAutoApplyOrScheduledOrderSelection =
-                    true
-                // Here getAddressId runs before the map opens. In the delivery branch below, the
-                // map opens before the flags are set.
-                getAddressId()
-                AppConstants.openNextScreenMapFlow(
-                    this,
-                    gc.dataReceived.generalSettings?.google_map_constants,
-                    AppConstants.ResumePickup,
-                    REQUEST_CODE_ADDRESS_MAP
-                )
-            }
-
-
-            CartOrderAddressClickTypeEnum.ResumeDeliveryLocationFromMap -> {
-                openMapForResumeDelivery()
-                sessionMValidCoupon = true
-                currentClickedAction = getString(R.string.clicked_on_done)
-                isCouponAutoApplyNotCalled = false
-                isCallValidateCouponForAutoApplyOrScheduledOrderSelection =
-                    true
-            }
-
-            else -> {}
-        }
+        handleAddressConfirmClick(this, orderAddressClickTypeEnum)
     }
 
     private val onPopUpDialogClick: (PopupData, String) -> Unit = { popupData: PopupData, viewName: String ->
-        if (this.isFinishing.not()) {
-            if (supportFragmentManager.isDestroyed.not()) {
-                updateStatsOnDialogClick(
-                    popupData.name,
-                    viewName,
-                    onClickEventType = AppConstants.AnalyticsView
-                )
-            }
-        }
-
+        handlePopUpDialogClick(this, popupData, viewName)
     }
 
     /**
-     * All three callbacks only write logs. Received and initiated events log the same text.
+     * Every callback is left empty (CartActivityEventListener), so the animation events change nothing here.
      */
-    private val eventListener = object : EventListener {
-        override fun onEventErrored(event: Event) {
-            Utils.printErrorLogs("Error received for viewcontent:${event.data.errorMessage}")
-        }
-
-        override fun onEventInitiated(event: Event) {
-            Utils.printDebugLogs("Event started for viewcontent")
-        }
-
-        override fun onEventReceived(event: Event) {
-            Utils.printDebugLogs("Event started for viewcontent")
-        }
-    }
+    private val eventListener = CartActivityEventListener()
 
     companion object {
         private const val REQUEST_CODE_ADDRESS_MAP = 1003
@@ -508,7 +328,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
             )
             activity.updateCartHeader()
-            activity.manageCouponApplicableOrNotApplicableLocally()
+            activity.manageCouponApplicableOrNotApplicableLocally(null)
             activity.enableMakePayment()
             activity.emptyCartView()
         }
@@ -521,7 +341,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             clickedProductId: String
         ) {
             activity.callProductDetails(
-                clickedProductId
+                clickedProductId, null
             )
         }
 
@@ -864,8 +684,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                 || it.itemSdmId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart
                             ) {
                                 AppUtils.getItemDetails(
-                                    cartDetails = it,
-                                    itemCategory = context.mapItemSdmIdToCategoryDetails[it.itemSdmId
+                                    itemDetailsData = it,
+                                    menuId = context.mapItemSdmIdToCategoryDetails[it.itemSdmId
                                         ?: it.itemDetails?.itemId
                                         ?: ""]?.second
                                 ).also { param ->
@@ -935,8 +755,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                     || it.itemSdmId == AppConstants.AnalyticsEvents.itemSdmIdAddedToCart
                                 ) {
                                     AppUtils.getItemDetails(
-                                        cartDetails = it,
-                                        itemCategory = context.mapItemSdmIdToCategoryDetails[it.itemSdmId
+                                        itemDetailsData = it,
+                                        menuId = context.mapItemSdmIdToCategoryDetails[it.itemSdmId
                                             ?: it.itemDetails?.itemId
                                             ?: ""]?.second
                                     ).also { param ->
@@ -959,9 +779,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         context.hittingApiFirstTime = false
                         // Prefer the item id, fall back to the SDM id, skip items that have neither
                         context.homeViewModel.hitChooseApiForBannersAndPopups(
-                            settingKey = "CART",
-                            context = "Cart screen",
-                            skuList = AppConstants.cartList.filter {
+                            screenType = "CART",
+                            location = "Cart screen",
+                            categoryName = AppConstants.cartList.filter {
                                 // Because of this filter, every remaining item has a non-empty
                                 // item id or SDM id. So the trailing empty-string branch of the
                                 // mapping below is never reached.
@@ -1111,7 +931,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         mProductData?.descriptionArabic = item?.descriptionArabic
                         mProductData?.descriptionEnglish = item?.descriptionEnglish
                         mProductData?.itemId = item?.itemId
-                        mProductData?.available = true
+                        mProductData?.isAvailable = true
                         mProductData?.isCustomised = item?.isCustomised
                         mProductData?.itemId = item?.itemId
                         mProductData?.itemImageUrl = item?.itemImageUrl
@@ -1156,9 +976,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         AdjustFunctions.sendAddToCartEvent(
                             AppConstants.CartPageConstant.serviceAvailable,
                             itemId = item?.itemId.toString(),
-                            price = item?.price.toString(),
-                            nameEnglish = item?.nameEnglish.toString(),
-                            titleEnglish = item?.titleEnglish.toString()
+                            totalValue = item?.price.toString(),
+                            itemNameEng = item?.nameEnglish.toString(),
+                            categoryNameEng = item?.titleEnglish.toString()
                         )
                     }
                 }
@@ -1495,27 +1315,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     private val onTapItem: (PopupData, String) -> Unit = { popupData: PopupData, viewName: String ->
-        if (this.isFinishing.not()) {
-            if (supportFragmentManager.isDestroyed.not()) {
-                // Stats are updated with the default event type, unlike onPopUpDialogClick, which
-                // passes AnalyticsView.
-                updateStatsOnDialogClick(popupData.name, viewName)
-                // This local shadows the mProductData field, so the field keeps its value. Only
-                // name, description, image and SKU are copied from the popup.
-                val mProductData = ItemDetails()
-                mProductData.itemNameDisplayed = popupData.name
-                mProductData.descriptionDisplayed = popupData.subTitle
-                mProductData.imageDisplayed = popupData.imageUrl
-                mProductData.sdmItemId = popupData.skuId
-                // The popup item goes straight to the cart, with viewName passed on as the
-                // previous view.
-                addUpdateItemInCartServer(
-                    promotionsSkus = mProductData,
-                    previousViewName = viewName
-                )
-            }
-        }
-
+        handleTapItem(this, popupData, viewName)
     }
 
     /**
@@ -1572,12 +1372,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         // With local cart handling, the view model is never called and the add is resolved through
         // handleAddCartResponse.
         if (KuduCartOperationConstants.isCartLocalizationEnabled){
-            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = hashId, isCustomised = customised ?: false, itemId = itemId?:"", itemSdmId = itemId, menuId = menuId, modGroups = modGroup, cartOperationType = "ITEM_ADDED_IN_CART")
+            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = hashId ?: "", isCustomised = customised ?: false, itemId = itemId?:"", itemSdmId = itemId ?: "", menuId = menuId ?: "", modGroups = modGroup, cartOperationType = "ITEM_ADDED_IN_CART")
             handleAddCartResponse(addCartData = addCartLocalData)
         }else{
             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemSDMId)
             exploreMenuViewModel.addToCart(
-                itemId, menuId, hashId, itemSDMId, quantity, modGroup, false,
+                itemId ?: "", menuId ?: "", hashId ?: "", itemSDMId ?: "", quantity, modGroup, false,
                 AppConstants.CartPageConstant.serviceAvailable
             )
         }
@@ -1745,11 +1545,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // The factory carries the same callback as the sheet built below.
                 if (!isInstanceSaved) {
                     supportFragmentManager.fragmentFactory = CustomFragmentFactory(
-                        addProductToCartInterFaceTwo = onAddProductFromDetails
+                        onAddProductFromDetails = onAddProductFromDetails
                     )
                 }
                 val dialogFragment = ProductDetailsBottomSheetDialogFragment(
-                    addProductToCartInterFaceTwo = onAddProductFromDetails,
+                    onAddProductFromDetails = onAddProductFromDetails,
 
                     )
                 val mBundle = Bundle()
@@ -2015,13 +1815,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             val cartItems: ArrayList<CartResponse.Data.CartItem> = ArrayList()
             cartItems.addAll(AppConstants.cartList)
             val cartData = CartResponse.Data(
-                couponData = AppConstants.couponData, cartList = cartItems
+                couponData = AppConstants.couponData, data = cartItems
             )
             AppLogger.log(
                 "cart_auto_finish",
                 "callCartListApi - isCartLocalizationEnabled=true. Flag isCartClearedForLocationChange: ${AppConstants.isCartClearedForLocationChange}, cartList size: ${AppConstants.cartList.size}"
             )
-            formatCartDataAndManageCases(cartData = cartData)
+            formatCartDataAndManageCases(response = cartData)
             stopAndHideShimmer()
         } else {
             // Without localization, load the cart from the API
@@ -2030,7 +1830,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     "cart_auto_finish",
                     "callCartListApi - calling API. Flag isCartClearedForLocationChange: ${AppConstants.isCartClearedForLocationChange}, cartList size: ${AppConstants.cartList.size}"
                 )
-                cartViewModel.cartList(cartStoreId = cartStoreId)
+                cartViewModel.cartList(storeId = cartStoreId)
             } else {
                 showCustomToast(getString(R.string.messageNoInternetConnection))
             }
@@ -2040,7 +1840,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     private fun callCartListApiForDy() {
         if (AppUtils.isNetworkAvailable(KuduApplication.getInstance())) {
-            cartViewModel.cartListForDy(cartStoreId = cartStoreId)
+            cartViewModel.cartListForDy(storeId = cartStoreId)
         } else {
             showCustomToast(getString(R.string.messageNoInternetConnection))
         }
@@ -2071,7 +1871,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR = 0.0
                 isLoyaltyFreeItemApiCalled = true
                 loyaltyViewModel.itemDetailsLoyalty(
-                    deliveryMealType = SharedPreferencesManager.getString(
+                    serviceType = SharedPreferencesManager.getString(
                         "userSelectedMealType"
                     ), AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId ?: ""
                 )
@@ -2097,7 +1897,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     isLoyaltyFreeItemApiCalled = true
                     AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR = 0.0
                     loyaltyViewModel.itemDetailsLoyalty(
-                        deliveryMealType = SharedPreferencesManager.getString(
+                        serviceType = SharedPreferencesManager.getString(
                             "userSelectedMealType"
                         ), AppConstants.LoyaltyConstants.loyaltyFreeItemSdmId ?: ""
                     )
@@ -2129,7 +1929,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
         offerViewModel.updateUserCoupon(
             couponId = couponId,
-            isApply = isApplyOrRemove,
+            applyCoupon = isApplyOrRemove,
             couponCode = couponData.couponCode?.get(0)?.couponCode ?: ""
         )
     }
@@ -2214,15 +2014,15 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                                     drinkItemName =
                                                         if (drinkItemName.isEmpty()) drinkItemName else "$drinkItemName | "
                                                     drinkItemName =
-                                                        drinkItemName + "${modifierItem.nameEnglish}_" + if (modifierItem.drinkSize.contains(
+                                                        drinkItemName + "${modifierItem.nameEnglish}_" + if (modifierItem.drinkSize?.contains(
                                                                 "2",
                                                                 ignoreCase = false
-                                                            )
+                                                            ) == true
                                                         ) "medium"
-                                                        else if (modifierItem.drinkSize.contains(
+                                                        else if (modifierItem.drinkSize?.contains(
                                                                 "3",
                                                                 ignoreCase = false
-                                                            )
+                                                            ) == true
                                                         ) "large"
                                                         else "regular"
                                                 }
@@ -2258,10 +2058,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                 ?: mData.menu?.titleEnglish ?: mData.itemDetails?.categoryDetails?.titleEnglish
                                 ?: (this.mapItemSdmIdToCategoryDetails[mData.itemDetails?.itemId
                                     ?: ""]?.first),
-                            itemId = mData.itemDetails?.itemId,
+                            itemSdmId = mData.itemDetails?.itemId,
                             itemName = mData.itemDetails?.nameEnglish,
-                            itemPrice = itemPrice,
-                            menuId = mData.menu?.menuId?.toString() ?: mData.itemDetails?.categoryDetails?.menuId?.toString()
+                            price = itemPrice,
+                            categoryId = mData.menu?.menuId?.toString() ?: mData.itemDetails?.categoryDetails?.menuId?.toString()
                             ?: (this.mapItemSdmIdToCategoryDetails[mData.itemDetails?.itemId
                                 ?: ""]?.second),
                             drinkItemName,
@@ -3068,8 +2868,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             //You May also like Api hit
             if (AppConstants.DynamicYield.cartPageRecommendationSelector?.isNotEmpty() == true) {
                 homeViewModel.hitChooseApiForRecommendation(
-                    SharedPreferencesManager.userId,
-                    SharedPreferencesManager.sessionId,
+                    SharedPreferencesManager.getUserId(),
+                    SharedPreferencesManager.getSessionId(),
                     "CART",
                     "Cart screen",
                     listOf(AppConstants.DynamicYield.cartPageRecommendationSelector ?: "")
@@ -3089,13 +2889,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     InsiderManager.smartRecommendationWithArrayIDs(
                         idsArray,
                         AppConstants.cartRecsCampaign.toInt(),
-                        BundleFactory.buildLocaleKey(
-                            if (SharedPreferencesManager.getString(
+                        (if (SharedPreferencesManager.getString(
                                     "mSelectedLanguage"
                                 ) == "ar"
-                            ) "ar_SA:" else "en_SA:",
-                            InsiderManager.insiderLocaleType()
-                        ),
+                            ) "ar_SA:" else "en_SA:") +
+                            InsiderManager.insiderLocaleType(),
                         ::cartApiStateFunction
                     )
                 }
@@ -3103,7 +2901,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 cartViewModel.youMayAlsoLike(AppConstants.CartPageConstant.serviceAvailable)
             }
             AppConstants.CartPageConstant.isCartListAPINotCalled = false
-            manageCouponApplicableOrNotApplicableLocally()
+            manageCouponApplicableOrNotApplicableLocally(null)
         }
 
 
