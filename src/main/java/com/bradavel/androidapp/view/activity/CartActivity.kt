@@ -131,7 +131,6 @@ import com.pelteno.insider.u_2
 import android.app.Activity
 import android.view.MotionEvent
 import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
-import com.bradavel.androidapp.application.CallbackDispatcher
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.bradavel.androidapp.utils.appUtils.OnSingleClickListener
@@ -2894,7 +2893,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                 ) == "ar"
                             ) "ar_SA:" else "en_SA:") +
                             InsiderManager.insiderLocaleType(),
-                        ::cartApiStateFunction
+                        ::onInsiderItemIdsReceived
                     )
                 }
             } else {
