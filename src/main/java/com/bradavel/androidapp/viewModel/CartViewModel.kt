@@ -907,4 +907,17 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
     fun observeRetryPaymentStatusMLD(): SingleLiveEvent<ApiState<BaseResponse>> {
         return retryPaymentStatusResponseMLD
     }
+
+    /**
+     * Places the order that orderData describes, paid with paymentType (cash or card machine on
+     * delivery), and publishes the placed order on placeOrderResponseMLD.
+     */
+    fun placeOrder(paymentType: String, orderData: String) = viewModelScope.launch {
+        val orderObject = JSONObject(orderData)
+        orderObject.put("paymentType", paymentType)
+        cartRepo.placeOrder(AppUtils.prepareBody(orderObject))
+            .onStart { placeOrderResponseMLD.value = ApiState.loading() }
+            .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, placeOrderResponseMLD) }
+            .collect { StringLogHelpers.postSuccess(it, ApiState.Companion, placeOrderResponseMLD) }
+    }
 }
