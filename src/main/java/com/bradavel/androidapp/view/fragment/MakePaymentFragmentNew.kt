@@ -190,7 +190,8 @@ class MakePaymentFragmentNew : Hilt_MakePaymentFragmentNew<FragmentMakePaymentNe
         mBinding.ivCreditDebitCard.setImageResource(checkIcon(mode == CARD))
         mBinding.ivMokafaaChecked.setImageResource(checkIcon(mode == MOKAFAA))
         mBinding.ivSTCChecked.setImageResource(checkIcon(mode == STC_QITAF))
-        mBinding.ivStcPay.setImageResource(checkIcon(mode == STC_PAY))
+        // The STC Pay row has no tick of its own, only its logo: the row shows the selection.
+        mBinding.llStcPay.isSelected = mode == STC_PAY
     }
 
     private fun checkIcon(checked: Boolean) = if (checked) R.drawable.ic_verified_tick else R.drawable.ic_unchecked
