@@ -442,7 +442,7 @@ final class OrderRoutes {
         if ("delivery".equals(service) && u.addresses.isEmpty()) throw new ApiError("Add a delivery address");
         JsonObject t = totals(u, u.cart, service);
         if (d(t, "totalItemAmount") < d(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + d(store, "minimumOrderValue"));
-        t.addProperty("validateOrderId", newId());
+        t.addProperty("orderId", newId());
         t.addProperty("storeId", s(store, "_id"));
         return t;
     }
