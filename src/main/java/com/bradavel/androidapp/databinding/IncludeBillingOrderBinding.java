@@ -69,6 +69,9 @@ public abstract class IncludeBillingOrderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTotalBill;
 
+  @NonNull
+  public final android.view.View ViewTotal;
+
 
   public IncludeBillingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.appcompat.widget.AppCompatButton btnViewInvoice
@@ -88,7 +91,8 @@ public abstract class IncludeBillingOrderBinding extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatTextView tvSTCQitaf
       , androidx.appcompat.widget.AppCompatTextView tvSTCQitafAmount
       , androidx.appcompat.widget.AppCompatTextView tvTax
-      , androidx.appcompat.widget.AppCompatTextView tvTotalBill) {
+      , androidx.appcompat.widget.AppCompatTextView tvTotalBill
+      , android.view.View ViewTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnViewInvoice = btnViewInvoice;
     this.ivCollapse = ivCollapse;
@@ -108,6 +112,7 @@ public abstract class IncludeBillingOrderBinding extends ViewDataBinding {
     this.tvSTCQitafAmount = tvSTCQitafAmount;
     this.tvTax = tvTax;
     this.tvTotalBill = tvTotalBill;
+    this.ViewTotal = ViewTotal;
   }
 
   @NonNull

@@ -34,13 +34,14 @@ public class IncludeBillingOrderBindingImpl extends IncludeBillingOrderBinding {
         sViewsWithIds.put(R.id.tvSTCQitafAmount, 16);
         sViewsWithIds.put(R.id.tvTax, 17);
         sViewsWithIds.put(R.id.tvTotalBill, 18);
+        sViewsWithIds.put(R.id.ViewTotal, 19);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public IncludeBillingOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private IncludeBillingOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +63,7 @@ public class IncludeBillingOrderBindingImpl extends IncludeBillingOrderBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (android.view.View) bindings[19]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

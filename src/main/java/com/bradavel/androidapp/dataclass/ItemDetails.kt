@@ -138,7 +138,9 @@ data class ItemDetails(var isCustomizedPrice: Boolean? = null,
             var addedToTemplate: Boolean = false,
             var count: Int = 0,
             var calories: Double? = null,
-            val isDefaultItem: Boolean? = null
+            val isDefaultItem: Boolean? = null,
+            val favouriteOrder: String? = null,
+            val isPreSelected: String? = null
         ):Parcelable{
 
             /**
@@ -146,7 +148,7 @@ data class ItemDetails(var isCustomizedPrice: Boolean? = null,
              * here automatically.
              */
             override fun toString(): String {
-                return "Modifier(drinkSize=$drinkSize, id=$id, isAvailable=$isAvailable, maximum=$maximum, minimum=$minimum, modifierImageUrl=$modifierImageUrl, sdmId=$sdmId, nameArabic=$nameArabic, nameEnglish=$nameEnglish, price=$price, addedToTemplate=$addedToTemplate, count=$count, calories=$calories, isDefaultItem=$isDefaultItem)"
+                return "Modifier(drinkSize=$drinkSize, id=$id, isAvailable=$isAvailable, maximum=$maximum, minimum=$minimum, modifierImageUrl=$modifierImageUrl, sdmId=$sdmId, nameArabic=$nameArabic, nameEnglish=$nameEnglish, price=$price, addedToTemplate=$addedToTemplate, count=$count, calories=$calories, isDefaultItem=$isDefaultItem, favouriteOrder=$favouriteOrder, isPreSelected=$isPreSelected)"
             }
 
         }

@@ -2474,6 +2474,10 @@ object AppUtils {
         }
 
     }
+
+    /* True when the selected meal type is other than home delivery (pickup, curbside or dine-in) */
+    fun checkDeliveryOptionNotHome(): Boolean =
+        SharedPreferencesManager.getString("userSelectedMealType") != "delivery"
 }
 
 /* A failed state built from the throwable, read the way errorFormatter reads it */

@@ -3,6 +3,7 @@ package com.bradavel.androidapp.utils
 import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 
 /**
@@ -24,6 +25,10 @@ class ResourceUtil(private val context: Context) {
 
     fun getDrawable(context: Context, drawableResId: Int): Drawable? {
         return ContextCompat.getDrawable(context, drawableResId)
+    }
+
+    fun getColorStateList(colorResId: Int): ColorStateList? {
+        return ContextCompat.getColorStateList(context, colorResId)
     }
 
     companion object {

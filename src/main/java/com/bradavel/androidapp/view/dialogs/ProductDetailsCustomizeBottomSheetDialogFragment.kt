@@ -387,16 +387,10 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                 .post(EventBusData("showRecentProduct", null))
         }
 
-        // The second close control reuses ivCross so both exits dismiss the sheet and post the
-        // event the same way.
-        mBinding.ivCancel.setOnClickListener {
-            mBinding.ivCross.performClick()
-        }
-
         // Reset closes every tooltip, then discards the current customisation and reloads the item
         // from scratch. The list is cleared before the reload is requested, so details that come
         // back are not combined with the old selections.
-        mBinding.tvReset.setOnClickListener {
+        mBinding.btnReset.setOnClickListener {
             mBinding.cvAllergence.visibility = View.GONE
             mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
             mBinding.nestedScroll.setBackgroundColor(
@@ -417,26 +411,8 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
             productDetailsViewModel.getItemDetails(itemId)
         }
 
-        // Confirming closes all tooltips before handing off to runBlocking.
-        mBinding.ivDone.setOnClickListener {
-            mBinding.cvAllergence.visibility = View.GONE
-            mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
-            mBinding.cvNutritionalInfo.visibility = View.GONE
-            mBinding.flToolTipNutritionBottomPoint.visibility = View.GONE
-            mBinding.nestedScroll.setBackgroundColor(
-                ResourceUtil.getInstance().getColor(R.color.transparent)
-            )
-            mBinding.cvCalories.visibility = View.GONE
-            mBinding.cvFriesCalories.visibility = View.GONE
-            mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
-            mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-            AppUtils.printLog("cleciked===============================================562===")
-            runBlocking {
-            }
-        }
-
-        // A tap on the tooltip map area closes every tooltip as well.
-        mBinding.toolTipMap.setOnClickListener {
+        // A tap on the sheet container closes every tooltip as well.
+        mBinding.llBottomSheetCont.setOnClickListener {
             mBinding.cvAllergence.visibility = View.GONE
             mBinding.flToolTipAllergenceBottomPoint.visibility = View.GONE
             mBinding.nestedScroll.setBackgroundColor(
@@ -1067,11 +1043,11 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
     }
 
     private fun handleRecomendationsLogic(
-        itemSdmId: String?,
+        itemSdmId: String,
         itemData: ExploreMenuProductsListResponseModel.CustomisationTemplate,
-        totalPrice: String?,
-        itemName: String?,
-        categoryName: String?
+        totalPrice: String,
+        itemName: String,
+        categoryName: String
     ) {
         AppUtils.printLog("handleRecomendationsLogic====720====")
 
@@ -1552,7 +1528,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         product.nameEnglish = detailsData.nameEnglish
         product.nameArabic = detailsData.nameArabic
 
-        val productSearchedList = SharedPreferencesManager.recentSearchedProductList
+        val productSearchedList = SharedPreferencesManager.getRecentSearchedProductList()
         // A product whose id is already stored ends the method early, so the stored list and its
         // order stay unchanged.
         for (i in productSearchedList.indices) {
@@ -1923,7 +1899,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                 // The list is passed in the order built above, with addedSugar before totalSugar.
                 // The sugar and sugarAlcohols fields are not included.
                 mNutritionAdapter.setAdapterData(
-                    it
+                    it.map { value -> value.orEmpty() }
                 )
             }
 

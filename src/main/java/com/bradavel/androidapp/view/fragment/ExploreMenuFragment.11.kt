@@ -193,11 +193,6 @@ class ExploreMenuFragment : Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>
         }
     }
 
-    private fun showHideViewCart() {
-        AppUtils.printLog("showhideviewcart=======938===")
-        EventBus.getDefault().post(EventBusData("showHideViewCart", null))
-    }
-
     private fun showRepeatCustomizationAlert(clickedIndex: Int, mData: ItemDetails) {
         if (isAdded) {
             val dialog = Dialog(requireActivity())

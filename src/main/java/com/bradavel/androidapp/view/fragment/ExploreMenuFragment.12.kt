@@ -43,26 +43,6 @@ class ExploreMenuFragment :
 
     val homeViewModel: HomeScreenViewModel by viewModels()
 
-    /**
-     * Returns null if the item, its id, its name, or both category titles are missing. The item's
-     * own category title wins over the titleEnglish argument, and a missing price becomes 0.0.
-     */
-    fun createItemPayload(menuItem: ItemDetails?, quantity: Int, titleEnglish: String?): InsiderProduct? {
-        val price = menuItem?.price ?: 0.0
-        if (menuItem == null) return null
-        val productId = menuItem.itemId?.toString() ?: return null
-        val categoryTitle = menuItem.category?.titleEnglish ?: titleEnglish ?: return null
-        val name = menuItem.nameEnglish ?: return null
-        return Insider.Instance.createNewProduct(
-            productId,
-            name,
-            arrayOf(categoryTitle, SharedPreferencesManager.getString("userSelectedMealType")),
-            menuItem.itemImageUrl ?: "https://images.example/default_product.png",
-            price,
-            "SAR"
-        )
-    }
-
     fun createItemPayloadProductDetailPage(
         menuItem: ItemDetails?,
         quantity: Int,

@@ -59,92 +59,6 @@ class ExploreMenuFragment :
     }
 
 
-    override fun onAddToCart(
-        clickedIndex: Int,
-        itemId: String,
-        customizationTemplate: ExploreMenuProductsListResponseModel.CustomisationTemplate,
-        itemTotalPrice: String,
-        itemName: String,
-        itemCategoryName: String
-    ) {
-        shouldHitDyApi=true
-        clickedProductIndex = clickedIndex
-        // The index is stored before this check, so an out-of-range value stays in
-        // clickedProductIndex; the details-sheet callback reads it with getOrNull and then does
-        // nothing.
-        if (clickedProductIndex < 0 || clickedProductIndex >= exploreMenuProductsList.size) return
-        val clickedProduct = exploreMenuProductsList[clickedProductIndex]
-        val cartReferences = clickedProduct.cartReferences ?: CartReferences()
-        // This is -1 when the product has no customised cart entries or none has the template's
-        // hashId. Otherwise it is the position of the matching entry.
-        val hashIndex = cartReferences.customised?.takeIf {it.size>0}?.
-                            map(CartReferences.Customised::hashId)?.indexOf(customizationTemplate.hashId) ?: -1
-
-        com.google.android.gms.internal.vision.a_2.n(hashIndex, "hashIndex=============")
-        // No matching cart line, so a new line is added. A match instead raises that line's
-        // quantity.
-        if (hashIndex == -1) {
-            if(KuduCartOperationConstants.isCartLocalizationEnabled()) {
-                CoroutineScope(Dispatchers.Main).launch {
-                    handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(
-                        customizationTemplate.hashId ?: "",
-                        clickedProduct.isCustomised ?: false,
-                        itemId,
-                        exploreMenuProductsList[clickedProductIndex].itemSdmId.toString(),
-                        exploreMenuProductsList[clickedProductIndex].menuId ?: "",
-                        customizationTemplate.modGroups,"ITEM_ADDED_IN_CART"))
-                }
-
-            }else {
-                AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = clickedProduct.itemId
-                // Without a hashId on the template, no add request is sent.
-                customizationTemplate.hashId
-                    ?.let {
-                        getExploreMenuViewModel().addToCart(
-                            clickedProduct._id ?: "",
-                            clickedProduct.menuId ?: "",
-                            it,
-                            clickedProduct.itemId ?: "",
-                            "1",
-                            customizationTemplate.modGroups
-                        )
-                    }
-            }
-            // The Adjust add-to-cart event is sent only when a new line is added, never when a
-            // quantity is raised.
-            AdjustFunctions.sendAddToCartEvent(
-                SharedPreferencesManager.getString("userSelectedMealType"),
-                clickedProduct.itemId ?: "",
-                itemTotalPrice,
-                itemName,
-                itemCategoryName
-            )
-            return
-        }
-        // Set only on the quantity-increase path.
-        currentClickedAction = "plusAction"
-        val hashId = customizationTemplate.hashId ?: return
-        if(KuduCartOperationConstants.isCartLocalizationEnabled()){
-            CoroutineScope(Dispatchers.Main).launch {
-                handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(
-                    hashId,
-                    clickedProduct.isCustomised == true,
-                    clickedProduct.itemId ?: "",
-                    clickedProduct.itemSdmId.toString(),
-                    clickedProduct.menuId ?: "",
-                    null,"UPDATE_CARD_ITEM_QUANTITY"))
-            }
-        }else {
-            AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = clickedProduct.itemId
-            getExploreMenuViewModel().updateCartQuantity(
-                itemId,
-                hashId,
-                "1",
-                true
-            )
-        }
-    }
-
     private val combinedList = ArrayList<ItemDetails>()
     private var headingPositionArrayList: ArrayList<Pair<Int, Int>> = ArrayList()
 
@@ -248,12 +162,6 @@ class ExploreMenuFragment :
         mBinding.loyaltyPointsAppliedCont.setOnClickListener { }
     }
 
-    // Applies cart references coming back from the product details sheet
-    private val onAddProductFromDetails: (CartReferences) -> Unit =
-        { response: CartReferences ->
-            exploreMenuProductsList.getOrNull(clickedProductIndex)?.cartReferences = response
-            showHideViewCart()
-        }
     /**
      * Maps a menu id to that category's items. processApiResponse reads it in exploreMenuList
      * order.

@@ -97,19 +97,6 @@ class OrderDetailsFragment() : Hilt_OrderDetailsFragment<FragmentOrderDetailsBin
         }
     }
 
-    /**
-     * orderId must already be set, because reading an unset lateinit property throws.
-     */
-    private fun orderDetailsAPI() {
-        //If connected to WiFi or cellular network, then execute the logic
-        if (AppUtils.isNetworkAvailable(KuduApplication.instance)) {
-            // You are connected to either WiFi or cellular
-            orderViewModel.getOrderDetails(orderId)
-        } else {
-            showCustomToast(getString(R.string.messageNoInternetConnection))
-        }
-    }
-
     private fun passBackData(mAddressModel: AddressDetails) {
         AppConstants.userSelectedDeliveryLocation = true
 

@@ -209,7 +209,6 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_order_details
     override fun setupVariable(binding: FragmentOrderDetailsBinding) {
         this.mBinding = binding
         // Observers from an earlier pass are cleared first, so setObservers does not stack
@@ -385,24 +384,6 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
         }
         mBinding.ilBillingDetails.btnViewInvoice.setOnClickListener {
             showHideInvoiceButtonClick(orderDetails, this, it)
-        }
-    }
-
-    private fun showOfferPopUp(popUpData: PopupData) {
-        if (activity != null) {
-            // After a restore, onCreate has already installed the factory.
-            if (!isInstanceSaved) {
-                childFragmentManager.fragmentFactory = CustomFragmentFactory(onPopUpDialogClick)
-            }
-            val fragment = PopUpDialogFragment(onPopUpDialogClick)
-            val transaction = requireActivity().supportFragmentManager.beginTransaction()
-            val bundle = Bundle()
-            bundle.putParcelable("popUpData", popUpData)
-            bundle.putString("popUpOpenFromPage", "4")
-            fragment.arguments = bundle
-            // The popup cannot be dismissed by back press or outside touch.
-            fragment.isCancelable = false
-            fragment.show(transaction, PopUpDialogFragment::class.java.name)
         }
     }
 

@@ -14,12 +14,14 @@ import com.bradavel.androidapp.application.KuduApplication
 import com.bradavel.androidapp.databinding.FragmentOrderDetailsBinding
 import com.bradavel.androidapp.dataclass.OrderHistoryListResponse
 import com.bradavel.androidapp.dataclass.PopupData
+import com.bradavel.androidapp.factory.CustomFragmentFactory
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.DateFormatter
 import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.OrderViewModel
 import com.bradavel.androidapp.viewModel.OurStoreViewModel
@@ -233,6 +235,39 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             }
         }
         return Triple(time, status, orderStatus)
+    }
+
+    /**
+     * orderId must already be set, because reading an unset lateinit property throws.
+     */
+    private fun orderDetailsAPI() {
+        //If connected to WiFi or cellular network, then execute the logic
+        if (AppUtils.isNetworkAvailable(KuduApplication.instance)) {
+            // You are connected to either WiFi or cellular
+            orderViewModel.getOrderDetails(orderId)
+        } else {
+            showCustomToast(getString(R.string.messageNoInternetConnection))
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_order_details
+
+    private fun showOfferPopUp(popUpData: PopupData) {
+        if (activity != null) {
+            // After a restore, onCreate has already installed the factory.
+            if (!isInstanceSaved) {
+                childFragmentManager.fragmentFactory = CustomFragmentFactory(onPopUpDialogClick)
+            }
+            val fragment = PopUpDialogFragment(onPopUpDialogClick)
+            val transaction = requireActivity().supportFragmentManager.beginTransaction()
+            val bundle = Bundle()
+            bundle.putParcelable("popUpData", popUpData)
+            bundle.putString("popUpOpenFromPage", "4")
+            fragment.arguments = bundle
+            // The popup cannot be dismissed by back press or outside touch.
+            fragment.isCancelable = false
+            fragment.show(transaction, PopUpDialogFragment::class.java.name)
+        }
     }
 
 }

@@ -86,7 +86,7 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                     storeList.clear()
                     // Replaces the whole list; a null payload at any level gives an empty list.
                     storeList.addAll(result.data?.data?.list.orEmpty())
-                    adapter.setAdapterData(storeList, isLoyaltyUsed = false, type = servicesType)
+                    adapter.setAdapterData(storeList, isMapView = false, mealType = servicesType)
                     Log.d("botto sy", storeList.toString() + "____" + servicesType)
                     updateStoreCount()
                     handleConfirmLocationButton()
@@ -96,7 +96,7 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                     // A failed request empties the list so stores from an earlier query are not
                     // left on screen.
                     storeList.clear()
-                    adapter.setAdapterData(storeList, isLoyaltyUsed = false, type = servicesType)
+                    adapter.setAdapterData(storeList, isMapView = false, mealType = servicesType)
                     updateStoreCount()
                     handleConfirmLocationButton()
                 }
