@@ -28,6 +28,9 @@ public abstract class DeliveryAddressConfirmDialogFragmentBinding extends ViewDa
   public final androidx.appcompat.widget.AppCompatTextView tvAddress;
 
   @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvHdr;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMsg;
 
 
@@ -36,12 +39,14 @@ public abstract class DeliveryAddressConfirmDialogFragmentBinding extends ViewDa
       , androidx.appcompat.widget.AppCompatButton btConfirm
       , androidx.appcompat.widget.AppCompatImageView ivServiceType
       , androidx.appcompat.widget.AppCompatTextView tvAddress
+      , androidx.appcompat.widget.AppCompatTextView tvHdr
       , androidx.appcompat.widget.AppCompatTextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btChange = btChange;
     this.btConfirm = btConfirm;
     this.ivServiceType = ivServiceType;
     this.tvAddress = tvAddress;
+    this.tvHdr = tvHdr;
     this.tvMsg = tvMsg;
   }
 

@@ -20,14 +20,15 @@ public class DeliveryAddressConfirmDialogFragmentBindingImpl extends DeliveryAdd
         sViewsWithIds.put(R.id.btConfirm, 2);
         sViewsWithIds.put(R.id.ivServiceType, 3);
         sViewsWithIds.put(R.id.tvAddress, 4);
-        sViewsWithIds.put(R.id.tvMsg, 5);
+        sViewsWithIds.put(R.id.tvHdr, 5);
+        sViewsWithIds.put(R.id.tvMsg, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DeliveryAddressConfirmDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DeliveryAddressConfirmDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class DeliveryAddressConfirmDialogFragmentBindingImpl extends DeliveryAdd
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,9 +15,24 @@ import com.bradavel.androidapp.R;
  * Typed view holder for the include_add_new_product_alert layout.
  */
 public abstract class IncludeAddNewProductAlertBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btAddNewOrder;
 
-  public IncludeAddNewProductAlertBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btEditExistingOrder;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCross;
+
+
+  public IncludeAddNewProductAlertBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.appcompat.widget.AppCompatButton btAddNewOrder
+      , androidx.appcompat.widget.AppCompatButton btEditExistingOrder
+      , androidx.appcompat.widget.AppCompatImageView ivCross) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btAddNewOrder = btAddNewOrder;
+    this.btEditExistingOrder = btEditExistingOrder;
+    this.ivCross = ivCross;
   }
 
   @NonNull

@@ -66,7 +66,9 @@ data class StoreDetailsDataModel(
     var dinein: DineIn? = null,
     var serviceOption: ServiceOption? = null,
     var offering: Offering? = null,
-    var accessbility: Accessibility? = null
+    var accessbility: Accessibility? = null,
+    var deliveryPromiseTime: Long? = null,
+    var nonDeliveryPromiseTime: Long? = null
 ) : Parcelable {
 
     /** Where the store is; coordinates are longitude, then latitude. */
@@ -105,7 +107,8 @@ data class StoreDetailsDataModel(
         var cardOnDinein: Boolean? = null,
         var codDinein: Boolean? = null,
         var cardOnPickup: Boolean? = null,
-        var codPickup: Boolean? = null
+        var codPickup: Boolean? = null,
+        var isStcPay: Boolean? = null
     ) : Parcelable
 
     @Parcelize
@@ -114,7 +117,8 @@ data class StoreDetailsDataModel(
         var applePay: Boolean? = null,
         var debitCredit: Boolean? = null,
         var cardOnCurbside: Boolean? = null,
-        var codCurbside: Boolean? = null
+        var codCurbside: Boolean? = null,
+        var isStcPay: Boolean? = null
     ) : Parcelable
 
     @Parcelize
@@ -123,14 +127,17 @@ data class StoreDetailsDataModel(
         var applePay: Boolean? = null,
         var debitCredit: Boolean? = null,
         var cardOnDelivery: Boolean? = null,
-        var codDelivery: Boolean? = null
+        var codDelivery: Boolean? = null,
+        var isStcPay: Boolean? = null
     ) : Parcelable
 
     @Parcelize
     data class Pickup(
         var debitCredit: Boolean? = null,
         var cardOnPickup: Boolean? = null,
-        var codPickup: Boolean? = null
+        var codPickup: Boolean? = null,
+        var paymentGatewayName: String? = null,
+        var isStcPay: Boolean? = null
     ) : Parcelable
 
     @Parcelize
@@ -139,7 +146,8 @@ data class StoreDetailsDataModel(
         var applePay: Boolean? = null,
         var debitCredit: Boolean? = null,
         var cardOnDinein: Boolean? = null,
-        var codDinein: Boolean? = null
+        var codDinein: Boolean? = null,
+        var isStcPay: Boolean? = null
     ) : Parcelable
 
     @Parcelize

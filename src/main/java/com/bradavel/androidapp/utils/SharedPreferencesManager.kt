@@ -674,4 +674,5 @@ object SharedPreferencesManager {
     }
     //endregion
 
+    val outageItems: List<String> get() = getOutageItems()
 }

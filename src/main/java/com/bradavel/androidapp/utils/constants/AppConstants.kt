@@ -37,7 +37,7 @@ object AppConstants {
     var CurrentSelectedBugrocer: String = ""
 
     // Cart state
-    val cartList = ArrayList<CartResponse.Data.CartItem>()
+    val cartList = java.util.concurrent.CopyOnWriteArrayList<CartResponse.Data.CartItem>()
     val cartArrayList = ArrayList<CartResponse.Data.CartItem>()
     val cartItemList = ArrayList<CartResponse.Data.CartItem>()
     val cartListForEvent = ArrayList<CartResponse.Data.CartItem>()

@@ -20,6 +20,13 @@ import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.DynamicDeliveryPriceDataModel
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.dataclass.PopupData
+import com.bradavel.androidapp.dataclass.CouponListResponse
+import com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData
+import com.bradavel.androidapp.dataclass.ReplaceOldAddressResponseData
+import com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse
+import com.bradavel.androidapp.dataclass.ValidateCouponResponse
+import kotlinx.coroutines.delay
+import androidx.core.os.bundleOf
 import com.bradavel.androidapp.dataclass.SessionMUserDetailsResponseData
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
 import com.bradavel.androidapp.dataclass.UserOffersResponseData
@@ -3182,23 +3189,6 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         }
     }
 
-    //Handles the Insider cart recommendation result
-    private fun cartApiStateFunction(result: SdlDataState<String>) {
-        // Only a non-empty success is forwarded. Errors are ignored.
-        when (result) {
-            is SdlDataState.Success -> {
-                val dataResponse = result.data
-                if (!TextUtils.isEmpty(dataResponse)) {
-                    InsiderManager.callRecommendationCartApi(dataResponse.toString())
-                }
-            }
-
-            is SdlDataState.Error -> {
-
-            }
-        }
-    }
-
     /**
      * Returns the stored store's (sdmId, id) for the saved meal type. Any value other than
      * "delivery", "curbside" or "dinein", including a missing one, falls back to the pickup
@@ -3240,7 +3230,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     // Handles the item ids received while formatting the cart; falls back to "you may also like" when empty
-    private fun onInsiderItemIdsReceived(itemIds: List<Number>) {
+    private fun onInsiderItemIdsReceived(itemIds: List<Long>) {
         // Set before the empty check, so the flag is true even when no ids arrive.
         insiderData = true
         Log.d("Each IDs", itemIds.toString())
@@ -3256,7 +3246,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     // Builds one analytics bundle per item, taking category data from the item or the sdm id map
-    private fun getItemDetailsGA(itemDetails: ArrayList<ItemDetails?>?): ArrayList<Bundle> {
+    private fun getItemDetailsGA(itemDetails: List<ItemDetails?>?): ArrayList<Bundle> {
         val list = ArrayList<Bundle>()
         // A null list yields an empty result. Null entries still produce a bundle holding index,
         // brand, variant and quantity.
@@ -3380,14 +3370,14 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // Any action other than "plusAction" is treated as a decrease.
                     if (currentClickedAction.equals("plusAction")) {
                         homeViewModel.postEpsilonEvent(
-                            apiCode = "7907",
-                            eventId = 209,
+                            formId = "7907",
+                            promoId = 209,
                             eventName = "cart",
-                            customerEmail = SharedPreferencesManager.getString("email").ifEmpty { null },
-                            customerMobileNumber = SharedPreferencesManager.getString("mobile").ifEmpty { null },
-                            customerSDMId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                            brandName = currentCartItem.menu?.titleEnglish,
-                            itemSdmId = currentCartItem.itemSdmId ?: currentCartItem.itemDetails?.itemId
+                            emailHash = SharedPreferencesManager.getString("email").ifEmpty { null },
+                            mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null },
+                            userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
+                            categoryName = currentCartItem.menu?.titleEnglish,
+                            productId = currentCartItem.itemSdmId ?: currentCartItem.itemDetails?.itemId
                         )
                         currentCartItem.quantity = currentCartItem.quantity?.plus(1)
                         // With cart localization on, the quantity in cartReferences is kept in
@@ -3521,13 +3511,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // An empty or null SDM id falls back to the item id. This branch needs a non-null
                 // data payload, because the !! operators throw otherwise.
                 homeViewModel.postEpsilonEvent(
-                    apiCode = "7907",
-                    eventId = 209,
+                    formId = "7907",
+                    promoId = 209,
                     eventName = "cart",
-                    customerEmail = SharedPreferencesManager.getString("email").ifEmpty { null },
-                    customerMobileNumber = SharedPreferencesManager.getString("mobile").ifEmpty { null },
-                    customerSDMId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
-                    itemSdmId = addCartData?.data?.itemSdmId?.takeIf { it.isNotEmpty() } ?: addCartData!!.data!!.itemId
+                    emailHash = SharedPreferencesManager.getString("email").ifEmpty { null },
+                    mobileHash = SharedPreferencesManager.getString("mobile").ifEmpty { null },
+                    userId = SharedPreferencesManager.getString("sdmID").ifEmpty { null },
+                    productId = addCartData?.data?.itemSdmId?.takeIf { it.isNotEmpty() } ?: addCartData!!.data!!.itemId
                 )
                 val eachItem = addCartData!!.data!!
                 val findItem =
@@ -3833,7 +3823,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             2 -> {
                 // Copies the coupon product's allergic components into ItemDetails types. A null
                 // source list gives an empty list, not null.
-                val excluded = ArrayList<ItemDetails.AllergicComponent?>()
+                val excluded = ArrayList<ItemDetails.AllergicComponent>()
                 AppConstants.couponData.productDetails?.allergicComponent?.forEach {
                     excluded.add(
                         ItemDetails.AllergicComponent(
@@ -3852,10 +3842,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     descriptionEnglish = AppConstants.couponData.productDetails?.descriptionEnglish,
                     itemId = AppConstants.couponData.productDetails?.itemId,
                     menuId = AppConstants.couponData.productDetails?.menuId,
-                    productId = AppConstants.couponData.productDetails?._id,
+                    _id = AppConstants.couponData.productDetails?._id,
                     isAvailable = AppConstants.couponData.productDetails?.isAvailable,
                     isCustomised = AppConstants.couponData.productDetails?.isCustomised,
-                    main_img_url = AppConstants.couponData.productDetails?.itemImageUrl,
+                    itemImageUrl = AppConstants.couponData.productDetails?.itemImageUrl,
                     nameArabic = AppConstants.couponData.productDetails?.nameArabic,
                     nameEnglish = AppConstants.couponData.productDetails?.nameEnglish,
                     price = AppConstants.couponData.productDetails?.price,
@@ -3888,13 +3878,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // Quantity is always one. fromCouponApplied marks this add as coming from the
                     // coupon.
                     exploreMenuViewModel.addToCart(
-                        productId = AppConstants.couponData.productId.toString(),
+                        itemId = AppConstants.couponData.productId.toString(),
                         menuId = AppConstants.couponData.menuId.toString(),
                         hashId = AppConstants.couponData.productHash.toString(),
-                        itemId = AppConstants.couponData.itemId.toString(),
+                        itemIdSDMId = AppConstants.couponData.itemId.toString(),
                         quantity = "1",
-                        addOnsList = null,
-                        fromCouponApplied = true,
+                        modGroup = null,
+                        offeredItem = true,
                         serviceAvailable = AppConstants.CartPageConstant.serviceAvailable
                     )
                 }
@@ -4426,7 +4416,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // The listener hides the view on load error or completion. Since the animation
                     // loops, a successful load keeps it showing until the view is hidden
                     // elsewhere.
-                    mBinding.ilBillLayout.lottieView.addEventListener(eventListener)
+                    mBinding.ilBillLayout.lottieView.addEventListener(CartActivityEventListener())
                 }
         }
     }
@@ -4593,9 +4583,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // Send Adjust event
                     AdjustFunctions.postAdjustEventsWithCallbackAndPartner(
                         "l8me4t",
-                        null,
+                        "",
                         SharedPreferencesManager.getString("sessionMUserAvailablePoints"),
-                        null,
+                        "",
                         this.name ?: ""
                     )
                 }
@@ -4622,14 +4612,14 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     @SuppressLint("SetTextI18n")
-    private fun manageCouponApplicableOrNotApplicableLocally(errorMsg: String?) {
+    private fun manageCouponApplicableOrNotApplicableLocally(errorMsg: String? = null) {
         AppUtils.printLog("applyOrRemoveCouponLocally=======================614====")
 
 
         mBinding.ilBillLayout.tvError.visibility = View.GONE
         if (AppConstants.couponData._id != null) {
             mBinding.ilBillLayout.ivEllipse.visibility = View.INVISIBLE
-            Log.v("errorMsg=======================617====", couponData._id)
+            Log.v("errorMsg=======================617====", couponData._id.toString())
             val error = CartUtils.checkCouponValidationError(couponData)
             Log.v("errorMsg=======================600====", error)
             mBinding.ilBillLayout.ivCoupons.setImageResource(R.drawable.ic_coupon_in_active)
@@ -4745,15 +4735,15 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                     ?: mapItemSdmIdToCategoryDetails[cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.itemId ?: ""]?.first)
 
                             val itemDetails = AppUtils.getItemDetails(
-                                itemBrand = categoryName,
-                                itemID = cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.itemId,
+                                categoryName = categoryName,
+                                itemSdmId = cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.itemId,
                                 itemName = cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.nameEnglish,
                                 price = price,
-                                categoryName = cartList.firstOrNull { (it.offerdItem == true) }?.menu?.menuId?.toString()
+                                categoryId = cartList.firstOrNull { (it.offerdItem == true) }?.menu?.menuId?.toString()
                                     ?: cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.categoryDetails?.menuId?.toString()
                                     ?: mapItemSdmIdToCategoryDetails[cartList.firstOrNull { (it.offerdItem == true) }?.itemDetails?.itemId ?: ""]?.second,
-                                drinkType = drinkTypeAdded,
-                                addType = addType
+                                drinkModifier = drinkTypeAdded,
+                                modifiers = addType
                             )
                             // The analytics event is sent before the removal request, using the
                             // same price as computed above.
@@ -5011,7 +5001,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             userJsonObject.put("storeSdmId", cartStoreSDMID)
             placeOrderObject.put("userAddress", userJsonObject)
 
-            val restaurantDetailsObject = SharedPreferencesManager.selectedDeliveryStoreDetails
+            val restaurantDetailsObject = SharedPreferencesManager.getSelectedDeliveryStoreDetails()
             val coordinatesJsonArray = JSONArray()
             // Reads indexes 0 and 1, so the coordinates list must hold at least two entries. A
             // missing location or list falls back to 0 here, while the pickup branch below sends
@@ -5240,7 +5230,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
     }
 
-    private fun productDetailsBottomSheet(mData: CartResponse.Data.Data2, clickedProductIndex: Int, action: String) {
+    private fun productDetailsBottomSheet(mData: CartResponse.Data.CartItem, clickedProductIndex: Int, action: String) {
 
         // Only customised items pass the index and action on; plain items open details from the
         // item data alone.
@@ -5523,9 +5513,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                         selectedDrinkNames += " | "
                                     selectedDrinkNames += cartModifier.nameEnglish + "_"
 
-                                    if (cartModifier.drinkSize.startsWith("2"))
+                                    if (cartModifier.drinkSize?.startsWith("2") == true)
                                         selectedDrinkNames = "${selectedDrinkNames}medium"
-                                    else if (cartModifier.drinkSize.startsWith("3"))
+                                    else if (cartModifier.drinkSize?.startsWith("3") == true)
                                         selectedDrinkNames = "${selectedDrinkNames}large"
                                     else
                                         selectedDrinkNames = "${selectedDrinkNames}regular"
@@ -5610,9 +5600,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                             selectedDrinkNames += " | "
                                         selectedDrinkNames += cartModifier.nameEnglish + "_"
 
-                                        if (cartModifier.drinkSize.startsWith("2"))
+                                        if (cartModifier.drinkSize?.startsWith("2") == true)
                                             selectedDrinkNames = "${selectedDrinkNames}medium"
-                                        else if (cartModifier.drinkSize.startsWith("3"))
+                                        else if (cartModifier.drinkSize?.startsWith("3") == true)
                                             selectedDrinkNames = "${selectedDrinkNames}large"
                                         else
                                             selectedDrinkNames = "${selectedDrinkNames}regular"
@@ -6195,14 +6185,60 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         CoroutineScope(Dispatchers.IO).launch {
             val cartTotalAmount = CartUtils.cartTotalAmount()
             CoroutineScope(Dispatchers.Main).launch {
-                mBinding.ilBillLayout.tvTotalAmount.text = "$cartTotalAmount"
+                // A negative sum leaves the previous subtotal text in place.
+                if (cartTotalAmount >= 0.0) {
+                    mBinding.ilBillLayout.tvPrice.setText(
+                        ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " +
+                                AppUtils.removeTrailingZeros(cartTotalAmount)
+                    )
+                }
+
+                val deliveryPrice =
+                    ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " +
+                            AppUtils.removeTrailingZeros(deliveryCharge)
+                mBinding.ilBillLayout.tvDeliveryPrice.setText(deliveryPrice)
+
+                val netOrderAmount =
+                    cartTotalAmount + deliveryCharge - discountValue -
+                            LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR
+                val netOrderAmountNew = AppUtils.removeTrailingZeros(netOrderAmount)
+                // A negative net total leaves both total views unchanged.
+                if (!TextUtils.isEmpty(netOrderAmountNew) && netOrderAmountNew.toDouble() >= 0.0) {
+                    mBinding.customViewStub.tvTotalPrice.setText(
+                        ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " +
+                                netOrderAmountNew
+                    )
+                    mBinding.ilBillLayout.tvTotalBill.setText(
+                        ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " +
+                                netOrderAmountNew
+                    )
+                }
+
+                // The empty-cart view is shown only after the cart list API has been called and the list is
+                // already empty.
+                if ((!TextUtils.isEmpty(netOrderAmountNew) && netOrderAmountNew.toDouble() <= 0.0)
+                    && !AppConstants.CartPageConstant.isCartListAPINotCalled && AppConstants.cartList.size == 0
+                ) {
+                    AppConstants.cartList.clear()
+                    AppLogger.log("Insider_taxonomy_delete", "del")
+                    emptyCartView()
+                }
+
+                if (isAnyItemRemovedOrDecreased) {
+                    if (!TextUtils.isEmpty(netOrderAmountNew)) {
+                        // The flag is cleared before removeLoyaltyPoints, so points are removed once per
+                        // removal or decrease.
+                        isAnyItemRemovedOrDecreased = false
+                        removeLoyaltyPoints(netOrderAmountNew.toDouble())
+                    }
+                }
             }
         }
     }
 
     private fun showAddNewItemAlert(
         selectedItem: CartResponse.Data.CartItem,
-        modGroups: ArrayList<ItemDetails.ModGroup>,
+        modGroups: ArrayList<ItemDetails.ModGroup>?,
         hashId: String,
     ) {
         val customDialog = Dialog(this)
@@ -6253,7 +6289,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     private fun showAddressBottomSheet() {
-        val addressBottomDialog: DialogFragment = SavedAddressBottomSheetDialogFragment(onTapItem)
+        val addressBottomDialog: DialogFragment = SavedAddressBottomSheetDialogFragment { popupData, value -> handleTapItem(this, popupData ?: PopupData(), value) }
         val transaction = supportFragmentManager?.beginTransaction()
 
         // The tag lookup keeps a second address sheet from stacking on one already shown. The
@@ -6276,7 +6312,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         if (!isInstanceSaved) {
             supportFragmentManager.fragmentFactory =
                 CustomFragmentFactory(
-                    addressConfirmDialogClick = onAddressConfirmClick,
+                    onAddressConfirmClick = onAddressConfirmClick,
                 )
         }
         val confirmAddressDialogFragment: DialogFragment =
@@ -6310,7 +6346,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 false,
             )
 
-        visibilityGone(layout.tvAddress)
+        layout.tvAddress.visibilityGone()
         layout.tvHdr.text = "          Complete Delivery Address          "
         layout.tvMsg.text =
             "Your address is incomplete. Please add the specific house/unit number so our driver can locate you."
@@ -6378,7 +6414,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     @Suppress("DEPRECATION")
-    private fun showFreeItemList(freeCouponProductIds: ArrayList<String>) {
+    private fun showFreeItemList(freeCouponProductIds: ArrayList<String>?) {
         val freeItemDialogFragment = FreeItemDialogFragment(onAddProductFromList)
 
         val bundle = Bundle().apply {
@@ -6440,7 +6476,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             if (!isInstanceSaved) {
                 supportFragmentManager.fragmentFactory =
                     CustomFragmentFactory(
-                        dialogClickListener = onPopUpDialogClick,
+                        onTapItem = onPopUpDialogClick,
                     )
             }
             val popUpDialogFragment = PopUpDialogFragment(onPopUpDialogClick)
@@ -6621,7 +6657,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         loyaltyViewModel.observeItemDetailsResponse().observe(this@CartActivity) {
             handleLoyaltyItemDetailsResponse(this@CartActivity, it)
         }
-        cartViewModel.updateQrSessionResponseMLD.observe(this@CartActivity) {
+        cartViewModel.getUpdateQrSessionResponseMLD().observe(this@CartActivity) {
             handleUpdateQrSessionResponse(it)
         }
         loyaltyViewModel.validateCouponResponse().observe(
@@ -6646,35 +6682,36 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 if (!this@CartActivity.viewCartHitted) {
                     this@CartActivity.viewCartHitted = true
                     CoroutineScope(Dispatchers.Main).launch {
-                        val cartItems = (it.data as CartResponse?)?.data?.data
-                        if (cartItems != null) {
-                            val gaItems: ArrayList<Bundle> = ArrayList()
-                            for (cartProduct in cartItems) {
-                                val itemDetails = Bundle()
-                                itemDetails.putString(FirebaseAnalytics.Param.ITEM_ID, cartProduct.itemSdmId)
-                                itemDetails.putString(FirebaseAnalytics.Param.ITEM_NAME, cartProduct.itemName)
-                                // A missing quantity is reported as "1". The value is sent as a
-                                // string.
-                                itemDetails.putString(FirebaseAnalytics.Param.QUANTITY, (cartProduct.quantity ?: "1").toString())
-                                itemDetails.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, cartProduct.categoryDetails?.titleEnglish)
-                                // toString on a null menuId yields the text "null", not an absent
-                                // value.
-                                itemDetails.putString(FirebaseAnalytics.Param.ITEM_CATEGORY_ID, cartProduct.categoryDetails?.menuId.toString())
-                                itemDetails.putInt(FirebaseAnalytics.Param.AFFILIATION, cartProduct.categoryDetails?.categoryId ?: 0)
-                                val calculatedItemPrice = AppUtils.calculateCartItemPrice(cartProduct)
-                                val twoDigits = AppUtils.getTwoDigitsBudgetAfterDecimal(calculatedItemPrice)
-                                itemDetails.putString(FirebaseAnalytics.Param.CURRENCY, cartProduct.currency)
-                                // VALUE is the line total from calculateCartItemPrice rounded to
-                                // two decimals, with 0.0 as the fallback. PRICE below is the raw
-                                // unit itemPrice.
-                                itemDetails.putDouble(FirebaseAnalytics.Param.VALUE, twoDigits ?: 0.0)
-                                itemDetails.putDouble(FirebaseAnalytics.Param.PRICE, cartProduct.itemPrice ?: 0.0)
-                                gaItems.add(itemDetails)
-                            }
-                            val viewCartParams = Bundle()
-                            viewCartParams.putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, gaItems)
-                            viewCartParams.putString(FirebaseAnalytics.Param.ITEM_LIST_ID, "cart_list")
-                            viewCartParams.putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, "Cart List")
+                        // Send the view-cart analytics once, 8 seconds after reaching the cart page, regardless of the cart result
+                        delay(8000)
+                        // The flag is set before sending, so any later call that reaches this check after its delay
+                        // skips the event.
+                        if (!sendAnalyticEvents) {
+                            sendAnalyticEvents = true
+                            // Cart total plus delivery minus coupon and loyalty amounts, e.g. 100 + 10 - 15 - 5 = 90.
+                            sendViewCartPageToFirebaseAnalytics(
+                                value = CartUtils.cartTotalAmount() + activity.deliveryCharge - AppConstants.discountValueOnCart - AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR,
+                                deliveryCharge = if (SharedPreferencesManager.getString("userSelectedMealType") == "delivery" && AppConstants.deliveryCharge != 0.0) AppConstants.deliveryCharge.toString() else null,
+                                orderCoupon = AppConstants.couponData.nameEnglish,
+                                discount = if (AppConstants.discountValueOnCart != 0.0 || AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR != 0.0) {
+                                    // Coupon 10.0 with loyalty 5.0 reports "15.0"; coupon 10.0 alone reports "10.0";
+                                    // both zero reports null.
+                                    if (AppConstants.discountValueOnCart == 0.0 || AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR == 0.0) {
+                                        if (AppConstants.discountValueOnCart == 0.0) {
+                                            AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR
+                                        } else {
+                                            AppConstants.discountValueOnCart
+                                        }
+                                    } else {
+                                        AppConstants.discountValueOnCart + AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR
+                                    }.toString()
+                                } else {
+                                    null
+                                },
+                                quantity = CartUtils.getCartCount(),
+                                previousClassName = if (this@CartActivity.intent != null && this@CartActivity.intent.hasExtra("previous_screen_name")) this@CartActivity.intent.getStringExtra("previous_screen_name") else null,
+                                itemDetails = AppUtils.getItemDetailsForViewCart((it.data as CartResponse?)?.data?.data)
+                            )
                         }
                     }
                 }
@@ -6690,7 +6727,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // request goes out once, on the first successful cart load.
                 if (activity.hittingApiFirstTime) {
                     activity.hittingApiFirstTime = false
-                    val cartListSDMIds = ArrayList<String?>()
+                    val cartListSDMIds = ArrayList<String>()
                     // Each cart line is identified by itemDetails.itemId when present, or else by
                     // itemSdmId. Lines with neither are left out.
                     for (cartItem in AppConstants.cartList) {
@@ -6703,9 +6740,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         }
                     }
                     activity.homeViewModel.hitChooseApiForBannersAndPopups(
-                        pageType = "CART",
-                        pageLocation = "Cart screen",
-                        cartItems = cartListSDMIds
+                        screenType = "CART",
+                        location = "Cart screen",
+                        categoryName = cartListSDMIds
                     )
                 }
             }
@@ -6788,7 +6825,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // coreId.
                     try {
                         if (AppConstants.DynamicYield.dyOutageAndroid) {
-                            val coreStoreId = activity.selectedStoreSdmId
+                            val coreStoreId = activity.getSelectedStoreSdmId()
                             val coreId = coreStoreId.first
                             val outOfStoreSdmId = coreStoreId.second
                             val outOfStoresList = ArrayList<String>()
@@ -6829,7 +6866,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                                     finalListForOutages.addAll(SharedPreferencesManager.outageItems)
                                     SharedPreferencesManager.clearOutageItemIds()
                                     SharedPreferencesManager.putOutageItemIds(finalListForOutages)
-                                    activity.ourStoreViewModel.postItemOutages(itemIds = finalListForOutages)
+                                    activity.ourStoreViewModel.postItemOutages(unavailableItemIds = finalListForOutages)
                                 }
                             } else {
                                 for (recommendedItem in recommendedItemsUnsorted) {
@@ -6895,10 +6932,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                             youMayKnowItemSDMIds.add(it)
                         }
                         // Records each shown item's category title and menu id by itemId. A
-                        // missing title is stored as "" and a missing menu id as null.
+                        // missing title is stored as "" and a missing menu id as "" too.
                         this@CartActivity.mapItemSdmIdToCategoryDetails[itemDetails.itemId.toString()] = Pair(
                             itemDetails.categoryDetails?.titleEnglish ?: "",
-                            itemDetails.categoryDetails?.menuId?.toString()
+                            itemDetails.categoryDetails?.menuId?.toString() ?: ""
                         )
                     }
                 }
@@ -7366,12 +7403,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 				items.add(
 					SmItem(
 
-						item_id = it?.itemSdmId,
-						cart_item_id = it?.itemSdmId,
-						item_quantity = it?.quantity.toString(),
-						item_price = AppUtils.removeTrailingZeros(finalPrice).toString(),
-						item_category_id = 0,
-						item_sub_category_id = discountValue.toInt()
+						external_line_item_id = it?.itemSdmId,
+						pos_item_key = it?.itemSdmId,
+						quantity = it?.quantity.toString(),
+						item_amount = AppUtils.removeTrailingZeros(finalPrice).toString(),
+						tax_included_amount = 0,
+						discount_amount = discountValue.toInt()
 					)
 				)
 
@@ -7379,10 +7416,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
 			loyaltyViewModel.validateCoupon(
 				CouponValidationSessionMRequest(
-					offer_id = AppConstants.sessionM.SESSIONM_STORE_OFFER_ID,
-					store_id = AppConstants.sessionM.SESSIONM_STORE_ID,
-					user_id = AppConstants.sessionM.SESSIONM_STORE_USER_ID,
-					items = items
+					smOfferId = AppConstants.sessionM.SESSIONM_STORE_OFFER_ID,
+					smStoreId = AppConstants.sessionM.SESSIONM_STORE_ID,
+					smUserId = AppConstants.sessionM.SESSIONM_STORE_USER_ID,
+					smItems = items
 				)
 			)
 		}
@@ -7403,7 +7440,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             mBinding.cvCalories.y = rawY
             if(mBinding.cvCalories.visibility == View.VISIBLE) {
                 isInfoClicked = true
-                visibilityGone(mBinding.cvCalories)
+                mBinding.cvCalories.visibilityGone()
             }
         }
         return super.dispatchTouchEvent(event)
@@ -7549,14 +7586,14 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                         else {
                             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemSdmId = productDetail.itemId?.toString())
                             exploreMenuViewModel.addToCart(
-                                locationId = productDetail._id ?: "",
+                                itemId = productDetail._id ?: "",
                                 menuId = productDetail.menuId ?: "",
                                 hashId = it,
-                                itemSdmId = productDetail.itemId?.toString() ?: "",
+                                itemIdSDMId = productDetail.itemId?.toString() ?: "",
                                 quantity = "1",
-                                modGroups = customizationTemplate.modGroups,
-                                isRepeatOrder = false,
-                                virtualStoreId = AppConstants.CartPageConstant.serviceAvailable
+                                modGroup = customizationTemplate.modGroups,
+                                offeredItem = false,
+                                serviceAvailable = AppConstants.CartPageConstant.serviceAvailable
                             )
                         }
                     }
@@ -7682,7 +7719,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         mBinding.setLifecycleOwner(this)
         initView()
         hitRefundApiForMokafaaOrStcQitaf()
-        com.pelteno.insider.n_2.f.f(2, "en_SA", CallbackDispatcher(7))
+        com.pelteno.insider.n_2.f.f(2, "en_SA") { handleSmartRecommendation(it) }
     }
 
     /**
@@ -7737,10 +7774,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             event?.isTagMatchWith("popUpInteractedForCartPage") == true -> {
                 val data = event.responseData as PopupData
                 if (data.typeOfRedirection == "url") {
-                    val intentBundle = BundleFactory.createBundle(
-                        "pageType", "pageType", "pageType",
-                        "bannerUrl"
-                    )
+                    val intentBundle = bundleOf("pageType" to "bannerUrl")
                     intentBundle.putString("bannerUrl", data.url)
                     intentBundle.putString("bannerName", "")
                     launchHomeWithBundle(intentBundle)
@@ -7818,8 +7852,6 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         }
     }
 
-    private val vm: HomeViewModel by viewModels()
-
     /*refunds the Mokafaa or STC Qitaf amount of a validated order*/
     private fun hitRefundApiForMokafaaOrStcQitaf() {
         val pref = SharedPreferencesManager
@@ -7876,7 +7908,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // enableMakePayment return early.
                 AppConstants.cartListForEvent.clear()
                 AppConstants.cartListForEvent.addAll(AppConstants.cartList)
-                CoroutineBuilders.w {
+                CoroutineScope(Dispatchers.Main).launch {
+                    validateSessionMCoupon()
                 }
             }
         })
@@ -7889,9 +7922,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 // The event is posted before the rewards are cleared so that it still carries the
                 // consumed loyalty amount.
                 AdjustFunctions.postAdjustEventsWithCallbackAndPartner(
-                    eventToken = "<adjust-event-token-1>",
-                    availablePoints = SharedPreferencesManager.getString("sessionMUserAvailablePoints"),
-                    consumedAmount = AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR.toString()
+                    eventName = "<adjust-event-token-1>",
+                    currentPoints = SharedPreferencesManager.getString("sessionMUserAvailablePoints"),
+                    rewardAmount = AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR.toString()
                 )
                 // The free item id is passed as an argument, so it is read before
                 // clearLoyaltyRewards runs on the next line.
@@ -7975,5 +8008,313 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         }
     }
 
-    var hasAPiBeenCalled = false
+    private fun handleCouponListResponse(activity: CartActivity, state: ApiState<CouponListResponse>) {
+        // If either data level is null, nothing is cleared and the previous coupon lists stay as they
+        // were.
+        state.data?.let { items ->
+            items.data?.let { couponCodeResponse ->
+                validCouponList.clear()
+                couponListFromServer.clear()
+                couponListFromServer.addAll(couponCodeResponse)
+
+                // A null isApplicableForAllItems counts as false; an empty list sets the flag false.
+                AppConstants.applicableToAllItemsPresent =
+                    couponCodeResponse.any { x -> x.isApplicableForAllItems == true }
+                // Called only after the list and flag above are refreshed.
+                couponAutoApplyManagement()
+                AppLogger.log("setDATA", "2306")
+                cartAdapter.setData(AppConstants.cartList, AppConstants.couponData)
+            }
+        }
+    }
+
+    private fun handleValidateCouponCodeResponse(output: CartActivity, it: ApiState<*>) {
+        when (it.status) {
+            Status.LOADING -> {
+                output.showProgressDialog(1, "")
+            }
+
+            Status.SUCCESS -> {
+                output.hideProgressDialog(1, "")
+                if ((it.data as ValidateCouponResponse?)?.data?.isApplicable == true) {
+                    // Item-level savings are recomputed only for item discounts with offerType
+                    // 1. Each cart item's itemDiscountedValue is overwritten.
+                    if (AppConstants.couponData.promoData?.isDiscountOnItem == true && AppConstants.couponData.promoData?.offerType == 1) {
+                        AppConstants.cartList.forEach { items ->
+                            val itemsLevelSaving = output.itemLevelSaving(AppConstants.couponData, items!!)
+                            Log.d("itemLevelSaving", "mmmm2252 $itemsLevelSaving")
+                            items.itemDiscountedValue = itemsLevelSaving
+                        }
+                    }
+                    // These flags mark a validation started by auto-apply, scheduled-order
+                    // selection or coupon choice on the cart page. Both are cleared before
+                    // applying, so the next successful validation without either flag counts
+                    // as the checkout check and goes on to payment.
+                    if (output.isCallValidateCouponForAutoApplyOrScheduledOrderSelection || output.isCallValidateCouponForCouponSelectionFromCartPage) {
+                        // A missing isApplicableForAllItems counts as false, but a null nested
+                        // data object throws here.
+                        AppConstants.isApplicableToAllItemsPresent = (it.data as ValidateCouponResponse).data!!.data!!.isApplicableForAllItems ?: false
+                        output.isCallValidateCouponForAutoApplyOrScheduledOrderSelection = false
+                        output.isCallValidateCouponForCouponSelectionFromCartPage = false
+                        output.manageCouponApplicableOrNotApplicableLocally()
+                        output.callApplyRemoveCouponApi(true)
+                        Log.d("setDATA", "2262")
+                        output.cartAdapter.setData(AppConstants.cartList, AppConstants.couponData)
+                    } else {
+                        output.navigateToMakePayment()
+                    }
+                } else {
+                    // A coupon that is not applicable is marked locally with the server
+                    // message, or an empty string if there is none, and the same message is
+                    // shown.
+                    output.manageCouponApplicableOrNotApplicableLocally((it.data as ValidateCouponResponse?)?.data?.resMessage ?: "")
+                    output.showCustomToast((it.data as ValidateCouponResponse?)?.data?.resMessage)
+                }
+            }
+
+            Status.ERROR -> {
+                output.hideProgressDialog(1, "")
+                output.showCustomToast(it.errorModel?.message)
+            }
+
+            Status.EMPTY -> {}
+        }
+    }
+
+    private fun handlePopUpInteractionResponse(activity: CartActivity, invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+                activity.hideProgressDialog(1, "")
+            }
+
+            Status.SUCCESS -> {
+                activity.hideProgressDialog(1, "")
+                val data2 = (invoke.data as PopUpDataUpdateResponseData?)?.data
+                activity.checkBannerNavigationTypeAndNavigate(data2)
+            }
+
+            Status.ERROR -> {
+                activity.hideProgressDialog(1, "")
+            }
+
+            Status.EMPTY -> {}
+        }
+    }
+
+    private fun handleUserOnSessionMResponse(activity: CartActivity, invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+
+            }
+
+            Status.SUCCESS -> {
+                SharedPreferencesManager.putUserSessionMDetails((invoke.data as SessionMUserDetailsResponseData?)?.data)
+                AppConstants.sessionM.SESSIONM_STORE_USER_ID = (invoke.data as SessionMUserDetailsResponseData?)?.data?.offerDetails?.user_id ?: ""
+                activity.sessionMUserDetails = (invoke.data as SessionMUserDetailsResponseData?)?.data
+                // The list is rebuilt from scratch on each response, so repeated responses
+                // never stack duplicate offers.
+                activity.applicableLoyaltyOffersList.clear()
+                // A null offer list is iterated as empty.
+                for (i in activity.sessionMUserDetails?.offerDetails?.user_offers ?: ArrayList()) {
+                    // Offers already known to SessionM are not offered again
+                    if (activity.sessionMUserDetails?.sessionMOfferIds?.contains(i.id ?: "") != true) {
+                        activity.applicableLoyaltyOffersList.add(i)
+                    }
+                }
+
+                AppUtils.printLog("applicableLoyaltyOffersList===============" + activity.applicableLoyaltyOffersList.size)
+                // Adapter data, the billing check and the loyalty logic run only when at least
+                // one offer is left after filtering.
+                if (activity.applicableLoyaltyOffersList.size > 0) {
+                    activity.loyaltyMyOffersAdapter.setAdapterData(activity.applicableLoyaltyOffersList, false)
+                    // The billing amount is cart total plus delivery minus discount, for
+                    // example 50 + 10 − 5 = 55. Consumed loyalty value above that, say 60 SR,
+                    // clears the loyalty rewards.
+                    val billingAmount = AppUtils.removeTrailingZeros(CartUtils.cartTotalAmount() + activity.deliveryCharge - activity.discountValue)
+                    AppUtils.printLog("billingAmount====232323=============$billingAmount")
+                    AppUtils.printLog("billingAmount========consumedLoyaltyPointsTotalAmountInSR=========" + AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR)
+
+                    if (!TextUtils.isEmpty(billingAmount) && AppConstants.LoyaltyConstants.consumedLoyaltyPointsTotalAmountInSR > billingAmount.toDouble()) {
+                        LoyaltyUtils.clearLoyaltyRewards()
+                    }
+                    activity.callApplyOrRemoveLoyaltyLogic()
+                }
+            }
+
+            Status.ERROR -> {
+                activity.showCustomToast(invoke.errorModel?.message)
+            }
+
+            Status.EMPTY -> {
+            }
+        }
+    }
+
+    private fun handleOldAddressUpdateResponse(activity: CartActivity, invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+                activity.showProgressDialog(1, "")
+            }
+
+            Status.SUCCESS -> {
+                activity.hideProgressDialog(1, "")
+                // The address takes the server-assigned sdmId, or an empty string when the
+                // response has none.
+                activity.globalDeliveryAddressData.sdmId = (invoke.data as ReplaceOldAddressResponseData?)?.data?.sdmId ?: ""
+            }
+
+            Status.ERROR -> {
+                activity.hideProgressDialog(1, "")
+            }
+
+            Status.EMPTY -> {}
+        }
+    }
+
+    private fun handleLoyaltyItemDetailsResponse(activity: CartActivity, invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+                activity.showProgressDialog(1, "")
+            }
+
+            Status.SUCCESS -> {
+                activity.hideProgressDialog(1, "")
+                // These flags change on every successful response, even when the item turns
+                // out to be unavailable.
+                activity.offeredItem = true
+                activity.isYouMayLikeClick = false
+                if (invoke.data != null) {
+                    val data: List<ItemDetails>? = (invoke.data as ProductDetailsCustomizeResponse?)?.data
+                    if (!data.isNullOrEmpty()) {
+                        // Only the first returned item is used. If mProductData is null, the
+                        // copies below are skipped without notice.
+                        val addCartItemList = data[0]
+                        activity.mProductData?.descriptionArabic = addCartItemList.descriptionArabic
+                        activity.mProductData?.descriptionEnglish = addCartItemList.descriptionEnglish
+                        activity.mProductData?.itemId = addCartItemList.itemId
+                        // The item is marked available whatever the response says.
+                        activity.mProductData?.isAvailable = true
+                        activity.mProductData?.isCustomised = addCartItemList.isCustomised
+                        activity.mProductData?.itemId = addCartItemList.itemId
+                        activity.mProductData?.itemImageUrl = addCartItemList.itemImageUrl
+                        activity.mProductData?.menuId = addCartItemList.menuId
+                        activity.mProductData?.nameArabic = addCartItemList.nameArabic
+                        activity.mProductData?.nameEnglish = addCartItemList.nameEnglish
+                        activity.mProductData?.price = addCartItemList.price
+                        // Offer exclusion data is copied only when cart localization is on,
+                        // because only that path reads it.
+                        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+                            activity.mProductData?.isOfferExcluded = addCartItemList.isOfferExcluded ?: false
+                            activity.mProductData?.excludeLocations = addCartItemList.excludeLocations ?: ArrayList()
+                        }
+                        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+
+                            // The MD5 of the item _id serves as the cart key in both the local
+                            // and the server add paths.
+                            val addCartLocalizationData = KuduCartLocalizationFunctions.getAddCartLocalData(
+                                AESEnDecryption.getMd5(addCartItemList._id.toString()),
+                                addCartItemList.isCustomised ?: false,
+                                addCartItemList.itemId ?: "",
+                                addCartItemList.itemId.toString(),
+                                addCartItemList.menuId.toString(),
+                                null,
+                                "ITEM_ADDED_IN_CART"
+                            )
+
+                            activity.handleAddCartResponse(addCartLocalizationData)
+                        } else {
+                            // Without localization the item is added through the server with
+                            // quantity "1".
+                            AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(addCartItemList.itemId)
+                            activity.exploreMenuViewModel.addToCart(addCartItemList._id.toString(), addCartItemList.menuId.toString(), AESEnDecryption.getMd5(addCartItemList._id.toString()), addCartItemList.itemId.toString(), "1", null, true, AppConstants.CartPageConstant.serviceAvailable)
+                        }
+                    } else {
+                        // When the reward item cannot be added, loyalty rewards are cleared
+                        // and the loyalty logic is re-run, so the cart does not keep a reward
+                        // without its item.
+                        activity.showCustomToast(activity.getString(R.string.this_item_is_currently_not_available_right_now_please_contact_kudu_support))
+                        LoyaltyUtils.clearLoyaltyRewards()
+                        activity.callApplyOrRemoveLoyaltyLogic()
+                    }
+                } else {
+                    activity.showCustomToast(activity.getString(R.string.this_item_is_currently_not_available_right_now_please_contact_kudu_support))
+                    LoyaltyUtils.clearLoyaltyRewards()
+                    activity.callApplyOrRemoveLoyaltyLogic()
+                }
+            }
+
+            Status.ERROR -> {
+                activity.hideProgressDialog(1, "")
+                // A failed lookup is handled like an unavailable item: rewards are cleared and
+                // the loyalty logic is re-run.
+                activity.showCustomToast(activity.getString(R.string.this_item_is_currently_not_available_right_now_please_contact_kudu_support))
+                LoyaltyUtils.clearLoyaltyRewards()
+                activity.callApplyOrRemoveLoyaltyLogic()
+            }
+
+            Status.EMPTY -> {
+                activity.hideProgressDialog(1, "")
+            }
+        }
+    }
+
+    private fun handleUpdateQrSessionResponse(invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+
+            }
+
+            Status.SUCCESS -> {
+                // The flag is set only on success. Other states leave it unchanged.
+                AppConstants.orderStartedFromQrSession = true
+            }
+
+            Status.ERROR -> {
+
+            }
+
+            Status.EMPTY -> {
+
+            }
+        }
+    }
+
+    private fun handleValidateSessionMCouponResponse(activity: CartActivity, invoke: ApiState<*>) {
+        when (invoke.status) {
+            Status.LOADING -> {
+                activity.showProgressDialog(1, "")
+            }
+
+            Status.SUCCESS -> {
+                activity.hideProgressDialog(1, "")
+                // A null response ends here with the dialog already hidden and
+                // sessionMValidCoupon unchanged.
+                val validSessionMCouponResponse = invoke.data as ValidSessionMCouponResponse? ?: return
+                if (validSessionMCouponResponse.type == "INVALID_SESSIONM_COUPON") {
+                    activity.sessionMValidCouponToastTest = validSessionMCouponResponse.message ?: ""
+                    activity.sessionMValidCoupon = false
+                    // The error toast appears at most once per activity instance, but the
+                    // message and the invalid flag are updated on every invalid response.
+                    if (!activity.isSessionMErrorToastVisibleOnce) {
+                        activity.isSessionMErrorToastVisibleOnce = true
+                        activity.showCustomToast(validSessionMCouponResponse.message)
+                    }
+                    return
+                }
+                // sessionMValidCoupon becomes true only after showConfirmAddressDialog
+                // returns.
+                activity.showConfirmAddressDialog()
+                activity.sessionMValidCoupon = true
+            }
+
+            Status.ERROR -> {
+                activity.hideProgressDialog(1, "")
+
+            }
+
+            Status.EMPTY -> {
+
+            }
+        }
+    }
 }
