@@ -20,13 +20,6 @@ import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.DynamicDeliveryPriceDataModel
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.dataclass.PopupData
-import com.bradavel.androidapp.dataclass.CouponListResponse
-import com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData
-import com.bradavel.androidapp.dataclass.ReplaceOldAddressResponseData
-import com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse
-import com.bradavel.androidapp.dataclass.ValidateCouponResponse
-import kotlinx.coroutines.delay
-import androidx.core.os.bundleOf
 import com.bradavel.androidapp.dataclass.SessionMUserDetailsResponseData
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
 import com.bradavel.androidapp.dataclass.UserOffersResponseData
@@ -6683,7 +6676,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     this@CartActivity.viewCartHitted = true
                     CoroutineScope(Dispatchers.Main).launch {
                         // Send the view-cart analytics once, 8 seconds after reaching the cart page, regardless of the cart result
-                        delay(8000)
+                        kotlinx.coroutines.delay(8000)
                         // The flag is set before sending, so any later call that reaches this check after its delay
                         // skips the event.
                         if (!sendAnalyticEvents) {
@@ -7774,7 +7767,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             event?.isTagMatchWith("popUpInteractedForCartPage") == true -> {
                 val data = event.responseData as PopupData
                 if (data.typeOfRedirection == "url") {
-                    val intentBundle = bundleOf("pageType" to "bannerUrl")
+                    val intentBundle = androidx.core.os.bundleOf("pageType" to "bannerUrl")
                     intentBundle.putString("bannerUrl", data.url)
                     intentBundle.putString("bannerName", "")
                     launchHomeWithBundle(intentBundle)
@@ -8008,7 +8001,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleCouponListResponse(activity: CartActivity, state: ApiState<CouponListResponse>) {
+    private fun handleCouponListResponse(activity: CartActivity, state: ApiState<com.bradavel.androidapp.dataclass.CouponListResponse>) {
         // If either data level is null, nothing is cleared and the previous coupon lists stay as they
         // were.
         state.data?.let { items ->
@@ -8036,7 +8029,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
             Status.SUCCESS -> {
                 output.hideProgressDialog(1, "")
-                if ((it.data as ValidateCouponResponse?)?.data?.isApplicable == true) {
+                if ((it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse?)?.data?.isApplicable == true) {
                     // Item-level savings are recomputed only for item discounts with offerType
                     // 1. Each cart item's itemDiscountedValue is overwritten.
                     if (AppConstants.couponData.promoData?.isDiscountOnItem == true && AppConstants.couponData.promoData?.offerType == 1) {
@@ -8053,7 +8046,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     if (output.isCallValidateCouponForAutoApplyOrScheduledOrderSelection || output.isCallValidateCouponForCouponSelectionFromCartPage) {
                         // A missing isApplicableForAllItems counts as false, but a null nested
                         // data object throws here.
-                        AppConstants.isApplicableToAllItemsPresent = (it.data as ValidateCouponResponse).data!!.data!!.isApplicableForAllItems ?: false
+                        AppConstants.isApplicableToAllItemsPresent = (it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse).data!!.data!!.isApplicableForAllItems ?: false
                         output.isCallValidateCouponForAutoApplyOrScheduledOrderSelection = false
                         output.isCallValidateCouponForCouponSelectionFromCartPage = false
                         output.manageCouponApplicableOrNotApplicableLocally()
@@ -8067,8 +8060,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                     // A coupon that is not applicable is marked locally with the server
                     // message, or an empty string if there is none, and the same message is
                     // shown.
-                    output.manageCouponApplicableOrNotApplicableLocally((it.data as ValidateCouponResponse?)?.data?.resMessage ?: "")
-                    output.showCustomToast((it.data as ValidateCouponResponse?)?.data?.resMessage)
+                    output.manageCouponApplicableOrNotApplicableLocally((it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse?)?.data?.resMessage ?: "")
+                    output.showCustomToast((it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse?)?.data?.resMessage)
                 }
             }
 
@@ -8089,7 +8082,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
 
             Status.SUCCESS -> {
                 activity.hideProgressDialog(1, "")
-                val data2 = (invoke.data as PopUpDataUpdateResponseData?)?.data
+                val data2 = (invoke.data as com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData?)?.data
                 activity.checkBannerNavigationTypeAndNavigate(data2)
             }
 
@@ -8160,7 +8153,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 activity.hideProgressDialog(1, "")
                 // The address takes the server-assigned sdmId, or an empty string when the
                 // response has none.
-                activity.globalDeliveryAddressData.sdmId = (invoke.data as ReplaceOldAddressResponseData?)?.data?.sdmId ?: ""
+                activity.globalDeliveryAddressData.sdmId = (invoke.data as com.bradavel.androidapp.dataclass.ReplaceOldAddressResponseData?)?.data?.sdmId ?: ""
             }
 
             Status.ERROR -> {
@@ -8289,7 +8282,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                 activity.hideProgressDialog(1, "")
                 // A null response ends here with the dialog already hidden and
                 // sessionMValidCoupon unchanged.
-                val validSessionMCouponResponse = invoke.data as ValidSessionMCouponResponse? ?: return
+                val validSessionMCouponResponse = invoke.data as com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse? ?: return
                 if (validSessionMCouponResponse.type == "INVALID_SESSIONM_COUPON") {
                     activity.sessionMValidCouponToastTest = validSessionMCouponResponse.message ?: ""
                     activity.sessionMValidCoupon = false
