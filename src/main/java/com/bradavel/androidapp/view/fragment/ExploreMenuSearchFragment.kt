@@ -866,7 +866,7 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         backPressed { onBackClick() }
 
         // Runs after the synchronous setup below, and the keyboard is shown 2000 ms later.

@@ -100,7 +100,7 @@ class MokafaaPaymentFragment : Hilt_MokafaaPaymentFragment<FragmentMokafaaPaymen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
         mBinding.mokafaaViewModel = mokafaaViewModel
         // This records Mokafaa as the payment method in shared app state, which other screens
