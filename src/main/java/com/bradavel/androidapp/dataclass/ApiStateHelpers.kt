@@ -14,6 +14,7 @@ fun <T> postSuccess(resource: ApiState<T?>, companion: ApiState.Companion, liveD
 }
 
 /** The same as [postSuccess], called on the resource. */
+@JvmName("postSuccessOn")
 fun <T> ApiState<T?>.postSuccess(companion: ApiState.Companion, liveData: SingleLiveEvent<ApiState<T>>) {
     liveData.setValue(companion.success(data))
 }

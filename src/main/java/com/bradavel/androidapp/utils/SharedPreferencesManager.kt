@@ -674,5 +674,5 @@ object SharedPreferencesManager {
     }
     //endregion
 
-    val outageItems: List<String> get() = getOutageItems()
+    val outageItems: List<String> @JvmName("outageItemsValue") get() = getOutageItems()
 }

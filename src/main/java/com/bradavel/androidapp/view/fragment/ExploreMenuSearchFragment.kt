@@ -1035,5 +1035,5 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
         AppUtils.showKeyboard(mBinding.etSearchByCategory)
     }
 
-   private fun getHomeViewModel():HomeScreenViewModel=homeViewModel
+   @JvmName("homeViewModelOf") private fun getHomeViewModel():HomeScreenViewModel=homeViewModel
 }
