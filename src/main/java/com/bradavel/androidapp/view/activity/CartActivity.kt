@@ -139,7 +139,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class CartActivity : BaseActivity<ActivityCartBinding>(),
+class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
     ProductDetailsCustomizeBottomSheetDialogFragment.ProductDetailsCustomizeBottomSheetDialogFragmentInterface {
 
     /*Commanly used global variables*/
