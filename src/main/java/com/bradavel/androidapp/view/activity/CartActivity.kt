@@ -7505,7 +7505,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             )
             super.onCreate(savedInstanceState)
         }
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         mBinding.setLifecycleOwner(this)
         initView()
         hitRefundApiForMokafaaOrStcQitaf()
