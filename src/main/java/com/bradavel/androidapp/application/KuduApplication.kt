@@ -65,11 +65,11 @@ class KuduApplication : Hilt_KuduApplication() {
         AppUtils.printLog("projectId================YOUR_FIREBASE_PROJECT_ID")
         AppUtils.printLog("applicationId================YOUR_FIREBASE_APPLICATION_ID")
         AppUtils.printLog("")
+        try {
         FirebaseOptions.Builder()
             .setApplicationId("")
             .setApiKey("")
             .build()
-        try {
             FirebaseApp.initializeApp(this)
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             getFCMToken()

@@ -1,6 +1,5 @@
 package com.bradavel.androidapp.start
 
-import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -16,6 +15,8 @@ import java.util.Date
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import org.junit.runner.Description
+import org.junit.runner.notification.RunListener
 
 /**
  * The device's "AndroidKeyStore" for the host: an in-memory key store with an AES key generator, which the
@@ -54,15 +55,22 @@ object DeviceKeyStore {
         override fun engineLoad(param: KeyStore.LoadStoreParameter?) {}
     }
 
+    /** Reads the app's KeyGenParameterSpec by reflection, as the provider may sit outside the Robolectric sandbox. */
     class AesGenerator : KeyGeneratorSpi() {
-        private var spec: KeyGenParameterSpec? = null
+        private var spec: AlgorithmParameterSpec? = null
         override fun engineInit(random: SecureRandom?) {}
-        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) { spec = params as? KeyGenParameterSpec }
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) { spec = params }
         override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        private fun read(name: String): Any? = spec?.let { it.javaClass.getMethod(name).invoke(it) }
         override fun engineGenerateKey(): SecretKey {
             val generator = KeyGenerator.getInstance("AES", "SunJCE")
-            generator.init(spec?.keySize?.takeIf { it > 0 } ?: 256)
-            return generator.generateKey().also { key -> spec?.keystoreAlias?.let { keys[it] = key } }
+            generator.init((read("getKeySize") as Int?)?.takeIf { it > 0 } ?: 256)
+            return generator.generateKey().also { key -> (read("getKeystoreAlias") as String?)?.let { keys[it] = key } }
         }
+    }
+
+    /** Installs the key store for the whole test run, before Robolectric creates the application. */
+    class Installer : RunListener() {
+        override fun testRunStarted(description: Description?) = install()
     }
 }
