@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
+import com.bradavel.androidapp.R
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.socket.SocketAndLocationService
@@ -65,11 +66,11 @@ class KuduApplication : Hilt_KuduApplication() {
         AppUtils.printLog("projectId================YOUR_FIREBASE_PROJECT_ID")
         AppUtils.printLog("applicationId================YOUR_FIREBASE_APPLICATION_ID")
         AppUtils.printLog("")
-        try {
         FirebaseOptions.Builder()
-            .setApplicationId("")
-            .setApiKey("")
+            .setApplicationId(getString(R.string.google_app_id))
+            .setApiKey(getString(R.string.google_api_key))
             .build()
+        try {
             FirebaseApp.initializeApp(this)
             firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             getFCMToken()

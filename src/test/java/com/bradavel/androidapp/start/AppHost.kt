@@ -53,6 +53,8 @@ object AppHost {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+        // Play services here has no advertising-id service to bind, as on a device without one.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
