@@ -376,7 +376,9 @@ final class AccountRoutes {
             pops.add(c);
         }
         d.add("popup", pops);
-        return ok("Display sequence", d);
+        JsonObject o = ok("Display sequence", d);
+        o.addProperty("status", true);
+        return o;
     }
 
     // ---- Loyalty ----

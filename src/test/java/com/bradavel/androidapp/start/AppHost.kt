@@ -34,6 +34,12 @@ object AppHost {
     /** Starts the backend stand-in and points the app's clients at it; call before the application is created. */
     fun startBackend() {
         DeviceKeyStore.install()
+        // As on a device, an uncaught exception ends the app's process, after its trace is written out.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace(System.out)
+            Runtime.getRuntime().halt(10)
+        }
         if (System.getProperty("kudu.backend.url") == null) System.setProperty("kudu.backend.url", BackendServer.start())
     }
 
@@ -53,6 +59,7 @@ object AppHost {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4e60")
         // Play services here has no advertising-id service to bind, as on a device without one.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -87,7 +94,7 @@ object AppHost {
     fun settle(rounds: Int = 30) {
         repeat(rounds) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(30)
+            Thread.sleep(200)
         }
     }
 
