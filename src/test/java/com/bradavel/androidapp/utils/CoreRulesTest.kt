@@ -1,0 +1,90 @@
+package com.bradavel.androidapp.utils
+
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.dataclass.BannerTimeRangeResponseData
+import com.bradavel.androidapp.dataclass.CartResponse
+import com.bradavel.androidapp.dataclass.ItemDetails
+import com.bradavel.androidapp.dataclass.PopUpDataUpdateData
+import com.bradavel.androidapp.dataclass.PopupData
+import com.bradavel.androidapp.dataclass.TimeRange
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.utils.constants.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+/** The rules the ordering jobs rest on: store hours, cart totals, dates in both languages, pop-up frequency. */
+@RunWith(RobolectricTestRunner::class)
+class CoreRulesTest {
+
+    private fun at(day: Int) = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, day, 12, 0) }.timeInMillis
+
+    @Test
+    fun storeHoursFollowWorkingDaysAndWindowsThatCrossMidnight() {
+        val monday = at(14)
+        val tuesday = at(15)
+        val open = { start: Int, end: Int, days: List<String>, minute: Int, date: Long ->
+            CartUtils.isStoreAndServiceOpenForScheduledOrder(start, end, start, end, ArrayList(days), minute, date).first
+        }
+        assertEquals(true, open(600, 1320, listOf("Monday"), 600, monday))
+        assertEquals(false, open(600, 1320, listOf("Monday"), 1321, monday))
+        assertEquals(false, open(600, 1320, listOf("Sunday"), 700, monday))
+        // 18:00 to 02:00: Monday's night carries into Tuesday's early hours only when Monday is a working day.
+        assertEquals(true, open(1080, 120, listOf("Monday", "Tuesday"), 60, tuesday))
+        assertEquals(false, open(1080, 120, listOf("Tuesday"), 60, tuesday))
+        assertEquals(true, open(1080, 120, listOf("Monday"), 60, tuesday))
+    }
+
+    @Test
+    fun cartTotalsCountPaidLinesWithTheirModifiers() {
+        fun line(price: Double, quantity: Int, offered: Boolean?, modifierPrice: Double = 0.0, count: Int = 0) =
+            CartResponse.Data.CartItem(
+                itemDetails = ItemDetails(price = price), quantity = quantity, offerdItem = offered,
+                modGroups = arrayListOf(ItemDetails.ModGroup(modifiers = arrayListOf(ItemDetails.ModGroup.Modifier(
+                    null, "m", true, modifierImageUrl = "", sdmId = "1", nameArabic = "", nameEnglish = "Cheese",
+                    price = modifierPrice, count = count)))))
+        AppConstants.cartList.clear()
+        AppConstants.cartList.addAll(listOf(line(10.0, 2, false, 1.5, 2), line(7.0, 1, true), line(4.0, 3, null)))
+        assertEquals(26.0, CartUtils.cartTotalAmount(), 0.001)
+        assertEquals(2, CartUtils.getCartCount())
+    }
+
+    @Test
+    fun availabilityMessageNamesTheDayAndTimeInTheChosenLanguage() {
+        AppHost.prepareDevice()
+        val ranges = { arrayListOf(TimeRange(day = "Saturday", startTime = 720, endTime = 900)) }
+        val text = { id: Int -> ResourceUtil.getInstance().getString(id) }
+        SharedPreferencesManager.put("mSelectedLanguage", "en")
+        assertEquals(text(R.string.available_on) + "Saturday" + text(R.string.from) + "12:00 " + text(R.string.pm),
+            TimeRangeUtils.getItemAvailableMsg(ranges(), "14 December 2026", 600))
+        SharedPreferencesManager.put("mSelectedLanguage", "ar")
+        assertEquals(text(R.string.available_on) + text(R.string.saturday_dayName) + text(R.string.from) + "12:00 " + text(R.string.pm),
+            TimeRangeUtils.getItemAvailableMsg(ranges(), "14 December 2026", 600))
+        assertEquals("12:00 " + text(R.string.am), DateFormatter.minuteToAMPM(0))
+    }
+
+    @Test
+    fun popUpsShowAsOftenAsTheirFrequencyAllows() {
+        val today = DateFormatter.getCurrentDayName()
+        fun popUp(id: String, frequency: String, custom: Int? = null) = PopupData(
+            _id = id, id = id, frequency = frequency, customFrequency = custom, displayLocation = "2", status = "active",
+            servicesAvailable = arrayListOf("delivery"), validFrom = 0, validTo = Long.MAX_VALUE / 2,
+            timeRange = arrayListOf(BannerTimeRangeResponseData(day = today, validTimeFrom = 0, validTimeTo = 1439)))
+        fun seen(id: String, count: Int, total: Int) = PopUpDataUpdateData(popUpId = id, status = "active", totalPopUpCount = total,
+            userCountWithDate = arrayListOf(PopUpDataUpdateData.UserCountWithDate(count = count, date = System.currentTimeMillis())))
+        fun shown(popUp: PopupData, interaction: PopUpDataUpdateData?): String? {
+            AppConstants.PopUpDisplayLocation.globalPopUpsList.apply { clear(); add(popUp) }
+            PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(interaction?.let { arrayListOf(it) })
+            return PopUpManagementUtils.checkAndProvidePopUpData("2", "delivery")._id
+        }
+        assertEquals("once", shown(popUp("once", "1"), null))
+        assertEquals(null, shown(popUp("once", "1"), seen("once", 1, 1)))
+        assertEquals("three", shown(popUp("three", "3", 3), seen("three", 1, 2)))
+        assertEquals(null, shown(popUp("three", "3", 3), seen("three", 1, 3)))
+        assertEquals("daily", shown(popUp("daily", "5", 2), seen("daily", 1, 9)))
+        assertEquals(null, shown(popUp("daily", "5", 2), seen("daily", 2, 9)))
+        assertEquals(null, shown(popUp("daily", "4"), seen("daily", 1, 1)))
+    }
+}
