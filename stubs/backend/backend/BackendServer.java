@@ -183,6 +183,7 @@ public final class BackendServer {
                 JsonObject d = new JsonObject();
                 d.addProperty("downtimeStatus", true);
                 d.addProperty("estimatedTime", seed.getAsJsonObject("settings").get("maintenanceMinutes").getAsDouble());
+                d.addProperty("estimatedDate", System.currentTimeMillis() + seed.getAsJsonObject("settings").get("maintenanceMinutes").getAsLong() * 60000);
                 b.add("data", d);
                 send(ex, 512, b); return;
             }

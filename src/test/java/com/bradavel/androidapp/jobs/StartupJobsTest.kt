@@ -1,0 +1,87 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import backend.BackendServer
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.fcm.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
+import com.bradavel.androidapp.view.activity.DownTimeActivity
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.activity.TempTutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartupJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** Taps a view of the screen and follows the activity the tap starts. */
+    private fun tapAndFollow(activity: Activity, id: Int): Activity {
+        activity.findViewById<View>(id)!!.performClick()
+        AppHost.settle(4)
+        return AppHost.start(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun job1_firstLaunchRoutesToChooseLanguage() {
+        AppHost.prepareDevice()
+        assertTrue(AppHost.launch() is ChooseLanguageActivity)
+    }
+
+    @Test
+    fun job1_downtimeRoutesToDownTimeActivity() {
+        AppHost.prepareDevice()
+        BackendServer.setMaintenance(true)
+        try {
+            assertTrue(AppHost.launch() is DownTimeActivity)
+        } finally {
+            BackendServer.setMaintenance(false)
+        }
+    }
+
+    @Test
+    fun job3_walkthroughContinueOpensHome() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        val tutorial = AppHost.launch()
+        assertTrue(tutorial is TempTutorialActivity)
+        val home = tapAndFollow(tutorial, R.id.btContinue)
+        assertTrue(SharedPreferencesManager.getBoolean("walkThroughDone"))
+        assertTrue(home is HomePageActivity)
+    }
+
+    @Test
+    fun job39_pushBuildsNotificationThatOpensHome() {
+        AppHost.prepareDevice()
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("title", "Order ready").addData("body", "Your order is ready for pickup").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Order ready", notification.extras.getString(Notification.EXTRA_TITLE))
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(HomePageActivity::class.java.name, tap.component!!.className)
+        assertNotNull(tap.extras!!.get("notificationOrDeepLinkData"))
+    }
+
+}
