@@ -118,3 +118,31 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/**
+ * Signs in through the app's own screens: the login page (as BaseFragment.navigateLogin opens it), the number, Get OTP,
+ * the code the backend issued, Verify. Returns the activity the app goes on to (the home page); the app keeps the token.
+ */
+fun AppHost.signIn(mobile: String, countryCode: String = "966"): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val login = start(Intent(app, com.bradavel.androidapp.view.activity.PreLoginBaseActivity::class.java), steps = 0)
+    val root = login.window.decorView
+    root.requireViewById<TextView>(com.bradavel.androidapp.R.id.etNumber).text = mobile
+    settle(2)
+    root.requireViewById<View>(com.bradavel.androidapp.R.id.btGetOTP).performClick()
+    settle(10)
+    enterOtp(root, countryCode + mobile)
+    val next = shadowOf(login).nextStartedActivity ?: return login
+    return start(next)
+}
+
+/** Types the code the backend issued to [key] (country code + number) into the OTP screen and taps Verify. */
+fun AppHost.enterOtp(root: View, key: String) {
+    val otp = BackendServer.lastOtp(key) ?: error("no OTP issued for $key")
+    val fields = listOf(com.bradavel.androidapp.R.id.etOtpOne, com.bradavel.androidapp.R.id.etOtpTwo, com.bradavel.androidapp.R.id.etOtpThree,
+        com.bradavel.androidapp.R.id.etOtpFour, com.bradavel.androidapp.R.id.etOtpFive, com.bradavel.androidapp.R.id.etOtpSix)
+    otp.forEachIndexed { i, c -> root.requireViewById<TextView>(fields[i]).text = c.toString() }
+    settle(2)
+    root.requireViewById<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
+    settle(15)
+}

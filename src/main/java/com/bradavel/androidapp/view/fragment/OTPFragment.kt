@@ -1293,6 +1293,17 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
         AppUtils.printLog("popUpInteractionDataList==================" + popUpInteractionDataList?.size)
 
         runBlocking {
+            com.bradavel.androidapp.utils.PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(popUpInteractionDataList)
+            startSocketService()
+            CoroutineScope(Dispatchers.Main).launch { hideProgressDialog2(1, "") }
+            if (AppConstants.isFromSideMenu) {
+                AppConstants.isFromSideMenu = false
+                startActivity(Intent(requireActivity(), HomePageActivity::class.java))
+                requireActivity().finishAffinity()
+            } else {
+                (requireActivity() as com.bradavel.androidapp.view.activity.PreLoginBaseActivity).syncAllData()
+            }
+            postAdjustEventAsPerLocale()
         }
     }
 
