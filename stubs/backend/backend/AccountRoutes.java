@@ -176,7 +176,7 @@ final class AccountRoutes {
     // ---- OTP ----
 
     static long issue(String key) {
-        String otp = String.format("%04d", RANDOM.nextInt(10000));
+        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
         long expiry = System.currentTimeMillis() + 5 * 60_000L;
         pendingOtps.put(key, new String[]{otp, String.valueOf(expiry)});
         log("OTP for " + key + ": " + otp);
