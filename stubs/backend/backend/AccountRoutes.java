@@ -168,7 +168,7 @@ final class AccountRoutes {
         route("GET", ON + "eligibleSessionOffers", r -> ok("Eligible offers", obj("status", "ok", "payload", rewardOffers(r.member(), true))));
         route("POST", ON + "purchaseLoyaltyOffer", AccountRoutes::purchaseOffer);
         route("GET", ON + "sessionm/campaignListByTag", r -> ok("Campaigns", campaigns(r, "sessionmCampaignTags", "tag")));
-        route("GET", ON + "sessionm/campaign", r -> ok("Campaigns", campaigns(r, "campaignId", "id")));
+        route("GET", ON + "sessionm/campaign", r -> ok("Campaigns", obj("promotions", campaigns(r, "campaignId", "id"))));
         route("GET", ON + "sessionm/campaignList", r -> ok("Campaigns", campaigns(r, "sessionmCampaignIds", "id")));
         route("GET", MW + "wallet/googlePass", r -> { r.member(); throw new ApiError(503, "UNAVAILABLE", "Wallet passes are not available"); });
     }

@@ -596,7 +596,7 @@ class KuduApplication : Hilt_KuduApplication() {
     }
 
     fun sendAnalyticsEvents(eventName: String, bundleData: Bundle) {
-        Log.d("AnalyticsLog","eventName ---> $eventName bundleData ----> ${Gson().toJson(bundleData)}")
+        Log.d("AnalyticsLog","eventName ---> $eventName bundleData ----> $bundleData")
 
         if(AppConstants.shouldSendAnalyticsEvent && !AppUtils.isHuaweiDevice()) {
             if (eventName == "remove_from_wishlist" || eventName == "purchase_failure")

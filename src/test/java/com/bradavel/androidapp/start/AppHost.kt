@@ -118,3 +118,25 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/**
+ * Signs a user in through the app's own OTP flow (the login screen that navigateLogin opens, the number, Get OTP,
+ * the code the backend issued, Verify); returns the access token the app keeps.
+ */
+fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
+    val login = start(Intent(RuntimeEnvironment.getApplication(), com.bradavel.androidapp.view.activity.PreLoginBaseActivity::class.java), steps = 0)
+    // The view with this id on the screen now: the top fragment's, else the window's.
+    fun <T : View> find(id: Int): T = fragments(login).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: login.window.decorView.requireViewById(id)
+    find<TextView>(com.bradavel.androidapp.R.id.etNumber).text = mobile
+    settle(2)
+    find<View>(com.bradavel.androidapp.R.id.btGetOTP).performClick()
+    settle(10)
+    val otp = BackendServer.lastOtp(countryCode + mobile) ?: error("no OTP issued for $countryCode$mobile")
+    val id = com.bradavel.androidapp.R.id::class.java
+    val fields = listOf("etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour", "etOtpFive", "etOtpSix").map { id.getField(it).getInt(null) }
+    otp.forEachIndexed { i, c -> find<TextView>(fields[i]).text = c.toString() }
+    settle(2)
+    find<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
+    settle(15)
+    return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
+}
