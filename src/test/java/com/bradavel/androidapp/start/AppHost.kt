@@ -120,29 +120,23 @@ object AppHost {
 }
 
 /**
- * Signs in through the app's own screens: the login page (as BaseFragment.navigateLogin opens it), the number, Get OTP,
- * the code the backend issued, Verify. Returns the activity the app goes on to (the home page); the app keeps the token.
+ * Signs a user in through the app's own OTP flow (the login screen that navigateLogin opens, the number, Get OTP,
+ * the code the backend issued, Verify); returns the access token the app keeps.
  */
-fun AppHost.signIn(mobile: String, countryCode: String = "966"): Activity {
-    val app = RuntimeEnvironment.getApplication()
-    val login = start(Intent(app, com.bradavel.androidapp.view.activity.PreLoginBaseActivity::class.java), steps = 0)
-    val root = login.window.decorView
-    root.requireViewById<TextView>(com.bradavel.androidapp.R.id.etNumber).text = mobile
+fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
+    val login = start(Intent(RuntimeEnvironment.getApplication(), com.bradavel.androidapp.view.activity.PreLoginBaseActivity::class.java), steps = 0)
+    // The view with this id on the screen now: the top fragment's, else the window's.
+    fun <T : View> find(id: Int): T = fragments(login).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: login.window.decorView.requireViewById(id)
+    find<TextView>(com.bradavel.androidapp.R.id.etNumber).text = mobile
     settle(2)
-    root.requireViewById<View>(com.bradavel.androidapp.R.id.btGetOTP).performClick()
+    find<View>(com.bradavel.androidapp.R.id.btGetOTP).performClick()
     settle(10)
-    enterOtp(root, countryCode + mobile)
-    val next = shadowOf(login).nextStartedActivity ?: return login
-    return start(next)
-}
-
-/** Types the code the backend issued to [key] (country code + number) into the OTP screen and taps Verify. */
-fun AppHost.enterOtp(root: View, key: String) {
-    val otp = BackendServer.lastOtp(key) ?: error("no OTP issued for $key")
-    val fields = listOf(com.bradavel.androidapp.R.id.etOtpOne, com.bradavel.androidapp.R.id.etOtpTwo, com.bradavel.androidapp.R.id.etOtpThree,
-        com.bradavel.androidapp.R.id.etOtpFour, com.bradavel.androidapp.R.id.etOtpFive, com.bradavel.androidapp.R.id.etOtpSix)
-    otp.forEachIndexed { i, c -> root.requireViewById<TextView>(fields[i]).text = c.toString() }
+    val otp = BackendServer.lastOtp(countryCode + mobile) ?: error("no OTP issued for $countryCode$mobile")
+    val id = com.bradavel.androidapp.R.id::class.java
+    val fields = listOf("etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour", "etOtpFive", "etOtpSix").map { id.getField(it).getInt(null) }
+    otp.forEachIndexed { i, c -> find<TextView>(fields[i]).text = c.toString() }
     settle(2)
-    root.requireViewById<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
+    find<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
     settle(15)
+    return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
 }
