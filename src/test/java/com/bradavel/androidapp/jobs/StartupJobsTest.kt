@@ -45,6 +45,7 @@ class StartupJobsTest {
     @Test
     fun job1_firstLaunchRoutesToChooseLanguage() {
         AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", false)
         assertTrue(AppHost.launch() is ChooseLanguageActivity)
     }
 
@@ -57,6 +58,18 @@ class StartupJobsTest {
         } finally {
             BackendServer.setMaintenance(false)
         }
+    }
+
+    @Test
+    fun job2_choosingALanguageStoresItAndOpensTheWalkthrough() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", false)
+        val language = AppHost.launch()
+        assertTrue(language is ChooseLanguageActivity)
+        val tutorial = tapAndFollow(language, R.id.btContinue)
+        assertTrue(SharedPreferencesManager.getBoolean("languageDone"))
+        assertEquals("en", SharedPreferencesManager.getString("mSelectedLanguage"))
+        assertTrue(tutorial is TempTutorialActivity)
     }
 
     @Test
