@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bradavel.androidapp.R;
 
-public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBinding {
+public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBinding implements com.bradavel.androidapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,11 @@ public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityChooseLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -50,6 +55,9 @@ public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.bradavel.androidapp.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.bradavel.androidapp.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -99,8 +107,29 @@ public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            this.rlArabic.setOnClickListener(mCallback1);
+            this.rlEng.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // chooseLangViewModel
+        com.bradavel.androidapp.viewModel.ChooseLanguageViewModel chooseLangViewModel = mChooseLangViewModel;
+        // chooseLangViewModel != null
+        if ((chooseLangViewModel) != (null)) {
+            // rlArabic selects Arabic (1), rlEng English (2)
+            if (sourceId == 1) chooseLangViewModel.selectArabicLanguage();
+            else chooseLangViewModel.selectEnglishLanguage();
         }
     }
     // dirty flag

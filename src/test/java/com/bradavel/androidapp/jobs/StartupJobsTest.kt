@@ -76,6 +76,7 @@ class StartupJobsTest {
     fun job3_walkthroughContinueOpensHome() {
         AppHost.prepareDevice()
         SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", false)
         val tutorial = AppHost.launch()
         assertTrue(tutorial is TempTutorialActivity)
         val home = tapAndFollow(tutorial, R.id.btContinue)
@@ -97,4 +98,18 @@ class StartupJobsTest {
         assertNotNull(tap.extras!!.get("notificationOrDeepLinkData"))
     }
 
+    @Test
+    fun job2_tappingArabicStoresArabic() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", false)
+        val language = AppHost.launch()
+        try {
+            language.findViewById<View>(R.id.rlArabic)!!.performClick()
+            val tutorial = tapAndFollow(language, R.id.btContinue)
+            assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
+            assertTrue(tutorial is TempTutorialActivity)
+        } finally {
+            SharedPreferencesManager.put("mSelectedLanguage", "en")
+        }
+    }
 }
