@@ -3,6 +3,7 @@ package com.bradavel.androidapp.jobs
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import com.bradavel.androidapp.R
@@ -14,6 +15,7 @@ import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
 import com.bradavel.androidapp.view.activity.DownTimeActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.TempTutorialActivity
+import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,6 +42,24 @@ class StartupJobsTest {
         activity.findViewById<View>(id)!!.performClick()
         AppHost.settle(4)
         return AppHost.start(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A guest past the language screen and the walkthrough, launched from the launcher. */
+    private fun launchHomeAsGuest(): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.remove("userSelectedMealType")
+        return AppHost.launch() as HomePageActivity
+    }
+
+    /** The intent of the notification the app posts for a push carrying these data. */
+    private fun pushTap(vararg data: Pair<String, String>): Intent {
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Kudu").addData("body", "Open the menu")
+        data.forEach { (key, value) -> message.addData(key, value) }
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message.build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
     }
 
     @Test
@@ -111,5 +131,17 @@ class StartupJobsTest {
         } finally {
             SharedPreferencesManager.put("mSelectedLanguage", "en")
         }
+    }
+
+    @Test
+    fun job4_pushTapTakesTheServiceTabsFromTheDisplaySequenceAndOpensTheMenu() {
+        AppHost.prepareDevice()
+        launchHomeAsGuest()
+        val home = AppHost.start(pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")) as HomePageActivity
+        // bottomSeq of the backend's display sequence: offers, then orders, between home and account.
+        val tabs = home.mBinding.bottomNavMenu.menu
+        assertEquals(listOf(R.id.homeScreenFragment, R.id.fragmentOffer, R.id.order_nav_graph, R.id.settings_nav_graph),
+            (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        assertTrue(AppHost.fragments(home).any { it is ExploreMenuContainerFragment })
     }
 }

@@ -1747,7 +1747,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
                 }
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    handleServiceAvailableSelection(SharedPreferencesManager.getString("userSelectedMealType"))
+                    handleServiceAvailableSelection(pushNotificationData.defaultService ?: "", pushNotificationData)
                 }
             }
         }

@@ -81,6 +81,8 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
         setUpAdapters()
         setObservers()
         refreshHomeContent()
+        // The shell syncs cart, favourites and policies and routes a pending push or deep link.
+        (activity as? HomePageActivity)?.syncAllData()
     }
 
     override fun onDestroyView() {
