@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
@@ -16,6 +17,7 @@ import com.bradavel.androidapp.view.activity.DownTimeActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.TempTutorialActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
+import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -143,5 +145,14 @@ class StartupJobsTest {
         assertEquals(listOf(R.id.homeScreenFragment, R.id.fragmentOffer, R.id.order_nav_graph, R.id.settings_nav_graph),
             (0 until tabs.size()).map { tabs.getItem(it).itemId })
         assertTrue(AppHost.fragments(home).any { it is ExploreMenuContainerFragment })
+    }
+
+    @Test
+    fun job20_guestHomeShowsTheBackendsPartnerBannersAndPromotedItems() {
+        AppHost.prepareDevice()
+        val home = launchHomeAsGuest()
+        val feed = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single().requireView()
+        assertEquals(1, feed.findViewById<RecyclerView>(R.id.rvOffersAndDeals)!!.adapter!!.itemCount)
+        assertTrue(AppHost.texts(feed).contains("For you"))
     }
 }
