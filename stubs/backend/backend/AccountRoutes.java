@@ -372,7 +372,7 @@ final class AccountRoutes {
             JsonObject c = p.deepCopy();
             JsonObject seen = r.user.popUps.get(s(p, "_id"));
             c.add("popUpInteractionData", seen);
-            c.addProperty("alreadyInteracted", seen != null && "once".equals(s(p, "frequency")));
+            c.addProperty("alreadyInteracted", seen != null && "1".equals(s(p, "frequency")));
             pops.add(c);
         }
         d.add("popup", pops);

@@ -5,17 +5,20 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
 import com.bradavel.androidapp.view.activity.DownTimeActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.TempTutorialActivity
+import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import org.junit.Assert.assertEquals
@@ -154,5 +157,19 @@ class StartupJobsTest {
         val feed = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single().requireView()
         assertEquals(1, feed.findViewById<RecyclerView>(R.id.rvOffersAndDeals)!!.adapter!!.itemCount)
         assertTrue(AppHost.texts(feed).contains("For you"))
+    }
+
+    @Test
+    fun job38_menuShowsTheBackendsPopUp() {
+        AppHost.prepareDevice()
+        launchHomeAsGuest()
+        PopUpManagementUtils.interactedPopUpIds.clear()
+        val home = AppHost.start(pushTap("typeOfRedirection" to "category", "defaultService" to "pickup"))
+        val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
+        assertEquals("Try our new Double Burger", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        popUp.findViewById<View>(R.id.ivCross)!!.performClick()
+        AppHost.settle(2)
+        assertTrue(AppHost.fragments(home).none { it is PopUpDialogFragment })
+        assertTrue(PopUpManagementUtils.interactedPopUpIds.contains("popup-welcome"))
     }
 }
