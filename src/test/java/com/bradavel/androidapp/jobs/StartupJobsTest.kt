@@ -3,17 +3,24 @@ package com.bradavel.androidapp.jobs
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
 import com.bradavel.androidapp.view.activity.DownTimeActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.TempTutorialActivity
+import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
+import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,6 +47,24 @@ class StartupJobsTest {
         activity.findViewById<View>(id)!!.performClick()
         AppHost.settle(4)
         return AppHost.start(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A guest past the language screen and the walkthrough, launched from the launcher. */
+    private fun launchHomeAsGuest(): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.remove("userSelectedMealType")
+        return AppHost.launch() as HomePageActivity
+    }
+
+    /** The intent of the notification the app posts for a push carrying these data. */
+    private fun pushTap(vararg data: Pair<String, String>): Intent {
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Kudu").addData("body", "Open the menu")
+        data.forEach { (key, value) -> message.addData(key, value) }
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message.build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
     }
 
     @Test
@@ -76,6 +101,7 @@ class StartupJobsTest {
     fun job3_walkthroughContinueOpensHome() {
         AppHost.prepareDevice()
         SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", false)
         val tutorial = AppHost.launch()
         assertTrue(tutorial is TempTutorialActivity)
         val home = tapAndFollow(tutorial, R.id.btContinue)
@@ -97,4 +123,53 @@ class StartupJobsTest {
         assertNotNull(tap.extras!!.get("notificationOrDeepLinkData"))
     }
 
+    @Test
+    fun job2_tappingArabicStoresArabic() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", false)
+        val language = AppHost.launch()
+        try {
+            language.findViewById<View>(R.id.rlArabic)!!.performClick()
+            val tutorial = tapAndFollow(language, R.id.btContinue)
+            assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
+            assertTrue(tutorial is TempTutorialActivity)
+        } finally {
+            SharedPreferencesManager.put("mSelectedLanguage", "en")
+        }
+    }
+
+    @Test
+    fun job4_pushTapTakesTheServiceTabsFromTheDisplaySequenceAndOpensTheMenu() {
+        AppHost.prepareDevice()
+        launchHomeAsGuest()
+        val home = AppHost.start(pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")) as HomePageActivity
+        // bottomSeq of the backend's display sequence: offers, then orders, between home and account.
+        val tabs = home.mBinding.bottomNavMenu.menu
+        assertEquals(listOf(R.id.homeScreenFragment, R.id.fragmentOffer, R.id.order_nav_graph, R.id.settings_nav_graph),
+            (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        assertTrue(AppHost.fragments(home).any { it is ExploreMenuContainerFragment })
+    }
+
+    @Test
+    fun job20_guestHomeShowsTheBackendsPartnerBannersAndPromotedItems() {
+        AppHost.prepareDevice()
+        val home = launchHomeAsGuest()
+        val feed = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single().requireView()
+        assertEquals(1, feed.findViewById<RecyclerView>(R.id.rvOffersAndDeals)!!.adapter!!.itemCount)
+        assertTrue(AppHost.texts(feed).contains("For you"))
+    }
+
+    @Test
+    fun job38_menuShowsTheBackendsPopUp() {
+        AppHost.prepareDevice()
+        launchHomeAsGuest()
+        PopUpManagementUtils.interactedPopUpIds.clear()
+        val home = AppHost.start(pushTap("typeOfRedirection" to "category", "defaultService" to "pickup"))
+        val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
+        assertEquals("Try our new Double Burger", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        popUp.findViewById<View>(R.id.ivCross)!!.performClick()
+        AppHost.settle(2)
+        assertTrue(AppHost.fragments(home).none { it is PopUpDialogFragment })
+        assertTrue(PopUpManagementUtils.interactedPopUpIds.contains("popup-welcome"))
+    }
 }
