@@ -152,11 +152,11 @@ final class AccountRoutes {
             c.addProperty("tag:" + ev, (c.has("tag:" + ev) ? c.get("tag:" + ev).getAsInt() : 0) + 1);
             return obj("event", ev, "count", c.get("tag:" + ev).getAsInt());
         });
-        // Loyalty
+        // Loyalty (the programme's page loads these for a guest too: a guest gets the empty account its own state gives)
         route("GET", ON + "loyalty/details", r -> ok("Loyalty details", seed.getAsJsonObject("loyalty").get("details")));
         route("GET", ON + "loyalty/timeline", r -> ok("Loyalty history", timeline(r.member())));
-        route("GET", ON + "loyalty/pointAuditLogs", r -> ok("Point audit", GSON.toJsonTree(r.member().pointLog)));
-        route("GET", ON + "sessionmUserDetails", r -> ok("Loyalty user", sessionMUser(r.member())));
+        route("GET", ON + "loyalty/pointAuditLogs", r -> ok("Point audit", GSON.toJsonTree(r.user.pointLog)));
+        route("GET", ON + "sessionmUserDetails", r -> ok("Loyalty user", sessionMUser(r.user)));
         route("POST", ON + "userOnSessionm", r -> {
             User u = r.member();
             u.profile.addProperty("isRegisterdOnSessionm", true);
@@ -164,7 +164,7 @@ final class AccountRoutes {
             return ok("Registered", obj("status", "ok", "user", obj("id", u.id, "external_id", u.id, "opted_in", true, "activated", true,
                     "available_points", u.points(), "first_name", s(b, "firstName"), "last_name", s(b, "lastName"), "email", s(u.profile, "email"))));
         });
-        route("POST", ON + "loyaltySyncWithAdjust", r -> { r.member().profile.addProperty("loyaltySyncWithAdjust", true); return ok("Synced", obj("status", "ok")); });
+        route("POST", ON + "loyaltySyncWithAdjust", r -> { r.user.profile.addProperty("loyaltySyncWithAdjust", true); return ok("Synced", obj("status", "ok")); });
         route("GET", ON + "eligibleSessionOffers", r -> ok("Eligible offers", obj("status", "ok", "payload", rewardOffers(r.member(), true))));
         route("POST", ON + "purchaseLoyaltyOffer", AccountRoutes::purchaseOffer);
         route("GET", ON + "sessionm/campaignListByTag", r -> ok("Campaigns", campaigns(r, "sessionmCampaignTags", "tag")));
@@ -391,7 +391,10 @@ final class AccountRoutes {
             long t = e.get("created").getAsLong();
             JsonObject payload = obj("Modification", e.get("modification").getAsDouble(), "check_amount", d(e, "amount_spent"), "created_at", t,
                     "id", s(e, "id"), "is_voided", false, "TransactionID", s(e, "transaction_id"), "pos_transaction_id", s(e, "transaction_id"), "tag", s(e, "modification_type"));
-            a.add(obj("created_at", t, "event_stream_event_type_id", e.get("modification").getAsInt() >= 0 ? 1 : 2, "event_stream_payload", payload, "event_stream_stream_id", u.id));
+            // The event types the app asks for: 11 a purchase, 7 the points it moved (TransactionID is the purchase's id).
+            a.add(obj("created_at", t, "event_stream_event_type_id", 7, "event_stream_payload", payload, "event_stream_stream_id", u.id));
+            if (e.has("transaction_id") && !e.get("transaction_id").isJsonNull()) a.add(obj("created_at", t, "event_stream_event_type_id", 11, "event_stream_payload",
+                    obj("check_amount", d(e, "amount_spent"), "created_at", t, "id", s(e, "transaction_id"), "is_voided", false, "pos_transaction_id", s(e, "transaction_id")), "event_stream_stream_id", u.id));
         }
         return a;
     }

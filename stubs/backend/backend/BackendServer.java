@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Start with {@link #start()} (returns the base URL, ending in "/"; also starts the tracking socket, {@link #socketUrl()}),
  * stop with {@link #stop()}.
- * Tests may flip {@link #setMaintenance(boolean)} and {@link #revokeToken(String)}.
+ * Tests may flip {@link #setMaintenance(boolean)}, {@link #setOrderStepSeconds(double)} and {@link #revokeToken(String)}.
  * Requests carry the access token in "Authorization" (with or without "Bearer ") or "accessToken";
  * a request with no known token is served as a guest keyed by that token (or "anonymous").
  */
@@ -150,6 +150,8 @@ public final class BackendServer {
     /** The order-tracking Socket.IO server's URL (http://127.0.0.1:PORT), while the server runs. */
     public static String socketUrl() { return TrackingSocket.url(); }
     public static void setMaintenance(boolean on) { maintenance = on; }
+    /** How long each order status step takes (the seed's orderStatusStepSeconds), so a test can let orders complete. */
+    public static void setOrderStepSeconds(double seconds) { seed.getAsJsonObject("settings").addProperty("orderStatusStepSeconds", seconds); }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
     public static String lastOtp(String key) { String[] o = pendingOtps.get(key); return o == null ? null : o[0]; }

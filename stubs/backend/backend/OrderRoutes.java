@@ -385,7 +385,8 @@ final class OrderRoutes {
         if (service != null && !offers(pd, service)) return "This coupon is not valid for " + service;
         if (storeId != null && arr(c, "excludeLocations").toString().contains("\"" + storeId + "\"")) return "This coupon is not valid at this store";
         if (c.has("isUserSpecific") && c.get("isUserSpecific").getAsBoolean() && !arr(c, "userIds").toString().contains("\"" + u.id + "\"")) return "This coupon is not for you";
-        long used = ordersOf(u).stream().filter(o -> s(c, "_id").equals(s(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count();
+        long used = ordersOf(u).stream().filter(o -> s(c, "_id").equals(s(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count()
+                + u.pointLog.stream().filter(e -> s(c, "_id").equals(s(e, "redeemedCoupon"))).count();
         if (pd.has("redemptionPerCustomer") && used >= pd.get("redemptionPerCustomer").getAsInt()) return "You have already used this coupon";
         if (c.has("isInStore")) return null;
         double sub = 0;

@@ -1,0 +1,183 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
+import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
+import com.bradavel.androidapp.view.dialogs.OffersDealsDetailsBottomSheetFragment
+import com.bradavel.androidapp.view.fragment.InStorePromosFragment
+import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
+import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
+import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment
+import com.bradavel.androidapp.view.fragment.OffersDealsFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfferJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /**
+     * A returning member (signed up once before) who opened the app and signed in on this device (signing in enrols
+     * the member in the loyalty programme), on the home screen the launcher then opens.
+     */
+    private fun memberHome(mobile: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        AppHost.launch()
+        for (i in 0..1) {
+            SharedPreferencesManager.remove("accessToken")
+            SharedPreferencesManager.remove("newUser")
+            AppHost.signInWithOtp(mobile)
+        }
+        return AppHost.launch() as HomePageActivity
+    }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T = AppHost.fragments(this).filterIsInstance<T>().last()
+
+    /** The list's row at this position, the list laid out on a phone-sized screen. */
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the banner of the list's row at this position, as the user does. */
+    private fun RecyclerView.tapRow(position: Int, rounds: Int = 8) {
+        row(position).requireViewById<View>(R.id.ivBanner).performClick()
+        AppHost.settle(rounds)
+    }
+
+    private fun Fragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
+
+    private fun Fragment.tap(id: Int, rounds: Int = 8) { requireView().requireViewById<View>(id).performClick(); AppHost.settle(rounds) }
+
+    /** Calls the backend as the user's own client would, with the user's token. */
+    private fun api(method: String, path: String, body: String? = null): JsonObject {
+        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", SharedPreferencesManager.getString("accessToken"))
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    @Test
+    fun job33_offersListedDetailedAndAppliedToTheCart() {
+        AppHost.prepareDevice()
+        val home = memberHome("502223301")
+        // The member's cart (48), over the 10% coupon's minimum of 30.
+        api("POST", "userCart/api/v1/addToCart", """{"itemId":"item-double","quantity":2}""")
+        home.navigateToOffers()
+        AppHost.settle(10)
+        val offers = home.shown<OffersDealsFragment>()
+        val index = offers.couponList.indexOfFirst { it._id == "coupon-save10" }
+        assertTrue(offers.couponList.none { it._id == "coupon-old" })
+        offers.requireView().requireViewById<RecyclerView>(R.id.rvOffersAndDeals).tapRow(index)
+        val sheet = home.shown<OffersDealsDetailsBottomSheetFragment>()
+        assertEquals("10% off", sheet.text(R.id.tvOfferDesc))
+        sheet.tap(R.id.btSave, 10)
+        val cart = api("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
+        assertEquals("coupon-save10", cart.getAsJsonObject("couponData").get("_id").asString)
+    }
+
+    @Test
+    fun job34_inStorePromoRedeemedOnceAtTheCounter() {
+        AppHost.prepareDevice()
+        val home = memberHome("502223302")
+        home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.fragmentInStorePromos)
+        AppHost.settle(10)
+        val promos = home.shown<InStorePromosFragment>()
+        val index = promos.couponList.indexOfFirst { it._id == "coupon-instore" }
+        val list = promos.requireView().requireViewById<RecyclerView>(R.id.rvOffersAndDeals)
+        list.tapRow(index)
+        val sheet = home.shown<InStoreDetailsDetailsBottomSheetFragment>()
+        assertEquals("Free cola at the counter", sheet.text(R.id.tvOfferName))
+        sheet.tap(R.id.btRedeem)
+        assertEquals("FREECOLA", sheet.text(R.id.tvCouponCode))
+        assertTrue(sheet.requireView().requireViewById<View>(R.id.tvRedeemError).visibility != View.VISIBLE)
+        // The same promo a second time: the server refuses it and the sheet says so.
+        list.tapRow(index)
+        val again = home.shown<InStoreDetailsDetailsBottomSheetFragment>()
+        again.tap(R.id.btRedeem)
+        val error = again.requireView().requireViewById<TextView>(R.id.tvRedeemError)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(home.getString(R.string.this_coupon_is_already_redeemed), error.text.toString())
+    }
+
+    @Test
+    fun job35_guestOptsInBySigningInAndSeesPointsOnTheCard() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.put("userRegisteredOnMSession", false)
+        val guest = AppHost.launch() as HomePageActivity
+        guest.navigateToLoyalty()
+        AppHost.settle(8)
+        guest.shown<LoyaltyProgramDetailsFragment>().tap(R.id.btOptInNow, 4)
+        assertEquals(PreLoginBaseActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        // Signing in enrols the user in the loyalty programme; the loyalty entry then opens the member's card.
+        AppHost.signInWithOtp("502223303")
+        assertTrue(SharedPreferencesManager.getBoolean("userRegisteredOnMSession"))
+        val home = AppHost.launch() as HomePageActivity
+        home.navigateToLoyalty()
+        AppHost.settle(10)
+        val card = home.shown<MyLoyaltyDigitalCardFragment>()
+        assertEquals(home.getString(R.string.currentBalance) + " 0", card.text(R.id.tvCurrentBalanceHeading))
+        assertNotNull(card.requireView().requireViewById<View>(R.id.ilQrCode).background)
+    }
+
+    @Test
+    fun job36_historyListsThePointsACompletedOrderEarned() {
+        AppHost.prepareDevice()
+        val home = memberHome("502223304")
+        // An order the member placed for pickup, which the store then completes (earning its points).
+        api("POST", "userCart/api/v1/addToCart", """{"itemId":"item-double","quantity":2}""")
+        val order = api("POST", "userPayment/api/v1/placeOrder", """{"servicesType":"pickup","storeId":"store-olaya"}""")
+            .getAsJsonObject("data").get("orderId").asString
+        BackendServer.setOrderStepSeconds(0.001)
+        try {
+            Thread.sleep(100)
+            api("GET", "userPayment/api/v1/orderList")
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
+        home.navigateToLoyalty()
+        AppHost.settle(10)
+        home.shown<MyLoyaltyDigitalCardFragment>().tap(R.id.btViewTransaction, 12)
+        val history = home.shown<LoyaltyTransactionHistoryFragment>()
+        val row = AppHost.texts(history.requireView().requireViewById<RecyclerView>(R.id.rvFavourites).row(0))
+        assertTrue(row.toString(), row.any { it.endsWith(order) })
+    }
+}
