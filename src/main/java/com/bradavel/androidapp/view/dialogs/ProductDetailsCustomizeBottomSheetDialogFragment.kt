@@ -30,6 +30,7 @@ import com.bradavel.androidapp.utils.constants.AppConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.bradavel.androidapp.view.dialogs.clickListeners as addToCartClicked
 import kotlinx.coroutines.runBlocking
 import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.bradavel.androidapp.dataclass.ProductDetailsCustomizeResponse
@@ -386,6 +387,10 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
             EventBus.getDefault()
                 .post(EventBusData("showRecentProduct", null))
         }
+
+        // Add to cart runs the order-type check, then the sheet's own required-group check.
+        mBinding.btAddToCart.setOnClickListener { CoroutineScope(Dispatchers.Main).launch { addToCartClicked() } }
+        mBinding.llAddCart.setOnClickListener { CoroutineScope(Dispatchers.Main).launch { addToCartClicked() } }
 
         // Reset closes every tooltip, then discards the current customisation and reloads the item
         // from scratch. The list is cleared before the reload is requested, so details that come

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun ProductDetailsCustomizeBottomSheetDialogFragment.clickListeners() {
+internal suspend fun ProductDetailsCustomizeBottomSheetDialogFragment.clickListeners() {
     if (CartUtils.getCartCount() > 0) {
         // Only the first cart item is checked, so all cart items are taken to share one service
         // type. The cart value is lowercased before comparing.
