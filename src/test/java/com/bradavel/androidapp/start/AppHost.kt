@@ -83,6 +83,8 @@ object AppHost {
         repeat(steps) {
             settle()
             val next = shadowOf(current).nextStartedActivity ?: return current
+            // An implicit intent goes to the activity the package manager resolves it to, as on a device.
+            next.component = next.component ?: next.resolveActivity(RuntimeEnvironment.getApplication().packageManager) ?: return current
             @Suppress("UNCHECKED_CAST")
             val nextClass = Class.forName(next.component!!.className) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()
