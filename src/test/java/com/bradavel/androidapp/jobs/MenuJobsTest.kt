@@ -11,6 +11,11 @@ import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
+import android.view.ViewGroup
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,5 +66,41 @@ class MenuJobsTest {
         AppHost.settle(10)
         val rv = search.requireView().requireViewById<RecyclerView>(R.id.rvSearchSuggestion)
         assertTrue(AppHost.texts(rv).contains("Classic Burger"))
+    }
+
+    /** A guest signs in with a number the backend already knows (its first sign-in registers it). */
+    private fun signInReturningUser(mobile: String) = repeat(2) {
+        SharedPreferencesManager.put("accessToken", "")
+        SharedPreferencesManager.put("newUser", false)
+        AppHost.signInWithOtp(mobile)
+    }
+
+    /** The row of a list that shows this text. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains(text) }
+
+    private fun menuPage(home: Activity) = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
+        .requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
+
+    @Test
+    fun job23_requiredChoiceIsRefusedThenTheCustomisedBurgerIsAdded() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000023")
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        val home = openMenu()
+        val before = CartUtils.getCartCount()
+        row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
+        sheet.requireViewById<View>(R.id.btAddToCart).performClick()   // the meal size is required and not picked
+        AppHost.settle(6)
+        assertEquals(before, CartUtils.getCartCount())
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Meal with fries and drink") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        (find(sheet)!!.parent as View).requireViewById<View>(R.id.ivCheckBox).performClick()
+        AppHost.settle(2)
+        sheet.requireViewById<View>(R.id.btAddToCart).performClick()
+        AppHost.settle(10)
+        assertEquals(before + 1, CartUtils.getCartCount())
     }
 }
