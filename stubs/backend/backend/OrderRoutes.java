@@ -46,6 +46,8 @@ final class OrderRoutes {
             for (JsonObject f : r.user.favourites.values()) {
                 JsonObject c = f.deepCopy(); JsonObject it = item(s(f, "itemId"));
                 if (it != null) { c.add("itemDetails", view(r.user, it)); c.addProperty("titleEnglish", s(it, "nameEnglish")); c.addProperty("titleArabic", s(it, "nameArabic")); }
+                // The item is listed for the service it was saved under, as the app checks that service.
+                if (it != null && !s(f, "servicesAvailable").isEmpty()) c.getAsJsonObject("itemDetails").addProperty("servicesAvailable", s(f, "servicesAvailable"));
                 l.add(c);
             }
             return ok("Favourites", page(r, l));
@@ -251,6 +253,7 @@ final class OrderRoutes {
         f = obj("_id", newId(), "hashId", hash, "itemId", s(line, "itemId"), "modGroups", line.get("modGroups"), "isCustomised", line.get("isCustomised"),
                 "userId", r.user.id, "status", "active", "created", System.currentTimeMillis(), "quantity", 1);
         f.addProperty("id", s(f, "_id"));
+        f.addProperty("servicesAvailable", r.str("servicesAvailable"));
         r.user.favourites.put(hash, f);
         return ok("Added to favourites", f);
     }

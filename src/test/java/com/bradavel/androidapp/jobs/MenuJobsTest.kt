@@ -14,8 +14,11 @@ import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
 import android.view.ViewGroup
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
+import com.bradavel.androidapp.view.fragment.FavouritesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,5 +105,23 @@ class MenuJobsTest {
         sheet.requireViewById<View>(R.id.btAddToCart).performClick()
         AppHost.settle(10)
         assertEquals(before + 1, CartUtils.getCartCount())
+    }
+
+    @Test
+    fun job24_favouriteFromTheMenuThenUnfavouriteInFavourites() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000024")
+        val home = openMenu()
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")   // the service the user orders for
+        row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
+        AppHost.settle(8)
+        (home as HomePageActivity).navigateToFavorite()
+        AppHost.settle(10)
+        val favourites = AppHost.fragments(home).filterIsInstance<FavouritesFragment>().first().requireView()
+        val list = favourites.requireViewById<RecyclerView>(R.id.rvFavourites)
+        row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
+        AppHost.settle(8)
+        assertFalse(AppHost.texts(list).contains("Cola"))
+        assertTrue(AppConstants.favouriteItemHashIds.isEmpty())
     }
 }
