@@ -83,8 +83,13 @@ object AppHost {
         repeat(steps) {
             settle()
             var next = shadowOf(current).nextStartedActivity ?: return current
-            // An implicit intent (a store page, a link) opens another app; the app's own screens name their class.
-            while (next.component == null) next = shadowOf(current).nextStartedActivity ?: return current
+            // An implicit intent goes to the app's activity it resolves to, as on a device; one that opens another
+            // app (a store page, a link) is passed over.
+            while (next.component == null) {
+                val app = RuntimeEnvironment.getApplication()
+                val own = next.resolveActivity(app.packageManager)?.takeIf { it.packageName == app.packageName }
+                next = if (own != null) next.setComponent(own) else shadowOf(current).nextStartedActivity ?: return current
+            }
             @Suppress("UNCHECKED_CAST")
             val nextClass = Class.forName(next.component!!.className) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()

@@ -1,0 +1,127 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
+import android.view.ViewGroup
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
+import com.bradavel.androidapp.view.fragment.FavouritesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MenuJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** Home as the launcher reaches it, then the explore-menu action its menu cards call. */
+    private fun openMenu(): Activity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        val home = AppHost.launch()
+        assertTrue(home is HomePageActivity)
+        (home as HomePageActivity).navigateToExplore(null)
+        AppHost.settle(20)
+        return home
+    }
+
+    @Test
+    fun job21_menuShowsTheProductsOfTheBackendsCategories() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("accessToken", "")
+        val home = openMenu()
+        val page = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
+        val shown = AppHost.texts(page.requireView())
+        assertTrue(shown.containsAll(listOf("Burgers", "Classic Burger", "Chicken", "Crispy Chicken Sandwich", "Drinks", "Cola")))
+    }
+
+    @Test
+    fun job22_searchShowsSuggestions() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("accessToken", "")
+        val home = openMenu()
+        val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
+        container.requireView().requireViewById<View>(R.id.llHdrCont).requireViewById<View>(R.id.ivSearch).performClick()
+        AppHost.settle(6)
+        val search = AppHost.fragments(home).filterIsInstance<ExploreMenuSearchFragment>().first()
+        search.requireView().requireViewById<TextView>(R.id.etSearchByCategory).text = "burg"
+        AppHost.settle(10)
+        val rv = search.requireView().requireViewById<RecyclerView>(R.id.rvSearchSuggestion)
+        assertTrue(AppHost.texts(rv).contains("Classic Burger"))
+    }
+
+    /** A guest signs in with a number the backend already knows (its first sign-in registers it). */
+    private fun signInReturningUser(mobile: String) = repeat(2) {
+        SharedPreferencesManager.put("accessToken", "")
+        SharedPreferencesManager.put("newUser", false)
+        AppHost.signInWithOtp(mobile)
+    }
+
+    /** The row of a list that shows this text. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains(text) }
+
+    private fun menuPage(home: Activity) = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
+        .requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
+
+    @Test
+    fun job23_requiredChoiceIsRefusedThenTheCustomisedBurgerIsAdded() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000023")
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        val home = openMenu()
+        val before = CartUtils.getCartCount()
+        row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
+        sheet.requireViewById<View>(R.id.btAddToCart).performClick()   // the meal size is required and not picked
+        AppHost.settle(6)
+        assertEquals(before, CartUtils.getCartCount())
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Meal with fries and drink") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        (find(sheet)!!.parent as View).requireViewById<View>(R.id.ivCheckBox).performClick()
+        AppHost.settle(2)
+        sheet.requireViewById<View>(R.id.btAddToCart).performClick()
+        AppHost.settle(10)
+        assertEquals(before + 1, CartUtils.getCartCount())
+    }
+
+    @Test
+    fun job24_favouriteFromTheMenuThenUnfavouriteInFavourites() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000024")
+        val home = openMenu()
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")   // the service the user orders for
+        row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
+        AppHost.settle(8)
+        (home as HomePageActivity).navigateToFavorite()
+        AppHost.settle(10)
+        val favourites = AppHost.fragments(home).filterIsInstance<FavouritesFragment>().first().requireView()
+        val list = favourites.requireViewById<RecyclerView>(R.id.rvFavourites)
+        row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
+        AppHost.settle(8)
+        assertFalse(AppHost.texts(list).contains("Cola"))
+        assertTrue(AppConstants.favouriteItemHashIds.isEmpty())
+    }
+}
