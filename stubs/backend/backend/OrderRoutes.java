@@ -221,16 +221,16 @@ final class OrderRoutes {
         return a;
     }
 
-    private static JsonObject topSearch(Req r) {
-        TreeMap<Integer, List<JsonObject>> byCount = new TreeMap<>(Comparator.reverseOrder());
-        for (JsonObject it : list(seedArr("items"))) {
-            int n = 0;
-            for (JsonObject o : orders) for (JsonObject l : list(arr(o, "items"))) if (s(it, "_id").equals(s(l, "itemId"))) n += l.get("quantity").getAsInt();
-            byCount.computeIfAbsent(n, k -> new ArrayList<>()).add(view(r.user, it));
-        }
+    /** The menu's categories as the search screen lists them, the most ordered first (their items' quantities in all orders). */
+    private static JsonArray topSearch(Req r) {
+        TreeMap<String, Integer> ordered = new TreeMap<>();
+        for (JsonObject o : orders) for (JsonObject l : list(arr(o, "items"))) for (JsonObject it : list(seedArr("items")))
+            if (s(it, "_id").equals(s(l, "itemId"))) ordered.merge(s(it, "menuId"), l.get("quantity").getAsInt(), Integer::sum);
+        List<JsonObject> byCount = list(categories(r));
+        byCount.sort(Comparator.comparing(c -> -ordered.getOrDefault(s(c, "_id"), 0)));
         JsonArray top = new JsonArray();
-        byCount.values().forEach(l -> l.forEach(v -> { if (top.size() < 6) top.add(v); }));
-        return obj("topSearch", top, "category", categories(r));
+        byCount.forEach(top::add);
+        return top;
     }
 
     /** Items from the categories of what is in the cart (or asked for), not already in the cart. */
