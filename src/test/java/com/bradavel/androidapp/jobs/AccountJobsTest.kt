@@ -6,17 +6,21 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,30 +52,139 @@ class AccountJobsTest {
         return AppHost.launch() as HomePageActivity
     }
 
-    @Test
-    fun job5_guestSignsInWithPhoneAndOtp() {
-        AppHost.prepareDevice()
+    /** The text of the app's own toast (my_custom_toast) shown last. */
+    private fun lastToast(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
+
+    private fun Activity.type(id: Int, text: String) { find<TextView>(id).text = text }
+
+    private fun Activity.tap(id: Int, rounds: Int = 6) { find<View>(id).performClick(); AppHost.settle(rounds) }
+
+    /** Taps a button of the dialog the app shows last. */
+    private fun tapDialog(id: Int, rounds: Int = 8) { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); AppHost.settle(rounds) }
+
+    /** The login screen as a guest reaches it: a tab that needs an account. */
+    private fun guestLogin(): Activity {
         val home = guestHome()
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!
         val gated = listOf(R.string.order, R.string.favourites, R.string.my_offers).map { home.getString(it) }
         tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title in gated }.itemId
         AppHost.settle(2)
-        val login = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+    }
+
+    /**
+     * A returning member on a fresh install: the number signed up once before (the first OTP sign-in
+     * registers it), then signs in again; the app opens home and the account tab.
+     */
+    private fun memberAccount(mobile: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        for (i in 0..1) {
+            SharedPreferencesManager.remove("accessToken")
+            SharedPreferencesManager.remove("newUser")
+            AppHost.signInWithOtp(mobile)
+        }
+        val home = AppHost.launch() as HomePageActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        return home
+    }
+
+    @Test
+    fun job5_guestSignsInWithPhoneAndOtp() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
         assertTrue(login is PreLoginBaseActivity)
-        login.find<TextView>(R.id.etNumber).text = "501112233"
+        login.type(R.id.etNumber, "501112233")
         AppHost.settle(2)
-        login.find<View>(R.id.btGetOTP).performClick()
-        AppHost.settle(10)
+        login.tap(R.id.btGetOTP, 10)
         val otp = BackendServer.lastOtp("966501112233")!!
         login.typeOtp(if (otp == "000000") "111111" else "000000")
-        login.find<View>(R.id.bt_verifyOTP).performClick()
-        AppHost.settle(8)
+        login.tap(R.id.bt_verifyOTP, 8)
         assertEquals("Invalid OTP", login.find<TextView>(R.id.tvError).text.toString())
         login.typeOtp(otp)
-        login.find<View>(R.id.bt_verifyOTP).performClick()
-        AppHost.settle(15)
+        login.tap(R.id.bt_verifyOTP, 15)
         assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
         assertEquals("501112233", SharedPreferencesManager.getString("mobile"))
         assertTrue(login.isFinishing)
     }
+
+    @Test
+    fun job7_registerNewAccount() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
+        login.tap(R.id.tvSignUp, 3)
+        login.type(R.id.etName, "Sara Ali")
+        login.type(R.id.etEmail, "sara-at-example")
+        login.type(R.id.etNumber, "502223344")
+        login.tap(R.id.signUpBt, 3)
+        assertEquals(login.getString(R.string.enterValidEmail), lastToast())
+        login.type(R.id.etEmail, "sara@example.com")
+        login.tap(R.id.signUpBt, 10)
+        login.typeOtp(BackendServer.lastOtp("966502223344")!!)
+        login.tap(R.id.bt_verifyOTP, 15)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
+        assertEquals("Sara Ali", SharedPreferencesManager.getString("name"))
+        assertTrue(SharedPreferencesManager.getBoolean("newUser"))
+    }
+
+    @Test
+    fun job9_privacyCentreShowsPurposesAndSavesNotificationConsent() {
+        AppHost.prepareDevice()
+        val home = memberAccount("504445566")
+        home.tap(R.id.tvPrivacyPreferences, 10)
+        assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.ConsentFragment })
+        home.tap(R.id.ivPromosAndOffersNotificationSwitch, 6)
+        assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
+            .getAsJsonObject("notificationSetting").get("isPromoOffers").asBoolean)
+    }
+
+    @Test
+    fun job11_deleteAccountFromSettingsSignsOut() {
+        AppHost.prepareDevice()
+        val home = memberAccount("506667788")
+        val token = SharedPreferencesManager.getString("accessToken")
+        home.tap(R.id.ivSettings, 6)
+        home.tap(R.id.llDeleteAccount, 2)
+        tapDialog(R.id.btConfirm, 8)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
+        assertEquals(PreLoginBaseActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(423, backendGet("userOnboard/api/v1/profile", token).responseCode)
+    }
+
+    @Test
+    fun job12_termsOpenOnTheStaticPage() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("mSelectedLanguage", "en")
+        val login = guestLogin()
+        login.tap(R.id.tv_terms, 4)
+        val page = AppHost.fragments(login).filterIsInstance<com.bradavel.androidapp.view.fragment.StaticFragment>().single()
+        assertEquals(login.getString(R.string.termsConditions), page.requireView().findViewById<TextView>(R.id.tvHdr)!!.text.toString())
+        assertEquals("https://admin.foodhouse.example/terms-&-conditions",
+            shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun job16_notificationPreferencesSaveToTheProfile() {
+        AppHost.prepareDevice()
+        val home = memberAccount("509990011")
+        (home.supportFragmentManager.findFragmentById(R.id.homeScreenNavHost) as androidx.navigation.fragment.NavHostFragment)
+            .navController.navigate(R.id.notificationPreferencesFragment)
+        AppHost.settle(8)
+        home.tap(R.id.swOrderAndPurchases, 1)
+        home.tap(R.id.btSaveChanges, 8)
+        assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
+            .getAsJsonObject("notificationSetting").get("isOrderPurchase").asBoolean)
+    }
+
+    /** Asks the backend stand-in, as the app's client does, for what the user behind a token has. */
+    private fun backendGet(path: String, token: String) =
+        (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
+            setRequestProperty("Authorization", "Bearer $token")
+        }
+
+    private fun backendData(path: String, token: String): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(backendGet(path, token).inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+
+    private fun profileOf(token: String) = backendData("userOnboard/api/v1/profile", token)
 }
