@@ -308,7 +308,10 @@ final class AccountRoutes {
 
     private static JsonElement updateProfile(Req r) {
         User u = r.member();
+        String email = r.str("email");
+        boolean newEmail = email != null && !email.isEmpty() && !email.equals(s(u.profile, "email"));
         applyProfile(u, r.in);
+        if (newEmail) issue(email);   // a new address gets its verification code, as the OTP screen that follows expects
         return ok("Profile updated", obj("accessToken", r.token));
     }
 
@@ -340,7 +343,7 @@ final class AccountRoutes {
     }
 
     static JsonObject notification(String title, String body, String type) {
-        return obj("_id", newId(), "title", title, "body", body, "type", type, "isRead", false, "created", System.currentTimeMillis());
+        return obj("_id", newId(), "title", title, "body", body, "subject", title, "description", body, "type", type, "isRead", false, "created", System.currentTimeMillis());
     }
 
     private static JsonElement popUpUpdate(Req r) {

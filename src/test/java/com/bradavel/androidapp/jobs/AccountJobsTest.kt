@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -52,6 +53,11 @@ class AccountJobsTest {
         return AppHost.launch() as HomePageActivity
     }
 
+    /** Forgets the screens earlier steps asked for, so the next launch is followed from its own start. */
+    private fun forgetStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
     /** The text of the app's own toast (my_custom_toast) shown last. */
     private fun lastToast(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
 
@@ -84,6 +90,7 @@ class AccountJobsTest {
             SharedPreferencesManager.remove("newUser")
             AppHost.signInWithOtp(mobile)
         }
+        forgetStartedActivities()
         val home = AppHost.launch() as HomePageActivity
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
@@ -110,6 +117,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job6_googleSignInTakesTheCancelledPath() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
+        login.tap(R.id.socialSignInLayout)
+        assertTrue(AppHost.fragments(login).any { it is com.bradavel.androidapp.view.fragment.LoginFragment && it.isResumed })
+        assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
     fun job7_registerNewAccount() {
         AppHost.prepareDevice()
         val login = guestLogin()
@@ -129,6 +146,30 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job8_newUserCompletesProfileAndVerifiesEmail() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.remove("newUser")
+        AppHost.signInWithOtp("503334455")
+        assertTrue(SharedPreferencesManager.getBoolean("newUser"))
+        forgetStartedActivities()
+        val profile = AppHost.launch()
+        assertTrue(profile is PreLoginBaseActivity)
+        profile.type(R.id.etName, "Omar")
+        profile.type(R.id.etNameLast, "Saleh")
+        profile.type(R.id.etEmail, "omar@example.com")
+        AppHost.settle(2)
+        profile.tap(R.id.signUpBt, 8)
+        tapDialog(R.id.btCancel, 6)
+        profile.typeOtp(BackendServer.lastOtp("omar@example.com")!!)
+        profile.tap(R.id.bt_verifyOTP, 10)
+        assertTrue(SharedPreferencesManager.getBoolean("isEmailVerified"))
+        assertFalse(SharedPreferencesManager.getBoolean("newUser"))
+        assertEquals("Omar", SharedPreferencesManager.getString("first_name"))
+        assertEquals(HomePageActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun job9_privacyCentreShowsPurposesAndSavesNotificationConsent() {
         AppHost.prepareDevice()
         val home = memberAccount("504445566")
@@ -137,6 +178,22 @@ class AccountJobsTest {
         home.tap(R.id.ivPromosAndOffersNotificationSwitch, 6)
         assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
             .getAsJsonObject("notificationSetting").get("isPromoOffers").asBoolean)
+    }
+
+    @Test
+    fun job10_editProfileChangesAndVerifiesTheEmail() {
+        AppHost.prepareDevice()
+        val home = memberAccount("505556677")
+        home.tap(R.id.tvEdit, 6)
+        home.tap(R.id.ivEditEmail, 4)
+        home.type(R.id.etEmail, "huda@example.com")
+        home.tap(R.id.btnSave, 8)
+        home.typeOtp(BackendServer.lastOtp("huda@example.com")!!)
+        home.tap(R.id.bt_verifyOTP, 8)
+        val profile = profileOf(SharedPreferencesManager.getString("accessToken"))
+        assertEquals("huda@example.com", profile.get("email").asString)
+        assertTrue(profile.get("isEmailVerified").asBoolean)
+        assertTrue(SharedPreferencesManager.getBoolean("isEmailVerified"))
     }
 
     @Test
@@ -162,6 +219,29 @@ class AccountJobsTest {
         assertEquals(login.getString(R.string.termsConditions), page.requireView().findViewById<TextView>(R.id.tvHdr)!!.text.toString())
         assertEquals("https://admin.foodhouse.example/terms-&-conditions",
             shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun job13_supportShowsTheBackendsContactDetails() {
+        AppHost.prepareDevice()
+        val home = guestHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(4)
+        home.tap(R.id.tvSupport, 8)
+        assertEquals("support@foodchain.example", home.find<TextView>(R.id.tvContactEmail).text.toString())
+        assertEquals("+966-000000000", home.find<TextView>(R.id.tvContactNumber).text.toString())
+    }
+
+    @Test
+    fun job15_notificationsInboxListsAndClears() {
+        AppHost.prepareDevice()
+        val home = memberAccount("508889900")
+        home.tap(R.id.ivNotifications, 8)
+        val list = home.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotification)
+        assertTrue(AppHost.texts(list).contains("Welcome"))
+        home.tap(R.id.tvClearAll, 2)
+        tapDialog(R.id.btDelete, 8)
+        assertEquals(0, backendData("userOnboard/api/v1/notification", SharedPreferencesManager.getString("accessToken")).getAsJsonArray("data").size())
     }
 
     @Test
