@@ -50,6 +50,7 @@ class AccountJobsTest {
         SharedPreferencesManager.put("languageDone", true)
         SharedPreferencesManager.put("walkThroughDone", true)
         SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.remove("newUser")
         return AppHost.launch() as HomePageActivity
     }
 
