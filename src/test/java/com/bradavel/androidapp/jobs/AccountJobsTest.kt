@@ -1,0 +1,271 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** The view with this id on the screen now: the top fragment's, else the window's. */
+    private fun <T : View> Activity.find(id: Int): T =
+        AppHost.fragments(this).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: window.decorView.requireViewById(id)
+
+    private fun otpFields() = listOf("etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour", "etOtpFive", "etOtpSix")
+        .map { R.id::class.java.getField(it).getInt(null) }
+
+    private fun Activity.typeOtp(otp: String) {
+        otp.forEachIndexed { i, c -> find<TextView>(otpFields()[i]).text = c.toString() }
+        AppHost.settle(2)
+    }
+
+    /** A guest on the home screen, as the launcher opens it once language and walkthrough are done. */
+    private fun guestHome(): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.remove("newUser")
+        return AppHost.launch() as HomePageActivity
+    }
+
+    /** Forgets the screens earlier steps asked for, so the next launch is followed from its own start. */
+    private fun forgetStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** The text of the app's own toast (my_custom_toast) shown last. */
+    private fun lastToast(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
+
+    private fun Activity.type(id: Int, text: String) { find<TextView>(id).text = text }
+
+    private fun Activity.tap(id: Int, rounds: Int = 6) { find<View>(id).performClick(); AppHost.settle(rounds) }
+
+    /** Taps a button of the dialog the app shows last. */
+    private fun tapDialog(id: Int, rounds: Int = 8) { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); AppHost.settle(rounds) }
+
+    /** The login screen as a guest reaches it: a tab that needs an account. */
+    private fun guestLogin(): Activity {
+        val home = guestHome()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!
+        val gated = listOf(R.string.order, R.string.favourites, R.string.my_offers).map { home.getString(it) }
+        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title in gated }.itemId
+        AppHost.settle(2)
+        return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+    }
+
+    /**
+     * A returning member on a fresh install: the number signed up once before (the first OTP sign-in
+     * registers it), then signs in again; the app opens home and the account tab.
+     */
+    private fun memberAccount(mobile: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        for (i in 0..1) {
+            SharedPreferencesManager.remove("accessToken")
+            SharedPreferencesManager.remove("newUser")
+            AppHost.signInWithOtp(mobile)
+        }
+        forgetStartedActivities()
+        val home = AppHost.launch() as HomePageActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        return home
+    }
+
+    @Test
+    fun job5_guestSignsInWithPhoneAndOtp() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
+        assertTrue(login is PreLoginBaseActivity)
+        login.type(R.id.etNumber, "501112233")
+        AppHost.settle(2)
+        login.tap(R.id.btGetOTP, 10)
+        val otp = BackendServer.lastOtp("966501112233")!!
+        login.typeOtp(if (otp == "000000") "111111" else "000000")
+        login.tap(R.id.bt_verifyOTP, 8)
+        assertEquals("Invalid OTP", login.find<TextView>(R.id.tvError).text.toString())
+        login.typeOtp(otp)
+        login.tap(R.id.bt_verifyOTP, 15)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
+        assertEquals("501112233", SharedPreferencesManager.getString("mobile"))
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun job6_googleSignInTakesTheCancelledPath() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
+        login.tap(R.id.socialSignInLayout)
+        assertTrue(AppHost.fragments(login).any { it is com.bradavel.androidapp.view.fragment.LoginFragment && it.isResumed })
+        assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun job7_registerNewAccount() {
+        AppHost.prepareDevice()
+        val login = guestLogin()
+        login.tap(R.id.tvSignUp, 3)
+        login.type(R.id.etName, "Sara Ali")
+        login.type(R.id.etEmail, "sara-at-example")
+        login.type(R.id.etNumber, "502223344")
+        login.tap(R.id.signUpBt, 3)
+        assertEquals(login.getString(R.string.enterValidEmail), lastToast())
+        login.type(R.id.etEmail, "sara@example.com")
+        login.tap(R.id.signUpBt, 10)
+        login.typeOtp(BackendServer.lastOtp("966502223344")!!)
+        login.tap(R.id.bt_verifyOTP, 15)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
+        assertEquals("Sara Ali", SharedPreferencesManager.getString("name"))
+        assertTrue(SharedPreferencesManager.getBoolean("newUser"))
+    }
+
+    @Test
+    fun job8_newUserCompletesProfileAndVerifiesEmail() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.remove("newUser")
+        AppHost.signInWithOtp("503334455")
+        assertTrue(SharedPreferencesManager.getBoolean("newUser"))
+        forgetStartedActivities()
+        val profile = AppHost.launch()
+        assertTrue(profile is PreLoginBaseActivity)
+        profile.type(R.id.etName, "Omar")
+        profile.type(R.id.etNameLast, "Saleh")
+        profile.type(R.id.etEmail, "omar@example.com")
+        AppHost.settle(2)
+        profile.tap(R.id.signUpBt, 8)
+        tapDialog(R.id.btCancel, 6)
+        profile.typeOtp(BackendServer.lastOtp("omar@example.com")!!)
+        profile.tap(R.id.bt_verifyOTP, 10)
+        assertTrue(SharedPreferencesManager.getBoolean("isEmailVerified"))
+        assertFalse(SharedPreferencesManager.getBoolean("newUser"))
+        assertEquals("Omar", SharedPreferencesManager.getString("first_name"))
+        assertEquals(HomePageActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job9_privacyCentreShowsPurposesAndSavesNotificationConsent() {
+        AppHost.prepareDevice()
+        val home = memberAccount("504445566")
+        home.tap(R.id.tvPrivacyPreferences, 10)
+        assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.ConsentFragment })
+        home.tap(R.id.ivPromosAndOffersNotificationSwitch, 6)
+        assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
+            .getAsJsonObject("notificationSetting").get("isPromoOffers").asBoolean)
+    }
+
+    @Test
+    fun job10_editProfileChangesAndVerifiesTheEmail() {
+        AppHost.prepareDevice()
+        val home = memberAccount("505556677")
+        home.tap(R.id.tvEdit, 6)
+        home.tap(R.id.ivEditEmail, 4)
+        home.type(R.id.etEmail, "huda@example.com")
+        home.tap(R.id.btnSave, 8)
+        home.typeOtp(BackendServer.lastOtp("huda@example.com")!!)
+        home.tap(R.id.bt_verifyOTP, 8)
+        val profile = profileOf(SharedPreferencesManager.getString("accessToken"))
+        assertEquals("huda@example.com", profile.get("email").asString)
+        assertTrue(profile.get("isEmailVerified").asBoolean)
+        assertTrue(SharedPreferencesManager.getBoolean("isEmailVerified"))
+    }
+
+    @Test
+    fun job11_deleteAccountFromSettingsSignsOut() {
+        AppHost.prepareDevice()
+        val home = memberAccount("506667788")
+        val token = SharedPreferencesManager.getString("accessToken")
+        home.tap(R.id.ivSettings, 6)
+        home.tap(R.id.llDeleteAccount, 2)
+        tapDialog(R.id.btConfirm, 8)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
+        assertEquals(PreLoginBaseActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(423, backendGet("userOnboard/api/v1/profile", token).responseCode)
+    }
+
+    @Test
+    fun job12_termsOpenOnTheStaticPage() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("mSelectedLanguage", "en")
+        val login = guestLogin()
+        login.tap(R.id.tv_terms, 4)
+        val page = AppHost.fragments(login).filterIsInstance<com.bradavel.androidapp.view.fragment.StaticFragment>().single()
+        assertEquals(login.getString(R.string.termsConditions), page.requireView().findViewById<TextView>(R.id.tvHdr)!!.text.toString())
+        assertEquals("https://admin.foodhouse.example/terms-&-conditions",
+            shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun job13_supportShowsTheBackendsContactDetails() {
+        AppHost.prepareDevice()
+        val home = guestHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(4)
+        home.tap(R.id.tvSupport, 8)
+        assertEquals("support@foodchain.example", home.find<TextView>(R.id.tvContactEmail).text.toString())
+        assertEquals("+966-000000000", home.find<TextView>(R.id.tvContactNumber).text.toString())
+    }
+
+    @Test
+    fun job15_notificationsInboxListsAndClears() {
+        AppHost.prepareDevice()
+        val home = memberAccount("508889900")
+        home.tap(R.id.ivNotifications, 8)
+        val list = home.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvNotification)
+        assertTrue(AppHost.texts(list).contains("Welcome"))
+        home.tap(R.id.tvClearAll, 2)
+        tapDialog(R.id.btDelete, 8)
+        assertEquals(0, backendData("userOnboard/api/v1/notification", SharedPreferencesManager.getString("accessToken")).getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun job16_notificationPreferencesSaveToTheProfile() {
+        AppHost.prepareDevice()
+        val home = memberAccount("509990011")
+        (home.supportFragmentManager.findFragmentById(R.id.homeScreenNavHost) as androidx.navigation.fragment.NavHostFragment)
+            .navController.navigate(R.id.notificationPreferencesFragment)
+        AppHost.settle(8)
+        home.tap(R.id.swOrderAndPurchases, 1)
+        home.tap(R.id.btSaveChanges, 8)
+        assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
+            .getAsJsonObject("notificationSetting").get("isOrderPurchase").asBoolean)
+    }
+
+    /** Asks the backend stand-in, as the app's client does, for what the user behind a token has. */
+    private fun backendGet(path: String, token: String) =
+        (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
+            setRequestProperty("Authorization", "Bearer $token")
+        }
+
+    private fun backendData(path: String, token: String): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(backendGet(path, token).inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+
+    private fun profileOf(token: String) = backendData("userOnboard/api/v1/profile", token)
+}
