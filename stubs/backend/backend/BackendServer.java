@@ -154,6 +154,7 @@ public final class BackendServer {
     public static void setOrderStepSeconds(double seconds) { seed.getAsJsonObject("settings").addProperty("orderStatusStepSeconds", seconds); }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
+    public static JsonArray feedback() { return seed.getAsJsonArray("feedback"); }
     public static String lastOtp(String key) { String[] o = pendingOtps.get(key); return o == null ? null : o[0]; }
 
     static void log(String s) { System.out.println("[backend] " + s); }

@@ -234,6 +234,38 @@ class AccountJobsTest {
     }
 
     @Test
+    fun job14_feedbackWithPhotoIsUploadedAndSent() {
+        AppHost.prepareDevice()
+        val home = memberAccount("507778899")
+        home.tap(R.id.ivSettings, 4)
+        home.tap(R.id.llSendFeedback, 4)
+        home.type(R.id.etName, "Lina Fahad")
+        home.type(R.id.etMail, "lina@example.com")
+        home.type(R.id.etFeedback, "The fries were cold")
+        val spinner = home.find<android.widget.Spinner>(R.id.spinnerQueryType)
+        spinner.adapter.getDropDownView(1, null, spinner).performClick()
+        home.tap(R.id.llUpload, 1)
+        tapDialog(R.id.btnGallery, 1)
+        val photo = android.net.Uri.parse("content://com.android.externalstorage.documents/document/photo1")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(home.contentResolver).registerInputStream(photo, png.inputStream())
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(photo))
+        AppHost.settle(2)
+        home.tap(R.id.btSubmit, 12)
+        val stored = java.io.File(home.cacheDir, "images").listFiles()!!.single()
+        assertEquals(200, backendGet("s3/" + stored.name, "").responseCode)
+        // The feedback carries the uploaded photo's URL, not the path on the device.
+        val sent = BackendServer.feedback().last().asJsonObject
+        assertEquals("The fries were cold", sent.get("description").asString)
+        assertTrue(sent.get("image").asString.startsWith("https://") && sent.get("image").asString.endsWith(stored.name))
+        assertEquals(home.getString(R.string.feedbackSubmitHeading),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvHeading)!!.text.toString())
+    }
+
+    @Test
     fun job15_notificationsInboxListsAndClears() {
         AppHost.prepareDevice()
         val home = memberAccount("508889900")

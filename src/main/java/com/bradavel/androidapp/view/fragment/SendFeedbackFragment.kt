@@ -507,8 +507,6 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
 
     private fun addDataInBean(path: String): UploadImageBean {
         val data = UploadImageBean()
-        // uploadSuccess rewrites filePath only when the returned bean's key is non-empty and
-        // contains "/".
         data.key = ""
         data.id = "0"
         data.path = path
@@ -520,9 +518,9 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
 
     override fun uploadSuccess(bean: UploadImageBean?) {
         var filePathToUse = ""
-        if (bean?.key?.length ?: 0 > 0 && bean?.key?.contains("/", false) == true) {
-            filePathToUse = bean?.key.toString()
-            // The uploaded file's name is the last segment of its key
+        if (bean?.s3Url?.length ?: 0 > 0 && bean?.s3Url?.contains("/", false) == true) {
+            filePathToUse = bean?.s3Url.toString()
+            // The uploaded file's name is the last segment of its URL
             val parts = filePathToUse.split("/")
             val relativePath: String? = parts[parts.size - 1]
             AppUtils.printLog("filePathToUse=====================$relativePath")
