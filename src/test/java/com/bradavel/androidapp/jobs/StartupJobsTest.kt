@@ -12,6 +12,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
@@ -171,5 +172,17 @@ class StartupJobsTest {
         AppHost.settle(2)
         assertTrue(AppHost.fragments(home).none { it is PopUpDialogFragment })
         assertTrue(PopUpManagementUtils.interactedPopUpIds.contains("popup-welcome"))
+    }
+
+    @Test
+    fun job4_aRevokedSessionSignsTheUserOutToHomeAsGuest() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        val token = AppHost.signInWithOtp("501112233")
+        // The server ends the session (423); the app's next call with the token signs the user out.
+        BackendServer.revokeToken(token)
+        assertTrue(AppHost.launch() is HomePageActivity)
+        assertEquals("", SharedPreferencesManager.getString("accessToken"))
     }
 }
