@@ -150,6 +150,8 @@ public final class BackendServer {
     /** The order-tracking Socket.IO server's URL (http://127.0.0.1:PORT), while the server runs. */
     public static String socketUrl() { return TrackingSocket.url(); }
     public static void setMaintenance(boolean on) { maintenance = on; }
+    /** The server setting that tells the app to read its stores from the synced realm. */
+    public static void setRealm(boolean on) { seed.getAsJsonObject("displaySequence").addProperty("isRealm", on); }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
     public static String lastOtp(String key) { String[] o = pendingOtps.get(key); return o == null ? null : o[0]; }

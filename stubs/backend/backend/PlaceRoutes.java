@@ -39,7 +39,7 @@ final class PlaceRoutes {
             double lat = r.num("latitude", r.num("lat", Double.NaN)), lng = r.num("longitude", r.num("long", Double.NaN));
             if (Double.isNaN(lat) || Double.isNaN(lng)) throw new ApiError("latitude and longitude are required");
             JsonObject s = deliveryStoreFor(lat, lng);
-            if (s == null) throw new ApiError(404, "NO_STORE", "We do not deliver to this location yet");
+            if (s == null) throw new ApiError(404, "SERVICE_NOT_AVAILABLE", "We do not deliver to this location yet");
             return ok("Delivery store", view(s, new double[]{lat, lng}));
         });
         route("GET", ST + "partnerList", r -> ok("Partners", seed.get("partners")));
@@ -113,7 +113,9 @@ final class PlaceRoutes {
         v.addProperty("id", s(s, "_id"));
         v.addProperty("storeId", s(s, "_id"));
         v.addProperty("isOpen", isOpen(s));
-        v.addProperty("restaurantStatus", isOpen(s) ? "open" : "closed");
+        v.addProperty("restaurantStatus", "active");   // the store record is live; the app tells open from closed by its hours
+        // The app reads the store's service options as named flags.
+        v.add("serviceOption", obj("dineIn", s.get("serviceDinein").getAsBoolean(), "driveThru", s.get("serviceCurbSide").getAsBoolean()));
         double[] c = coords(s);
         v.addProperty("latitude", c[0]);
         v.addProperty("longitude", c[1]);

@@ -82,7 +82,9 @@ object AppHost {
         var current: Activity = Robolectric.buildActivity(cls, intent).setup().get()
         repeat(steps) {
             settle()
-            val next = shadowOf(current).nextStartedActivity ?: return current
+            var next = shadowOf(current).nextStartedActivity ?: return current
+            // An implicit intent (a store page, a link) opens another app; the app's own screens name their class.
+            while (next.component == null) next = shadowOf(current).nextStartedActivity ?: return current
             @Suppress("UNCHECKED_CAST")
             val nextClass = Class.forName(next.component!!.className) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()
@@ -139,4 +141,52 @@ fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
     find<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
     settle(15)
     return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
+}
+
+/**
+ * The device at a place: location permission granted, GPS on and its last fix at the given point, which Play
+ * services' fused location and settings clients (DevicePlayServicesLocation) hand to the app.
+ */
+fun AppHost.placeDevice(latitude: Double, longitude: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    val manager = app.getSystemService(android.location.LocationManager::class.java)
+    shadowOf(manager).setLocationEnabled(true)
+    shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+    })
+}
+
+/** Play services' location on the device: the fused client answers with the device's last GPS fix. */
+@org.robolectric.annotation.Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
+class DevicePlayServicesLocation {
+    private fun fix(): android.location.Location? = RuntimeEnvironment.getApplication()
+        .getSystemService(android.location.LocationManager::class.java)!!.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER)
+
+    @org.robolectric.annotation.Implementation
+    fun getLastLocation(): com.google.android.gms.tasks.Task<android.location.Location> = com.google.android.gms.tasks.Tasks.forResult(fix())
+
+    @org.robolectric.annotation.Implementation
+    fun requestLocationUpdates(request: com.google.android.gms.location.LocationRequest, callback: com.google.android.gms.location.LocationCallback,
+                               looper: android.os.Looper?): com.google.android.gms.tasks.Task<Void> {
+        fix()?.let { f -> android.os.Handler(looper ?: android.os.Looper.getMainLooper()).post { callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(f))) } }
+        return com.google.android.gms.tasks.Tasks.forResult(null)
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun removeLocationUpdates(callback: com.google.android.gms.location.LocationCallback): com.google.android.gms.tasks.Task<Void> = com.google.android.gms.tasks.Tasks.forResult(null)
+}
+
+/** Play services' location settings on the device: satisfied when the device's GPS is on. */
+@org.robolectric.annotation.Implements(className = "com.google.android.gms.internal.location.zzce", isInAndroidSdk = false)
+class DevicePlayServicesLocationSettings {
+    @org.robolectric.annotation.Implementation
+    fun checkLocationSettings(request: com.google.android.gms.location.LocationSettingsRequest): com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> {
+        val gps = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)!!.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+        val states = com.google.android.gms.location.LocationSettingsStates(gps, false, false, gps, false, false)
+        return com.google.android.gms.tasks.Tasks.forResult(com.google.android.gms.location.LocationSettingsResponse(
+            com.google.android.gms.location.LocationSettingsResult(com.google.android.gms.common.api.Status.RESULT_SUCCESS, states)))
+    }
 }

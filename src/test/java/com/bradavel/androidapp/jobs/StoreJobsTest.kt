@@ -1,0 +1,148 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.dataclass.restaurants
+import com.bradavel.androidapp.dataclass.restaurants_restaurantLocation
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.placeDevice
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
+import com.bradavel.androidapp.view.fragment.OurStoreFragment
+import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.fragment.AddressListFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.mongodb.App
+import io.realm.kotlin.mongodb.AppConfiguration
+import io.realm.kotlin.mongodb.Credentials
+import io.realm.kotlin.mongodb.sync.SyncConfiguration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
+class StoreJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    private fun <T : View> Activity.find(id: Int): T =
+        AppHost.fragments(this).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: window.decorView.requireViewById(id)
+
+    private fun Activity.tap(id: Int, rounds: Int = 6) { find<View>(id).performClick(); AppHost.settle(rounds) }
+
+    /** Calls the backend as another of the member's devices would (the addresses saved there). */
+    private fun call(verb: String, path: String, body: JsonObject? = null): JsonObject {
+        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = verb
+        c.setRequestProperty("authorization", "Bearer " + SharedPreferencesManager.getString("accessToken"))
+        if (body != null) { c.doOutput = true; c.setRequestProperty("content-type", "application/json"); c.outputStream.use { it.write(body.toString().toByteArray()) } }
+        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    private fun address(label: String, building: String, lat: Double, lng: Double) = JsonObject().apply {
+        addProperty("addressLabel", label); addProperty("otherAddressLabel", label); addProperty("buildingName", building)
+        addProperty("cityName", "City"); addProperty("latitude", lat); addProperty("longitude", lng)
+    }
+
+    /** A member (signed up once before, then signed in on this device) on the home screen. */
+    private fun member(mobile: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        for (i in 0..1) {
+            SharedPreferencesManager.remove("accessToken")
+            SharedPreferencesManager.remove("newUser")
+            AppHost.signInWithOtp(mobile)
+        }
+        return AppHost.launch() as HomePageActivity
+    }
+
+    /** Account tab, then My addresses: the address list of address_nav_graph. */
+    private fun addressList(home: HomePageActivity): RecyclerView {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        home.tap(R.id.tvAddress, 10)
+        assertTrue(AppHost.fragments(home).any { it is AddressListFragment && it.isResumed })
+        return home.find<RecyclerView>(R.id.rvAddressList).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+    }
+
+    private fun addresses() = call("GET", "userOnboard/api/v1/address").getAsJsonArray("data")
+
+    @Test
+    fun job17_addressOutsideEveryDeliveryAreaIsRefused() {
+        AppHost.prepareDevice()
+        val home = member("505550017")
+        call("POST", "userOnboard/api/v1/address", address("HOME", "Olaya Tower", 24.7136, 46.6753))
+        call("POST", "userOnboard/api/v1/address", address("Beach house", "Corniche 9", 21.5433, 39.1728))
+        val rows = addressList(home)
+        val before = SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clCont)!!.performClick()
+        AppHost.settle(8)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(before, SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName)
+    }
+
+    /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */
+    private fun storeLocator(): List<String> {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        SharedPreferencesManager.remove("accessToken")
+        AppHost.placeDevice(24.7140, 46.6760)
+        val home = AppHost.launch() as HomePageActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        home.tap(R.id.tvOurStore, 12)
+        assertTrue(AppHost.fragments(home).any { it is OurStoreFragment && it.isResumed })
+        val list = home.find<RecyclerView>(R.id.rvOurStore).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        return AppHost.texts(list)
+    }
+
+    @Test
+    fun job37_storeLocatorReadsTheStoresSyncedToTheRealm() {
+        AppHost.prepareDevice()
+        // The sync service's side: a restaurant of the collection as it reaches the device's realm.
+        runBlocking {
+            val user = App.create(AppConfiguration.Builder("YOUR_APP_ID").build()).login(Credentials.apiKey("sync"))
+            val realm = Realm.open(SyncConfiguration.Builder(user, setOf(restaurants::class, restaurants_restaurantLocation::class)).build())
+            realm.write {
+                copyToRealm(restaurants().apply {
+                    nameEnglish = "Olaya Realm"; sdmId = 601; restaurantStatus = "active"
+                    restaurantLocation = restaurants_restaurantLocation().apply { areaNameEnglish = "Olaya Street"; coordinates = realmListOf(46.6753, 24.7136) }
+                }, UpdatePolicy.ALL)
+            }
+        }
+        BackendServer.setRealm(true)
+        val texts = try { storeLocator() } finally { BackendServer.setRealm(false) }
+        assertEquals(texts.toString(), "Olaya Realm", texts.first())
+    }
+}
