@@ -18,6 +18,7 @@ import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -112,6 +113,61 @@ class StoreJobsTest {
         assertEquals(before, SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName)
     }
 
+    @Test
+    fun job28_deleteAnAddressFromTheList() {
+        AppHost.prepareDevice()
+        val home = member("505550028")
+        call("POST", "userOnboard/api/v1/address", address("HOME", "Olaya Tower", 24.7136, 46.6753))
+        call("POST", "userOnboard/api/v1/address", address("Office", "Malqa Plaza", 24.8117, 46.6186))
+        val rows = addressList(home)
+        assertTrue(AppHost.texts(home.window.decorView).any { it.contains("Malqa Plaza") })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete)!!.performClick()
+        AppHost.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btDelete)!!.performClick()
+        AppHost.settle(10)
+        assertEquals(listOf("Olaya Tower"), addresses().map { it.asJsonObject.get("buildingName").asString })
+        assertEquals(View.GONE, home.find<View>(R.id.llOtherAddCont).visibility)
+    }
+
+    /** Home as the cart opens it to change the store of a service type: the pickup, carhop or dine-in store picker. */
+    private fun storePicker(pageType: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        AppHost.placeDevice(24.7140, 46.6760)
+        AppHost.launch()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
+            .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", pageType)
+        val home = AppHost.start(intent, steps = 0) as HomePageActivity
+        AppHost.settle(12)
+        assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
+        val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContainer)!!.performClick()
+        AppHost.settle(2)
+        home.tap(R.id.btnConfirmLocation, 6)
+        return home
+    }
+
+    @Test
+    fun job18_carhopStoreChosenFromTheNearbyStores() {
+        AppHost.prepareDevice()
+        storePicker("curbside")
+        assertEquals("curbside", SharedPreferencesManager.getString("userSelectedMealType"))
+        assertEquals("Olaya", SharedPreferencesManager.getCarhopDetails().restaurantNameEng)
+    }
+
+    @Test
+    fun job19_dineInAtATypedTableNumber() {
+        AppHost.prepareDevice()
+        val home = storePicker("dinein")
+        val sheet = AppHost.fragments(home).filterIsInstance<EnterTableNumberBottomSheetFragment>().single()
+        sheet.requireView().findViewById<TextView>(R.id.etTableNumber)!!.text = "012"
+        sheet.requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(6)
+        assertEquals("dinein", SharedPreferencesManager.getString("userSelectedMealType"))
+        assertEquals("12", SharedPreferencesManager.getString("tableNumber"))
+        assertEquals("Olaya", SharedPreferencesManager.getDineInDetails().restaurantNameEng)
+    }
+
     /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */
     private fun storeLocator(): List<String> {
         SharedPreferencesManager.put("languageDone", true)
@@ -125,6 +181,15 @@ class StoreJobsTest {
         assertTrue(AppHost.fragments(home).any { it is OurStoreFragment && it.isResumed })
         val list = home.find<RecyclerView>(R.id.rvOurStore).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         return AppHost.texts(list)
+    }
+
+    @Test
+    fun job37_storeLocatorListsTheSyncedStoresNearestFirst() {
+        AppHost.prepareDevice()
+        val texts = storeLocator()
+        assertEquals(texts.toString(), "Olaya", texts.first())
+        // The synced stores, stored in the app's Room database and read back nearest first.
+        assertEquals(listOf("Olaya", "Al Malqa"), AppConstants.globalStoresList.take(2).map { it.nameEnglish })
     }
 
     @Test
