@@ -40,7 +40,8 @@ object AppHost {
             e.printStackTrace(System.out)
             Runtime.getRuntime().halt(10)
         }
-        if (System.getProperty("kudu.backend.url") == null) System.setProperty("kudu.backend.url", BackendServer.start())
+        // A test class with a Robolectric configuration of its own runs in a sandbox with its own BackendServer: point the app at it.
+        System.setProperty("kudu.backend.url", BackendServer.start())
     }
 
     /** A device with Play services and the Play Store (signed as the Play services library expects) and Wi-Fi. */
