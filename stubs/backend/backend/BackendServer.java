@@ -152,6 +152,8 @@ public final class BackendServer {
     public static void setMaintenance(boolean on) { maintenance = on; }
     /** How long each order status step takes (the seed's orderStatusStepSeconds), so a test can let orders complete. */
     public static void setOrderStepSeconds(double seconds) { seed.getAsJsonObject("settings").addProperty("orderStatusStepSeconds", seconds); }
+    /** The server setting that tells the app to read its stores from the synced realm. */
+    public static void setRealm(boolean on) { seed.getAsJsonObject("displaySequence").addProperty("isRealm", on); }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
     public static JsonArray feedback() { return seed.getAsJsonArray("feedback"); }
