@@ -33,7 +33,11 @@ final class OrderRoutes {
         route("GET", ST + "itemList", r -> ok("Search results", items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
         route("GET", ST + "recommendation/itemList", r -> ok("Recommendations", recommend(r)));
         route("GET", ST + "getRecommendations", r -> ok("Recommendations", recommend(r)));
-        route("GET", CA + "youMayAlsoLike", r -> ok("You may also like", recommend(r)));
+        route("GET", CA + "youMayAlsoLike", r -> {
+            JsonArray a = new JsonArray(); // each suggestion wrapped as the cart page reads it (data[].itemDetails)
+            for (JsonElement e : recommend(r)) a.add(obj("itemDetails", e));
+            return ok("You may also like", a);
+        });
         route("PUT", CA + "updateUpsellItemCount", r -> {
             JsonObject it = item(r.need("itemId", "_id"));
             if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
@@ -58,7 +62,9 @@ final class OrderRoutes {
         route("POST", CA + "quickReorderItems", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
         route("PUT", CA + "updateCartQantity", r -> {
             JsonObject line = line(r);
-            int q = r.str("quantity") != null ? (int) r.num("quantity", 1) : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? 1 : -1);
+            // With isIncrement (as the app sends it) quantity is the step up or down; without it, the new quantity.
+            int step = (int) r.num("quantity", 1);
+            int q = r.str("isIncrement") == null ? step : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? step : -step);
             if (q <= 0) r.user.cart.remove(line); else line.addProperty("quantity", Math.min(q, settings().get("maxItemQuantity").getAsInt()));
             return ok("Quantity updated", line);
         });
@@ -194,6 +200,10 @@ final class OrderRoutes {
         v.addProperty("isItemAvailable", true);
         v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
         v.add("categoryDetails", byId(seedArr("categories"), s(it, "menuId")));
+        JsonObject nf = it.getAsJsonObject("nutritionFacts");
+        // The nutrition facts in the shape the app reads (NutritionFacts: energy, fat and carbohydrate totals, protein).
+        if (nf != null) v.add("nutritionFacts", obj("energyInKcal", d(nf, "calories"), "fat", obj("totalInGrams", d(nf, "fat")),
+                "carbohydrate", obj("totalInGrams", d(nf, "carbohydrates")), "proteinInGrams", d(nf, "protein")));
         v.addProperty("isFavourites", u != null && u.favourites.values().stream().anyMatch(f -> s(it, "_id").equals(s(f, "itemId"))));
         if (u != null) {
             int q = u.cart.stream().filter(l -> s(it, "_id").equals(s(l, "itemId"))).mapToInt(l -> l.get("quantity").getAsInt()).sum();
@@ -351,7 +361,7 @@ final class OrderRoutes {
         }
         JsonObject data = totals(u, u.cart, service);
         data.add("data", a);
-        data.add("couponData", u.couponId == null ? null : coupon(u.couponId));
+        data.add("couponData", u.couponId == null ? new JsonObject() : coupon(u.couponId)); // the app reads an empty coupon when none is applied
         return data;
     }
 

@@ -82,7 +82,9 @@ object AppHost {
         var current: Activity = Robolectric.buildActivity(cls, intent).setup().get()
         repeat(steps) {
             settle()
-            val next = shadowOf(current).nextStartedActivity ?: return current
+            var next = shadowOf(current).nextStartedActivity ?: return current
+            // An implicit intent (a store page, a link) opens another app; the app's own screens name their class.
+            while (next.component == null) next = shadowOf(current).nextStartedActivity ?: return current
             @Suppress("UNCHECKED_CAST")
             val nextClass = Class.forName(next.component!!.className) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()

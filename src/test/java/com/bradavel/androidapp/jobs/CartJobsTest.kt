@@ -1,0 +1,105 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import backend.BackendServer
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavel.androidapp.R
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CartJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** Puts an item in the signed-in user's cart through the backend route the app's add-to-cart calls. */
+    private fun addToCart(token: String, itemId: String, quantity: Int) {
+        val c = URL(BackendServer.baseUrl() + "userCart/api/v1/addToCart").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", token); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"itemId":"$itemId","quantity":$quantity,"servicesAvailable":"pickup"}""".toByteArray()) }
+        check(c.responseCode == 200) { c.errorStream?.reader()?.readText() ?: "addToCart ${c.responseCode}" }
+    }
+
+    /** Signs in, fills the cart and opens it from the home screen as the app does. */
+    private fun openCart(): Activity {
+        AppHost.prepareDevice()
+        // androidx.startup starts WorkManager at process start on a device; Robolectric creates no provider up front.
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        val token = AppHost.signInWithOtp("512345678")
+        addToCart(token, "item-double", 2)
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        val home = AppHost.launch()
+        // The server's general settings decide whether the cart is kept on the device; here the backend keeps and prices it.
+        com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants.isCartLocalizationEnabled = false
+        val homeFragment = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single()
+        homeFragment.navigateCart("home")
+        return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+    }
+
+    private fun texts(activity: Activity) = AppHost.texts(activity.window.decorView)
+
+    /** Lays a list out as a frame would, so it binds the rows of the data that came in. */
+    private fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+    }
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString()
+
+    /** The user's cart as the backend keeps and prices it. */
+    private fun serverCart(): JsonObject {
+        val c = URL(BackendServer.baseUrl() + "userCart/api/v1/cartList").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + SharedPreferencesManager.getString("accessToken"))
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    @Test
+    fun job25_cartReview() {
+        val cart = openCart()
+        val row = rows(cart, R.id.rvCart).getChildAt(0)!!
+        assertEquals(listOf("Double Burger", "SR 48"), AppHost.texts(row).take(2))
+        // One more of the line: the backend counts it and prices the cart again.
+        row.findViewById<View>(R.id.ivAddItem)!!.performClick()
+        AppHost.settle(10)
+        assertEquals(72.0, serverCart().get("totalItemAmount").asDouble, 0.001)
+        // The coupon the cart offers: the backend validates it and applies it to the priced cart.
+        rows(cart, R.id.rvCouponList).getChildAt(0)!!.findViewById<View>(R.id.btApply)!!.performClick()
+        AppHost.settle(10)
+        assertTrue(texts(cart).containsAll(listOf("SAVE10", "Applied")))
+        assertEquals(7.2, serverCart().get("discount").asDouble, 0.001)
+        // A code the backend does not know is refused on the coupons screen, with the reason.
+        cart.findViewById<View>(R.id.ivApplyCoupons)!!.performClick()
+        AppHost.settle(4)
+        val coupons = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0)
+        AppHost.settle(6)
+        coupons.findViewById<TextView>(R.id.etSearch)!!.text = "NOSUCHCODE"
+        coupons.findViewById<View>(R.id.tvApply)!!.performClick()
+        AppHost.settle(6)
+        assertEquals("No such coupon", toast())
+    }
+}
