@@ -33,7 +33,11 @@ final class OrderRoutes {
         route("GET", ST + "itemList", r -> ok("Search results", items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
         route("GET", ST + "recommendation/itemList", r -> ok("Recommendations", recommend(r)));
         route("GET", ST + "getRecommendations", r -> ok("Recommendations", recommend(r)));
-        route("GET", CA + "youMayAlsoLike", r -> ok("You may also like", recommend(r)));
+        route("GET", CA + "youMayAlsoLike", r -> {
+            JsonArray a = new JsonArray(); // each suggestion wrapped as the cart page reads it (data[].itemDetails)
+            for (JsonElement e : recommend(r)) a.add(obj("itemDetails", e));
+            return ok("You may also like", a);
+        });
         route("PUT", CA + "updateUpsellItemCount", r -> {
             JsonObject it = item(r.need("itemId", "_id"));
             if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
@@ -60,7 +64,9 @@ final class OrderRoutes {
         route("POST", CA + "quickReorderItems", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
         route("PUT", CA + "updateCartQantity", r -> {
             JsonObject line = line(r);
-            int q = r.str("quantity") != null ? (int) r.num("quantity", 1) : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? 1 : -1);
+            // With isIncrement (as the app sends it) quantity is the step up or down; without it, the new quantity.
+            int step = (int) r.num("quantity", 1);
+            int q = r.str("isIncrement") == null ? step : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? step : -step);
             if (q <= 0) r.user.cart.remove(line); else line.addProperty("quantity", Math.min(q, settings().get("maxItemQuantity").getAsInt()));
             return ok("Quantity updated", line);
         });
@@ -358,7 +364,7 @@ final class OrderRoutes {
         }
         JsonObject data = totals(u, u.cart, service);
         data.add("data", a);
-        data.add("couponData", u.couponId == null ? null : coupon(u.couponId));
+        data.add("couponData", u.couponId == null ? new JsonObject() : coupon(u.couponId)); // the app reads an empty coupon when none is applied
         return data;
     }
 
