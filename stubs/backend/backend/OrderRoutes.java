@@ -194,6 +194,10 @@ final class OrderRoutes {
         v.addProperty("isItemAvailable", true);
         v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
         v.add("categoryDetails", byId(seedArr("categories"), s(it, "menuId")));
+        JsonObject n = it.has("nutritionFacts") ? it.getAsJsonObject("nutritionFacts") : null;
+        // The app reads nutrition as energyInKcal, fat.totalInGrams, carbohydrate.totalInGrams and proteinInGrams.
+        if (n != null) v.add("nutritionFacts", obj("energyInKcal", n.get("calories"), "fat", obj("totalInGrams", n.get("fat")),
+                "carbohydrate", obj("totalInGrams", n.get("carbohydrates")), "proteinInGrams", n.get("protein")));
         v.addProperty("isFavourites", u != null && u.favourites.values().stream().anyMatch(f -> s(it, "_id").equals(s(f, "itemId"))));
         if (u != null) {
             int q = u.cart.stream().filter(l -> s(it, "_id").equals(s(l, "itemId"))).mapToInt(l -> l.get("quantity").getAsInt()).sum();

@@ -84,7 +84,9 @@ object AppHost {
             settle()
             val next = shadowOf(current).nextStartedActivity ?: return current
             @Suppress("UNCHECKED_CAST")
-            val nextClass = Class.forName(next.component!!.className) as Class<Activity>
+            // An implicit intent goes to the activity the package manager resolves it to, as on a device.
+            val name = next.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)?.activityInfo?.name ?: return current
+            val nextClass = Class.forName(name) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()
         }
         return current
