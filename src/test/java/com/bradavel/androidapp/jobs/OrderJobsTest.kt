@@ -1,0 +1,91 @@
+package com.bradavel.androidapp.jobs
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** A call to the backend as the signed-in user; returns the reply's body. */
+    private fun call(method: String, path: String, token: String, body: String? = null): JsonObject {
+        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", token)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** Signs a user in through the app and places an order of one burger through the backend's place-order route. */
+    private fun placeOrder(mobile: String, service: String): Pair<String, JsonObject> {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        // From a signed-out start; a first sign-in makes a new user, who signs out and in again as a returning one.
+        SharedPreferencesManager.put("accessToken", "")
+        var token = AppHost.signInWithOtp(mobile)
+        if (SharedPreferencesManager.getBoolean("newUser")) {
+            SharedPreferencesManager.put("accessToken", "")
+            SharedPreferencesManager.put("newUser", false)
+            token = AppHost.signInWithOtp(mobile)
+        }
+        if (service == "delivery")
+            call("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
+        call("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"$service"}""")
+        val order = call("POST", "userPayment/api/v1/placeOrder", token,
+            """{"servicesType":"$service","storeId":"store-olaya","paymentType":"cash"}""").getAsJsonObject("data")
+        return token to order
+    }
+
+    /** Launches the app and taps the orders tab; returns the order history screen. */
+    private fun openOrders(): Pair<Activity, Fragment> {
+        val home = AppHost.launch()
+        home.requireViewById<View>(R.id.order_nav_graph).performClick()
+        AppHost.settle(10)
+        return home to AppHost.fragments(home).last { it is MyOrderHistoryListFragment }
+    }
+
+    @Test
+    fun job29_orderHistoryListsTheOrderAndReOrderFillsTheCart() {
+        val (token, order) = placeOrder("500000291", "pickup")
+        call("PUT", "userPayment/api/v1/cancelOrder", token, """{"orderId":"${order.get("_id").asString}","cancelReason":"Changed my mind"}""")
+        val (_, history) = openOrders()
+        val shown = AppHost.texts(history.requireView())
+        assertTrue(shown.any { it.contains(order.get("orderId").asString) })
+        val list = history.requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
+        val row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { AppHost.texts(it).any { t -> t.contains(order.get("orderId").asString) } }
+        row.requireViewById<View>(R.id.btnReorder).performClick()
+        AppHost.settle(10)
+        val cart = call("GET", "userCart/api/v1/cartList", token).toString()
+        assertTrue(cart.contains("item-classic"))
+    }
+}
