@@ -92,9 +92,7 @@ object AppHost {
                 next = if (own != null) next.setComponent(own) else shadowOf(current).nextStartedActivity ?: return current
             }
             @Suppress("UNCHECKED_CAST")
-            // An implicit intent goes to the activity the package manager resolves it to, as on a device.
-            val name = next.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)?.activityInfo?.name ?: return current
-            val nextClass = Class.forName(name) as Class<Activity>
+            val nextClass = Class.forName(next.component!!.className) as Class<Activity>
             current = Robolectric.buildActivity(nextClass, next).setup().get()
         }
         return current
