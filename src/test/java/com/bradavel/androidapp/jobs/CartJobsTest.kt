@@ -6,6 +6,9 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import com.bradavel.androidapp.view.fragment.AccountFragment
+import com.bradavel.androidapp.view.fragment.SavedCardsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -44,16 +47,25 @@ class CartJobsTest {
         check(c.responseCode == 200) { c.errorStream?.reader()?.readText() ?: "addToCart ${c.responseCode}" }
     }
 
-    /** Signs in, fills the cart and opens it from the home screen as the app does. */
-    private fun openCart(): Activity {
+    /** A device that has not signed in yet; the preferences and started activities outlive a test in this JVM. */
+    private fun signIn(mobile: String): String {
         AppHost.prepareDevice()
+        val app = RuntimeEnvironment.getApplication()
         // androidx.startup starts WorkManager at process start on a device; Robolectric creates no provider up front.
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         SharedPreferencesManager.put("languageDone", true)
         SharedPreferencesManager.put("walkThroughDone", true)
-        val token = AppHost.signInWithOtp("512345678")
-        addToCart(token, "item-double", 2)
+        SharedPreferencesManager.remove("accessToken")
+        SharedPreferencesManager.remove("newUser")
         SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        shadowOf(app).clearNextStartedActivities()
+        return AppHost.signInWithOtp(mobile)
+    }
+
+    /** Signs in, fills the cart and opens it from the home screen as the app does. */
+    private fun openCart(mobile: String = "512345678"): Activity {
+        val token = signIn(mobile)
+        addToCart(token, "item-double", 2)
         val home = AppHost.launch()
         // The server's general settings decide whether the cart is kept on the device; here the backend keeps and prices it.
         com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants.isCartLocalizationEnabled = false
@@ -101,5 +113,17 @@ class CartJobsTest {
         coupons.findViewById<View>(R.id.tvApply)!!.performClick()
         AppHost.settle(6)
         assertEquals("No such coupon", toast())
+    }
+
+    @Test
+    fun job27_savedCardsOfANewMember() {
+        signIn("512345627")
+        val home = AppHost.launch()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        AppHost.fragments(home).last { it is AccountFragment }.requireView().findViewById<View>(R.id.tvPayments)!!.performClick()
+        AppHost.settle(10)
+        val cards = AppHost.fragments(home).filterIsInstance<SavedCardsFragment>().single { it.isResumed }
+        assertEquals(View.VISIBLE, cards.requireView().findViewById<View>(R.id.ilNoCard)!!.visibility)
     }
 }
