@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,8 @@ import com.google.gson.JsonParser
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// In the order of the jobs, so each test starts from what the one before it left.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CartJobsTest {
     companion object {
         @BeforeClass
