@@ -2,6 +2,8 @@ package com.bradavel.androidapp.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -10,8 +12,10 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.RateOrderFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,5 +91,36 @@ class OrderJobsTest {
         AppHost.settle(10)
         val cart = call("GET", "userCart/api/v1/cartList", token).toString()
         assertTrue(cart.contains("item-classic"))
+    }
+
+    /** The history row that shows the given order, as the list binds it. */
+    private fun rowOf(history: Fragment, orderId: String): View {
+        val list = history.requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { AppHost.texts(it).any { t -> t.contains(orderId) } }
+    }
+
+    @Test
+    fun job32_aCompletedOrderIsRatedFromTheHistory() {
+        BackendServer.setOrderStepSeconds(0.05)
+        try {
+            val (token, order) = placeOrder("500000321", "pickup")
+            Thread.sleep(1000)
+            val (home, history) = openOrders()
+            rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.btnRateOrder).performClick()
+            AppHost.settle(10)
+            val rate = AppHost.fragments(home).last { it is RateOrderFragment }.requireView()
+            rate.requireViewById<RatingBar>(R.id.ratingBar).rating = 4f
+            rate.requireViewById<EditText>(R.id.etDescription).setText("Hot and fresh")
+            AppHost.settle(5)
+            rate.requireViewById<View>(R.id.btSubmit).performClick()
+            AppHost.settle(10)
+            val rating = call("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
+                .getAsJsonObject("data").getAsJsonObject("rating")
+            assertEquals(4.0, rating.get("rate").asDouble, 0.0)
+            assertEquals("Hot and fresh", rating.get("description").asString)
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
     }
 }
