@@ -182,7 +182,7 @@ class SocketAndLocationService : Service() {
                 options.query = "token=" + SharedPreferencesManager.getString("accessToken")
                 AppUtils.printLog("quwer==================token=<redacted>");
                 AppUtils.printLog("jwtToken==================<redacted>");
-                mSocket = IO.socket(System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/"), options);
+                mSocket = IO.socket(System.getProperty("kudu.socket.url", System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/")), options);
 
                 // These listeners are fields of the instance that created the socket. A recreated
                 // service finds mSocket set, so it registers nothing of its own.

@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
+import com.bradavel.androidapp.application.KuduApplication
+import com.bradavel.androidapp.dataclass.DriverLocationModel
+import com.bradavel.androidapp.dataclass.EventBusData
+import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -17,13 +21,20 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.socket.client.Socket
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +132,36 @@ class OrderJobsTest {
             assertEquals("Hot and fresh", rating.get("description").asString)
         } finally {
             BackendServer.setOrderStepSeconds(60.0)
+        }
+    }
+
+    /** What the app posts on its event bus, as a screen subscribed to it receives it. */
+    class Posted {
+        val events = java.util.concurrent.LinkedBlockingQueue<EventBusData>()
+        @Subscribe fun on(event: EventBusData) { events.add(event) }
+    }
+
+    @Test
+    fun job31_theSocketServiceReceivesTheDriverLocationForTheOrder() {
+        val (_, order) = placeOrder("500000311", "delivery")
+        // The socket is kept app-wide once built (for the user of an earlier test): drop it, as a new process would.
+        SocketAndLocationService::class.java.getDeclaredField("mSocket").run { isAccessible = true; (get(null) as Socket?)?.close(); set(null, null) }
+        val posted = Posted().also { EventBus.getDefault().register(it) }
+        try {
+            // As OrderDetailsFragment.trackActivity does: start the socket service, then TrackingActivity asks for the driver.
+            KuduApplication.instance.startSocketService()
+            val app = RuntimeEnvironment.getApplication()
+            val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SocketAndLocationService::class.java.name }
+            Robolectric.buildService(SocketAndLocationService::class.java, started).create()
+            SocketAndLocationService.requestDriverLocation(order.get("_id").asString, order.get("driverId").asString)
+            val event = posted.events.poll(20, TimeUnit.SECONDS)!!
+            assertEquals("driverSocketData", event.getTag())
+            val at = event.responseData as DriverLocationModel
+            assertEquals(order.get("_id").asString, at.orderId)
+            assertEquals(order.get("driverId").asString, at.driverId)
+            assertTrue(at.lat!!.toDouble() != 0.0 && at.long!!.toDouble() != 0.0)
+        } finally {
+            EventBus.getDefault().unregister(posted)
         }
     }
 }

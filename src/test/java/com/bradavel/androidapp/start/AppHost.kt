@@ -42,6 +42,7 @@ object AppHost {
         }
         // A test class with a Robolectric configuration of its own runs in a sandbox with its own BackendServer: point the app at it.
         System.setProperty("kudu.backend.url", BackendServer.start())
+        System.setProperty("kudu.socket.url", BackendServer.socketUrl())
     }
 
     /** A device with Play services and the Play Store (signed as the Play services library expects) and Wi-Fi. */
