@@ -2,24 +2,39 @@ package com.bradavel.androidapp.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
+import com.bradavel.androidapp.application.KuduApplication
+import com.bradavel.androidapp.dataclass.DriverLocationModel
+import com.bradavel.androidapp.dataclass.EventBusData
+import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.RateOrderFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.socket.client.Socket
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,5 +102,66 @@ class OrderJobsTest {
         AppHost.settle(10)
         val cart = call("GET", "userCart/api/v1/cartList", token).toString()
         assertTrue(cart.contains("item-classic"))
+    }
+
+    /** The history row that shows the given order, as the list binds it. */
+    private fun rowOf(history: Fragment, orderId: String): View {
+        val list = history.requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { AppHost.texts(it).any { t -> t.contains(orderId) } }
+    }
+
+    @Test
+    fun job32_aCompletedOrderIsRatedFromTheHistory() {
+        BackendServer.setOrderStepSeconds(0.05)
+        try {
+            val (token, order) = placeOrder("500000321", "pickup")
+            Thread.sleep(1000)
+            val (home, history) = openOrders()
+            rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.btnRateOrder).performClick()
+            AppHost.settle(10)
+            val rate = AppHost.fragments(home).last { it is RateOrderFragment }.requireView()
+            rate.requireViewById<RatingBar>(R.id.ratingBar).rating = 4f
+            rate.requireViewById<EditText>(R.id.etDescription).setText("Hot and fresh")
+            AppHost.settle(5)
+            rate.requireViewById<View>(R.id.btSubmit).performClick()
+            AppHost.settle(10)
+            val rating = call("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
+                .getAsJsonObject("data").getAsJsonObject("rating")
+            assertEquals(4.0, rating.get("rate").asDouble, 0.0)
+            assertEquals("Hot and fresh", rating.get("description").asString)
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
+    }
+
+    /** What the app posts on its event bus, as a screen subscribed to it receives it. */
+    class Posted {
+        val events = java.util.concurrent.LinkedBlockingQueue<EventBusData>()
+        @Subscribe fun on(event: EventBusData) { events.add(event) }
+    }
+
+    @Test
+    fun job31_theSocketServiceReceivesTheDriverLocationForTheOrder() {
+        val (_, order) = placeOrder("500000311", "delivery")
+        // The socket is kept app-wide once built (for the user of an earlier test): drop it, as a new process would.
+        SocketAndLocationService::class.java.getDeclaredField("mSocket").run { isAccessible = true; (get(null) as Socket?)?.close(); set(null, null) }
+        val posted = Posted().also { EventBus.getDefault().register(it) }
+        try {
+            // As OrderDetailsFragment.trackActivity does: start the socket service, then TrackingActivity asks for the driver.
+            KuduApplication.instance.startSocketService()
+            val app = RuntimeEnvironment.getApplication()
+            val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SocketAndLocationService::class.java.name }
+            Robolectric.buildService(SocketAndLocationService::class.java, started).create()
+            SocketAndLocationService.requestDriverLocation(order.get("_id").asString, order.get("driverId").asString)
+            val event = posted.events.poll(20, TimeUnit.SECONDS)!!
+            assertEquals("driverSocketData", event.getTag())
+            val at = event.responseData as DriverLocationModel
+            assertEquals(order.get("_id").asString, at.orderId)
+            assertEquals(order.get("driverId").asString, at.driverId)
+            assertTrue(at.lat!!.toDouble() != 0.0 && at.long!!.toDouble() != 0.0)
+        } finally {
+            EventBus.getDefault().unregister(posted)
+        }
     }
 }
