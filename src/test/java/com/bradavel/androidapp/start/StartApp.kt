@@ -1,10 +1,15 @@
 package com.bradavel.androidapp.start
 
+import android.view.View
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
+import com.bradavel.androidapp.view.activity.TempTutorialActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
@@ -31,7 +36,13 @@ class StartRun {
     @Test
     fun run() {
         AppHost.prepareDevice()
-        val activity = AppHost.launch()
+        var activity = AppHost.launch()
+        // A first run: the user keeps the offered language and passes the walkthrough, each with its Continue button.
+        while (activity is ChooseLanguageActivity || activity is TempTutorialActivity) {
+            activity.findViewById<View>(R.id.btContinue)!!.performClick()
+            AppHost.settle(4)
+            activity = AppHost.start(shadowOf(activity).nextStartedActivity ?: break)
+        }
         val shot = File("target/start.png")
         AppHost.screenshot(activity, shot)
         println("Activity on screen: ${activity.javaClass.name}")
