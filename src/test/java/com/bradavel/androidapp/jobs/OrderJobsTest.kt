@@ -16,6 +16,7 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.RateOrderFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -163,5 +165,21 @@ class OrderJobsTest {
         } finally {
             EventBus.getDefault().unregister(posted)
         }
+    }
+
+    @Test
+    fun job30_anActiveOrderIsCancelledFromItsDetails() {
+        val (token, order) = placeOrder("500000301", "pickup")
+        val (home, history) = openOrders()
+        rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
+        AppHost.settle(10)
+        val details = AppHost.fragments(home).last { it is OrderDetailsFragment }.requireView()
+        details.requireViewById<View>(R.id.btnCancel).performClick()
+        // The alert's "confirm" button is btCancel.
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btCancel).performClick()
+        AppHost.settle(10)
+        val status = call("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
+            .getAsJsonObject("data").get("orderStatus").asInt
+        assertEquals(7, status)
     }
 }
