@@ -202,6 +202,7 @@ public final class BackendServer {
             synchronized (BackendServer.class) { out = h.handle(r); }
         } catch (ApiError e) {
             code = e.code; out = envelope(e.code, e.type, e.getMessage());
+            log("refused: " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             code = 500; out = envelope(500, "SERVER_ERROR", String.valueOf(e));

@@ -371,7 +371,8 @@ final class OrderRoutes {
     private static JsonObject generalSettings(Req r) {
         JsonObject d = settings().deepCopy();
         String storeId = r.str("storeId");
-        d.add("storeDetails", storeId == null ? null : PlaceRoutes.store(storeId));
+        JsonObject store = storeId == null ? null : PlaceRoutes.store(storeId);
+        d.add("storeDetails", store == null ? null : PlaceRoutes.view(store, null));   // the store as the app reads it
         d.add("vehicleDetails", r.user.vehicle);
         d.addProperty("newNotification", r.user.notifications.stream().anyMatch(n -> !n.get("isRead").getAsBoolean()));
         d.addProperty("orderDeliverdCount", (int) ordersOf(r.user).stream().filter(o -> o.get("orderStatus").getAsInt() == COMPLETED).count());

@@ -6,6 +6,8 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
+import com.bradavel.androidapp.start.backendCall
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -207,7 +209,7 @@ class AccountJobsTest {
         tapDialog(R.id.btConfirm, 8)
         assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
         assertEquals(PreLoginBaseActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        assertEquals(423, backendGet("userOnboard/api/v1/profile", token).responseCode)
+        assertEquals(423, AppHost.backendCall("GET", "userOnboard/api/v1/profile", token).responseCode)
     }
 
     @Test
@@ -256,7 +258,7 @@ class AccountJobsTest {
         AppHost.settle(2)
         home.tap(R.id.btSubmit, 12)
         val stored = java.io.File(home.cacheDir, "images").listFiles()!!.single()
-        assertEquals(200, backendGet("s3/" + stored.name, "").responseCode)
+        assertEquals(200, AppHost.backendCall("GET", "s3/" + stored.name, "").responseCode)
         // The feedback carries the uploaded photo's URL, not the path on the device.
         val sent = BackendServer.feedback().last().asJsonObject
         assertEquals("The fries were cold", sent.get("description").asString)
@@ -274,7 +276,7 @@ class AccountJobsTest {
         assertTrue(AppHost.texts(list).contains("Welcome"))
         home.tap(R.id.tvClearAll, 2)
         tapDialog(R.id.btDelete, 8)
-        assertEquals(0, backendData("userOnboard/api/v1/notification", SharedPreferencesManager.getString("accessToken")).getAsJsonArray("data").size())
+        assertEquals(0, AppHost.backend("GET", "userOnboard/api/v1/notification", SharedPreferencesManager.getString("accessToken")).getAsJsonObject("data").getAsJsonArray("data").size())
     }
 
     @Test
@@ -290,14 +292,5 @@ class AccountJobsTest {
             .getAsJsonObject("notificationSetting").get("isOrderPurchase").asBoolean)
     }
 
-    /** Asks the backend stand-in, as the app's client does, for what the user behind a token has. */
-    private fun backendGet(path: String, token: String) =
-        (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
-            setRequestProperty("Authorization", "Bearer $token")
-        }
-
-    private fun backendData(path: String, token: String): com.google.gson.JsonObject =
-        com.google.gson.JsonParser.parseString(backendGet(path, token).inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-
-    private fun profileOf(token: String) = backendData("userOnboard/api/v1/profile", token)
+    private fun profileOf(token: String) = AppHost.backend("GET", "userOnboard/api/v1/profile", token).getAsJsonObject("data")
 }

@@ -1,12 +1,16 @@
 package com.bradavel.androidapp.jobs
 
 import android.app.Activity
-import backend.BackendServer
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import com.bradavel.androidapp.view.fragment.AccountFragment
+import com.bradavel.androidapp.view.fragment.AddNewCardFragment
+import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
+import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.BeforeClass
@@ -26,10 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,15 +40,6 @@ class CartJobsTest {
         @BeforeClass
         @JvmStatic
         fun backend() = AppHost.startBackend()
-    }
-
-    /** Puts an item in the signed-in user's cart through the backend route the app's add-to-cart calls. */
-    private fun addToCart(token: String, itemId: String, quantity: Int) {
-        val c = URL(BackendServer.baseUrl() + "userCart/api/v1/addToCart").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", token); c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"itemId":"$itemId","quantity":$quantity,"servicesAvailable":"pickup"}""".toByteArray()) }
-        check(c.responseCode == 200) { c.errorStream?.reader()?.readText() ?: "addToCart ${c.responseCode}" }
     }
 
     /** A device that has not signed in yet; the preferences and started activities outlive a test in this JVM. */
@@ -67,10 +58,13 @@ class CartJobsTest {
     }
 
     /** Signs in, fills the cart and opens it from the home screen as the app does. */
-    private fun openCart(mobile: String = "512345678"): Activity {
+    private fun openCart(mobile: String = "512345678", pickupStore: StoreDetailsDataModel? = null): Activity {
         val token = signIn(mobile)
-        addToCart(token, "item-double", 2)
+        // An item put in the cart through the route the app's add-to-cart calls.
+        AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-double","quantity":2,"servicesAvailable":"pickup"}""")
         val home = AppHost.launch()
+        // The pickup store chosen on the home screen (which forgets the last choice while the device's cart is empty).
+        pickupStore?.let { SharedPreferencesManager.putPickUpDetails(it) }
         // The server's general settings decide whether the cart is kept on the device; here the backend keeps and prices it.
         com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants.isCartLocalizationEnabled = false
         val homeFragment = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single()
@@ -88,11 +82,7 @@ class CartJobsTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString()
 
     /** The user's cart as the backend keeps and prices it. */
-    private fun serverCart(): JsonObject {
-        val c = URL(BackendServer.baseUrl() + "userCart/api/v1/cartList").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + SharedPreferencesManager.getString("accessToken"))
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-    }
+    private fun serverCart() = AppHost.backend("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
 
     @Test
     fun job25_cartReview() {
@@ -129,5 +119,32 @@ class CartJobsTest {
         AppHost.settle(10)
         val cards = AppHost.fragments(home).filterIsInstance<SavedCardsFragment>().single { it.isResumed }
         assertEquals(View.VISIBLE, cards.requireView().findViewById<View>(R.id.ilNoCard)!!.visibility)
+    }
+
+    @Test
+    fun job26_cardPaymentDeclined() {
+        val cart = openCart("512345626", StoreDetailsDataModel(storeId = "store-olaya", restaurantNameEng = "Olaya", restaurantAddress = "Olaya St"))
+        cart.findViewById<View>(R.id.btnMakePayment)!!.performClick()
+        AppHost.settle(4)
+        // The pickup store the order goes to, confirmed in the app's dialog.
+        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(6)
+        val home = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        val payment = AppHost.fragments(home).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+        payment.findViewById<View>(R.id.clCardOptions)!!.performClick()
+        payment.findViewById<View>(R.id.btPay)!!.performClick()
+        AppHost.settle(10)
+        val form = AppHost.fragments(home).filterIsInstance<AddNewCardFragment>().single().requireView()
+        form.findViewById<TextView>(R.id.etCardNumber)!!.text = "4242 4242 4242 4242"
+        form.findViewById<TextView>(R.id.etDate)!!.text = "12/30"
+        form.findViewById<TextView>(R.id.etCVV)!!.text = "123"
+        form.findViewById<TextView>(R.id.etName)!!.text = "Card Member"
+        form.findViewById<android.widget.CheckBox>(R.id.cbSaveCard)!!.isChecked = false
+        form.findViewById<View>(R.id.btSave)!!.performClick()
+        AppHost.settle(10)
+        // The card service declines: the app says so, and the backend holds no order while the cart keeps its items.
+        assertEquals("card_declined", toast())
+        assertEquals(48.0, serverCart().get("totalItemAmount").asDouble, 0.001)
+        assertEquals(0, AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").get("filterCount").asInt)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -20,8 +21,6 @@ import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment
 import com.bradavel.androidapp.view.fragment.OffersDealsFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,8 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,25 +76,12 @@ class OfferJobsTest {
 
     private fun Fragment.tap(id: Int, rounds: Int = 8) { requireView().requireViewById<View>(id).performClick(); AppHost.settle(rounds) }
 
-    /** Calls the backend as the user's own client would, with the user's token. */
-    private fun api(method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", SharedPreferencesManager.getString("accessToken"))
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     @Test
     fun job33_offersListedDetailedAndAppliedToTheCart() {
         AppHost.prepareDevice()
         val home = memberHome("502223301")
         // The member's cart (48), over the 10% coupon's minimum of 30.
-        api("POST", "userCart/api/v1/addToCart", """{"itemId":"item-double","quantity":2}""")
+        AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":2}""")
         home.navigateToOffers()
         AppHost.settle(10)
         val offers = home.shown<OffersDealsFragment>()
@@ -107,7 +91,7 @@ class OfferJobsTest {
         val sheet = home.shown<OffersDealsDetailsBottomSheetFragment>()
         assertEquals("10% off", sheet.text(R.id.tvOfferDesc))
         sheet.tap(R.id.btSave, 10)
-        val cart = api("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
+        val cart = AppHost.backend("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
         assertEquals("coupon-save10", cart.getAsJsonObject("couponData").get("_id").asString)
     }
 
@@ -163,13 +147,13 @@ class OfferJobsTest {
         AppHost.prepareDevice()
         val home = memberHome("502223304")
         // An order the member placed for pickup, which the store then completes (earning its points).
-        api("POST", "userCart/api/v1/addToCart", """{"itemId":"item-double","quantity":2}""")
-        val order = api("POST", "userPayment/api/v1/placeOrder", """{"servicesType":"pickup","storeId":"store-olaya"}""")
+        AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":2}""")
+        val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", body = """{"servicesType":"pickup","storeId":"store-olaya"}""")
             .getAsJsonObject("data").get("orderId").asString
         BackendServer.setOrderStepSeconds(0.001)
         try {
             Thread.sleep(100)
-            api("GET", "userPayment/api/v1/orderList")
+            AppHost.backend("GET", "userPayment/api/v1/orderList")
         } finally {
             BackendServer.setOrderStepSeconds(60.0)
         }

@@ -13,13 +13,13 @@ import com.bradavel.androidapp.dataclass.DriverLocationModel
 import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
 import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.RateOrderFragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.socket.client.Socket
@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,20 +43,6 @@ class OrderJobsTest {
         @BeforeClass
         @JvmStatic
         fun backend() = AppHost.startBackend()
-    }
-
-    /** A call to the backend as the signed-in user; returns the reply's body. */
-    private fun call(method: String, path: String, token: String, body: String? = null): JsonObject {
-        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
     }
 
     /** Signs a user in through the app and places an order of one burger through the backend's place-order route. */
@@ -75,9 +59,9 @@ class OrderJobsTest {
             token = AppHost.signInWithOtp(mobile)
         }
         if (service == "delivery")
-            call("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
-        call("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"$service"}""")
-        val order = call("POST", "userPayment/api/v1/placeOrder", token,
+            AppHost.backend("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
+        AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"$service"}""")
+        val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
             """{"servicesType":"$service","storeId":"store-olaya","paymentType":"cash"}""").getAsJsonObject("data")
         return token to order
     }
@@ -93,7 +77,7 @@ class OrderJobsTest {
     @Test
     fun job29_orderHistoryListsTheOrderAndReOrderFillsTheCart() {
         val (token, order) = placeOrder("500000291", "pickup")
-        call("PUT", "userPayment/api/v1/cancelOrder", token, """{"orderId":"${order.get("_id").asString}","cancelReason":"Changed my mind"}""")
+        AppHost.backend("PUT", "userPayment/api/v1/cancelOrder", token, """{"orderId":"${order.get("_id").asString}","cancelReason":"Changed my mind"}""")
         val (_, history) = openOrders()
         val shown = AppHost.texts(history.requireView())
         assertTrue(shown.any { it.contains(order.get("orderId").asString) })
@@ -102,7 +86,7 @@ class OrderJobsTest {
             .first { AppHost.texts(it).any { t -> t.contains(order.get("orderId").asString) } }
         row.requireViewById<View>(R.id.btnReorder).performClick()
         AppHost.settle(10)
-        val cart = call("GET", "userCart/api/v1/cartList", token).toString()
+        val cart = AppHost.backend("GET", "userCart/api/v1/cartList", token).toString()
         assertTrue(cart.contains("item-classic"))
     }
 
@@ -128,7 +112,7 @@ class OrderJobsTest {
             AppHost.settle(5)
             rate.requireViewById<View>(R.id.btSubmit).performClick()
             AppHost.settle(10)
-            val rating = call("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
+            val rating = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
                 .getAsJsonObject("data").getAsJsonObject("rating")
             assertEquals(4.0, rating.get("rate").asDouble, 0.0)
             assertEquals("Hot and fresh", rating.get("description").asString)
@@ -178,7 +162,7 @@ class OrderJobsTest {
         // The alert's "confirm" button is btCancel.
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btCancel).performClick()
         AppHost.settle(10)
-        val status = call("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
+        val status = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
             .getAsJsonObject("data").get("orderStatus").asInt
         assertEquals(7, status)
     }

@@ -10,6 +10,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.dataclass.restaurants
 import com.bradavel.androidapp.dataclass.restaurants_restaurantLocation
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.placeDevice
@@ -23,7 +24,6 @@ import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.realmListOf
@@ -43,8 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,15 +58,6 @@ class StoreJobsTest {
         AppHost.fragments(this).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: window.decorView.requireViewById(id)
 
     private fun Activity.tap(id: Int, rounds: Int = 6) { find<View>(id).performClick(); AppHost.settle(rounds) }
-
-    /** Calls the backend as another of the member's devices would (the addresses saved there). */
-    private fun call(verb: String, path: String, body: JsonObject? = null): JsonObject {
-        val c = URL(BackendServer.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = verb
-        c.setRequestProperty("authorization", "Bearer " + SharedPreferencesManager.getString("accessToken"))
-        if (body != null) { c.doOutput = true; c.setRequestProperty("content-type", "application/json"); c.outputStream.use { it.write(body.toString().toByteArray()) } }
-        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()).asJsonObject
-    }
 
     private fun address(label: String, building: String, lat: Double, lng: Double) = JsonObject().apply {
         addProperty("addressLabel", label); addProperty("otherAddressLabel", label); addProperty("buildingName", building)
@@ -96,14 +85,14 @@ class StoreJobsTest {
         return home.find<RecyclerView>(R.id.rvAddressList).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
     }
 
-    private fun addresses() = call("GET", "userOnboard/api/v1/address").getAsJsonArray("data")
+    private fun addresses() = AppHost.backend("GET", "userOnboard/api/v1/address").getAsJsonArray("data")
 
     @Test
     fun job17_addressOutsideEveryDeliveryAreaIsRefused() {
         AppHost.prepareDevice()
         val home = member("505550017")
-        call("POST", "userOnboard/api/v1/address", address("HOME", "Olaya Tower", 24.7136, 46.6753))
-        call("POST", "userOnboard/api/v1/address", address("Beach house", "Corniche 9", 21.5433, 39.1728))
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Beach house", "Corniche 9", 21.5433, 39.1728).toString())
         val rows = addressList(home)
         val before = SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clCont)!!.performClick()
@@ -117,8 +106,8 @@ class StoreJobsTest {
     fun job28_deleteAnAddressFromTheList() {
         AppHost.prepareDevice()
         val home = member("505550028")
-        call("POST", "userOnboard/api/v1/address", address("HOME", "Olaya Tower", 24.7136, 46.6753))
-        call("POST", "userOnboard/api/v1/address", address("Office", "Malqa Plaza", 24.8117, 46.6186))
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Office", "Malqa Plaza", 24.8117, 46.6186).toString())
         val rows = addressList(home)
         assertTrue(AppHost.texts(home.window.decorView).any { it.contains("Malqa Plaza") })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete)!!.performClick()

@@ -150,6 +150,24 @@ fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
     return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
 }
 
+/** A call to the backend stand-in as another of the user's clients would make it, with the user's token. */
+fun AppHost.backendCall(method: String, path: String, token: String = com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken"), body: String? = null) =
+    (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
+        requestMethod = method
+        setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+        }
+    }
+
+/** The backend's reply to such a call, refused or not. */
+fun AppHost.backend(method: String, path: String, token: String = com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken"), body: String? = null): com.google.gson.JsonObject =
+    backendCall(method, path, token, body).let { c ->
+        com.google.gson.JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
 /**
  * The device at a place: location permission granted, GPS on and its last fix at the given point, which Play
  * services' fused location and settings clients (DevicePlayServicesLocation) hand to the app.
