@@ -60,17 +60,18 @@ final class OrderRoutes {
         route("POST", ST + "addFavourites", OrderRoutes::toggleFavourite);
         // Cart
         route("GET", CA + "cartList", r -> ok("Cart", cart(r.user, r.str("servicesAvailable", "serviceType"))));
-        route("POST", CA + "addToCart", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
+        route("POST", CA + "addToCart", r -> cartOk("ITEM_ADDED_IN_CART", "Added to cart", addLine(r.user, lineFrom(r))));
         route("POST", CA + "quickReorderItems", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
         route("PUT", CA + "updateCartQantity", r -> {
             JsonObject line = line(r);
             // With isIncrement (as the app sends it) quantity is the step up or down; without it, the new quantity.
             int step = (int) r.num("quantity", 1);
             int q = r.str("isIncrement") == null ? step : line.get("quantity").getAsInt() + (r.bool("isIncrement", true) ? step : -step);
-            if (q <= 0) r.user.cart.remove(line); else line.addProperty("quantity", Math.min(q, settings().get("maxItemQuantity").getAsInt()));
-            return ok("Quantity updated", line);
+            if (q <= 0) { r.user.cart.remove(line); return cartOk("CARD_DELETED", "Removed from cart", line); }
+            line.addProperty("quantity", Math.min(q, settings().get("maxItemQuantity").getAsInt()));
+            return cartOk("UPDATE_CARD_ITEM_QUANTITY", "Quantity updated", line);
         });
-        route("PUT", CA + "removeCart", r -> { JsonObject line = line(r); r.user.cart.remove(line); return ok("Removed from cart", line); });
+        route("PUT", CA + "removeCart", r -> { JsonObject line = line(r); r.user.cart.remove(line); return cartOk("CARD_DELETED", "Removed from cart", line); });
         route("DELETE", CA + "removeAllCartItem", r -> { r.user.cart.clear(); r.user.couponId = null; return ok("Cart cleared", new JsonObject()); });
         route("GET", CA + "recentOrderItems", r -> {
             JsonArray a = new JsonArray();
@@ -366,6 +367,13 @@ final class OrderRoutes {
         data.add("data", a);
         data.add("couponData", u.couponId == null ? new JsonObject() : coupon(u.couponId)); // the app reads an empty coupon when none is applied
         return data;
+    }
+
+    /** A cart change's reply: its type names the change, which the app's screens follow on their own copy of the cart. */
+    private static JsonObject cartOk(String type, String message, JsonElement data) {
+        JsonObject o = ok(message, data);
+        o.addProperty("type", type);
+        return o;
     }
 
     private static JsonObject generalSettings(Req r) {

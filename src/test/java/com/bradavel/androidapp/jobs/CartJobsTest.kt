@@ -89,10 +89,11 @@ class CartJobsTest {
         val cart = openCart()
         val row = rows(cart, R.id.rvCart).getChildAt(0)!!
         assertEquals(listOf("Double Burger", "SR 48"), AppHost.texts(row).take(2))
-        // One more of the line: the backend counts it and prices the cart again.
+        // One more of the line: the backend counts it and prices the cart again, and the line shows it.
         row.findViewById<View>(R.id.ivAddItem)!!.performClick()
         AppHost.settle(10)
         assertEquals(72.0, serverCart().get("totalItemAmount").asDouble, 0.001)
+        assertEquals(listOf("Double Burger", "SR 72", "3"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(0)!!).take(3))
         // The coupon the cart offers: the backend validates it and applies it to the priced cart.
         rows(cart, R.id.rvCouponList).getChildAt(0)!!.findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
