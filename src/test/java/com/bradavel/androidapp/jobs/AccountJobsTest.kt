@@ -35,9 +35,7 @@ class AccountJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    /** The view with this id on the screen now: the top fragment's, else the window's. */
-    private fun <T : View> Activity.find(id: Int): T =
-        AppHost.fragments(this).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: window.decorView.requireViewById(id)
+    private fun <T : View> Activity.find(id: Int): T = AppHost.find(this, id)
 
     private fun otpFields() = listOf("etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour", "etOtpFive", "etOtpSix")
         .map { R.id::class.java.getField(it).getInt(null) }

@@ -54,8 +54,7 @@ class StoreJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    private fun <T : View> Activity.find(id: Int): T =
-        AppHost.fragments(this).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: window.decorView.requireViewById(id)
+    private fun <T : View> Activity.find(id: Int): T = AppHost.find(this, id)
 
     private fun Activity.tap(id: Int, rounds: Int = 6) { find<View>(id).performClick(); AppHost.settle(rounds) }
 

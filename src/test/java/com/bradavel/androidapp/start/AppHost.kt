@@ -119,6 +119,10 @@ object AppHost {
         return (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) } ?: emptyList()
     }
 
+    /** The view with this id on the screen now: the top fragment's, else the window's. */
+    fun <T : View> find(activity: Activity, id: Int): T =
+        fragments(activity).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: activity.window.decorView.requireViewById(id)
+
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
@@ -134,8 +138,7 @@ object AppHost {
  */
 fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
     val login = start(Intent(RuntimeEnvironment.getApplication(), com.bradavel.androidapp.view.activity.PreLoginBaseActivity::class.java), steps = 0)
-    // The view with this id on the screen now: the top fragment's, else the window's.
-    fun <T : View> find(id: Int): T = fragments(login).mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull() ?: login.window.decorView.requireViewById(id)
+    fun <T : View> find(id: Int): T = find(login, id)
     find<TextView>(com.bradavel.androidapp.R.id.etNumber).text = mobile
     settle(2)
     find<View>(com.bradavel.androidapp.R.id.btGetOTP).performClick()
