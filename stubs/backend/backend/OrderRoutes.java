@@ -93,14 +93,14 @@ final class OrderRoutes {
         route("GET", CA + "inStoreCouponDetails/{}", r -> ok("Coupon", one(coupon(r.str("input")))));
         route("GET", CA + "validateCoupon", r -> {
             JsonObject c = coupon(r.need("couponCode", "couponId", "code"));
-            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"));
+            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"), keptCart(r.user));
             return ok(why == null ? "Coupon applicable" : why, obj("data", c, "isApplicable", why == null, "resMessage", why == null ? "Coupon applicable" : why));
         });
         route("PUT", CA + "updateCartCoupon", r -> {
             String code = r.str("couponId", "couponCode");
             if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(200, "SUCCESS", "Coupon removed"); }
             JsonObject c = coupon(code);
-            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"));
+            String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"), keptCart(r.user));
             if (why != null) throw new ApiError(why);
             r.user.couponId = s(c, "_id");
             return envelope(200, "SUCCESS", "Coupon applied");
@@ -335,12 +335,12 @@ final class OrderRoutes {
     }
 
     /** Subtotal, discount, delivery charge, VAT and total of a list of lines. */
-    static JsonObject totals(User u, List<JsonObject> lines, String service) {
+    static JsonObject totals(User u, List<JsonObject> lines, String service, String couponId) {
         double sub = 0;
         for (JsonObject l : lines) sub += unitPrice(l) * l.get("quantity").getAsInt();
-        JsonObject c = u.couponId == null ? null : coupon(u.couponId);
+        JsonObject c = couponId == null ? null : coupon(couponId);
         double discount = 0;
-        if (c != null && couponProblem(u, c, service, null) == null) {
+        if (c != null && couponProblem(u, c, service, null, lines) == null) {
             JsonObject pd = c.getAsJsonObject("promoData");
             discount = pd.get("discountType").getAsInt() == 1 ? sub * d(pd, "discountInPercentage") / 100 : d(pd, "discountedAmount");
             if (d(pd, "maximumDiscount") > 0) discount = Math.min(discount, d(pd, "maximumDiscount"));
@@ -363,7 +363,7 @@ final class OrderRoutes {
             v.add("totalPrice", round(unitPrice(l) * l.get("quantity").getAsInt()));
             a.add(v);
         }
-        JsonObject data = totals(u, u.cart, service);
+        JsonObject data = totals(u, u.cart, service, u.couponId);
         data.add("data", a);
         data.add("couponData", u.couponId == null ? new JsonObject() : coupon(u.couponId)); // the app reads an empty coupon when none is applied
         return data;
@@ -398,8 +398,11 @@ final class OrderRoutes {
         return null;
     }
 
-    /** Why the coupon cannot be used now by this user on this cart, or null when it can. */
-    static String couponProblem(User u, JsonObject c, String service, String storeId) {
+    /** Why the coupon cannot be used now by this user on the cart the user keeps here, or null when it can. */
+    static String couponProblem(User u, JsonObject c, String service, String storeId) { return couponProblem(u, c, service, storeId, u.cart); }
+
+    /** The same for these cart lines; with none (a cart kept on the device and not sent), the cart's own conditions are left to the app. */
+    static String couponProblem(User u, JsonObject c, String service, String storeId, List<JsonObject> lines) {
         long now = System.currentTimeMillis();
         JsonObject pd = c.getAsJsonObject("promoData");
         if (!"active".equals(s(c, "status"))) return "This coupon is not active";
@@ -410,10 +413,10 @@ final class OrderRoutes {
         long used = ordersOf(u).stream().filter(o -> s(c, "_id").equals(s(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count()
                 + u.pointLog.stream().filter(e -> s(c, "_id").equals(s(e, "redeemedCoupon"))).count();
         if (pd.has("redemptionPerCustomer") && used >= pd.get("redemptionPerCustomer").getAsInt()) return "You have already used this coupon";
-        if (c.has("isInStore")) return null;
+        if (c.has("isInStore") || lines == null) return null;
         double sub = 0;
         java.util.Set<String> inCart = new java.util.HashSet<>();
-        for (JsonObject l : u.cart) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemId")); }
+        for (JsonObject l : lines) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemId")); }
         if (sub < d(pd, "minimumCartAmount")) return "Add " + round(d(pd, "minimumCartAmount") - sub) + " more to use this coupon";
         for (JsonElement must : arr(pd, "cartMustItems")) if (!inCart.contains(must.getAsString())) return "The cart lacks an item this coupon needs";
         return null;
@@ -452,21 +455,50 @@ final class OrderRoutes {
         throw new ApiError(404, "NOT_FOUND", "No such order");
     }
 
+    /**
+     * The cart the display sequence's isOptimizeCart tells the app to keep on the device is not kept here: null then
+     * (the app checks a coupon's cart conditions itself), else the user's cart.
+     */
+    static List<JsonObject> keptCart(User u) {
+        JsonElement e = seed.getAsJsonObject("displaySequence").get("isOptimizeCart");
+        return e != null && e.getAsBoolean() ? null : u.cart;
+    }
+
+    /** The order's cart: the one the app sends whole (cartDetails) when it keeps it on the device (isOptimizeCart), else the user's cart here. */
+    private static List<JsonObject> orderLines(Req r) {
+        if (!r.bool("isOptimizeCart", false)) return r.user.cart;
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject l : list(arr(r.in, "cartDetails"))) {
+            if (l.has("offerdItem") && l.get("offerdItem").getAsBoolean()) continue;   // a loyalty reward's free item, not priced
+            JsonObject line = obj("itemId", s(l, "itemId") != null ? s(l, "itemId") : s(l, "itemSdmId"), "quantity", l.has("quantity") ? l.get("quantity").getAsInt() : 1,
+                    "modGroups", arr(l, "modGroups"), "servicesAvailable", s(l, "servicesAvailable"), "offerdItem", false);
+            if (item(s(line, "itemId")) == null) throw new ApiError(404, "NOT_FOUND", "No such item " + s(line, "itemId"));
+            if (line.get("quantity").getAsInt() <= 0) continue;
+            lines.add(normalise(line));
+        }
+        return lines;
+    }
+
     private static JsonObject validate(Req r) {
         User u = r.member();
-        if (u.cart.isEmpty()) throw new ApiError("The cart is empty");
+        List<JsonObject> lines = orderLines(r);
+        if (lines.isEmpty()) throw new ApiError("The cart is empty");
         String service = r.need("servicesType", "servicesAvailable", "serviceType");
-        for (JsonObject l : u.cart) if (!offers(item(s(l, "itemId")), service)) throw new ApiError(s(item(s(l, "itemId")), "nameEnglish") + " is not available for " + service);
+        for (JsonObject l : lines) if (!offers(item(s(l, "itemId")), service)) throw new ApiError(s(item(s(l, "itemId")), "nameEnglish") + " is not available for " + service);
         String storeId = r.str("storeId");
         JsonObject store = storeId == null ? null : PlaceRoutes.store(storeId);
         if (store == null) throw new ApiError("storeId is required");
         if (!PlaceRoutes.isOpen(store)) throw new ApiError("The store is closed now");
         if (!PlaceRoutes.serves(store, service)) throw new ApiError("The store does not offer " + service);
         if ("delivery".equals(service) && u.addresses.isEmpty()) throw new ApiError("Add a delivery address");
-        JsonObject t = totals(u, u.cart, service);
+        // With the cart on the device, the coupon comes with the order; it takes off its discount only where the cart sent meets it.
+        JsonObject c = coupon(lines == u.cart ? u.couponId : r.str("couponId"));
+        if (c != null && couponProblem(u, c, service, storeId, lines) != null) c = null;
+        JsonObject t = totals(u, lines, service, c == null ? null : s(c, "_id"));
         if (d(t, "totalItemAmount") < d(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + d(store, "minimumOrderValue"));
         t.addProperty("orderId", newId());
         t.addProperty("storeId", s(store, "_id"));
+        t.addProperty("couponId", c == null ? null : s(c, "_id"));
         return t;
     }
 
@@ -489,7 +521,6 @@ final class OrderRoutes {
         o.addProperty("orderType", (int) r.num("orderType", 1));
         o.addProperty("paymentType", payment);
         o.addProperty("paymentStatus", "unpaid");
-        o.addProperty("couponId", u.couponId);
         o.addProperty("storeSdmId", store.get("sdmId").getAsInt());
         o.add("restaurantLocation", store.get("restaurantLocation"));
         o.addProperty("tableNumber", r.str("tableNumber"));
@@ -502,7 +533,7 @@ final class OrderRoutes {
             o.addProperty("driverId", "driver-" + s(store, "_id"));
         }
         JsonArray items = new JsonArray();
-        for (JsonObject l : u.cart) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(s(l, "itemId")))); items.add(v); }
+        for (JsonObject l : orderLines(r)) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(s(l, "itemId")))); items.add(v); }
         o.add("items", items);
         o.add("timeWithStatus", new JsonArray());
         o.addProperty("etaTime", System.currentTimeMillis() + 5 * stepMillis());

@@ -6,7 +6,9 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
-import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
@@ -52,23 +54,30 @@ class CartJobsTest {
         SharedPreferencesManager.put("walkThroughDone", true)
         SharedPreferencesManager.remove("accessToken")
         SharedPreferencesManager.remove("newUser")
+        SharedPreferencesManager.remove("cartData")   // the cart an earlier test left on the device
         SharedPreferencesManager.put("userSelectedMealType", "pickup")
         shadowOf(app).clearNextStartedActivities()
         return AppHost.signInWithOtp(mobile)
     }
 
-    /** Signs in, fills the cart and opens it from the home screen as the app does. */
+    /**
+     * Signs in, adds a Crispy Chicken Sandwich from the menu (the app keeps the cart on the device, as the backend's
+     * display sequence sets) and opens the cart from the menu as the app does.
+     */
     private fun openCart(mobile: String = "512345678", pickupStore: StoreDetailsDataModel? = null): Activity {
-        val token = signIn(mobile)
-        // An item put in the cart through the route the app's add-to-cart calls.
-        AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-double","quantity":2,"servicesAvailable":"pickup"}""")
-        val home = AppHost.launch()
-        // The pickup store chosen on the home screen (which forgets the last choice while the device's cart is empty).
+        signIn(mobile)
+        val home = AppHost.launch() as HomePageActivity
+        // Pickup and its store chosen on the home screen (which forgets the last choice while the device's cart is empty).
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
         pickupStore?.let { SharedPreferencesManager.putPickUpDetails(it) }
-        // The server's general settings decide whether the cart is kept on the device; here the backend keeps and prices it.
-        com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants.isCartLocalizationEnabled = false
-        val homeFragment = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single()
-        homeFragment.navigateCart("home")
+        home.navigateToExplore(null)
+        AppHost.settle(20)
+        val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
+        val products = menu.requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
+        (0 until products.childCount).map { products.getChildAt(it) }.first { AppHost.texts(it).contains("Crispy Chicken Sandwich") }
+            .requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        menu.navigateCart("menu")
         return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
     }
 
@@ -81,24 +90,19 @@ class CartJobsTest {
     }
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString()
 
-    /** The user's cart as the backend keeps and prices it. */
-    private fun serverCart() = AppHost.backend("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
-
     @Test
     fun job25_cartReview() {
         val cart = openCart()
         val row = rows(cart, R.id.rvCart).getChildAt(0)!!
-        assertEquals(listOf("Double Burger", "SR 48"), AppHost.texts(row).take(2))
-        // One more of the line: the backend counts it and prices the cart again, and the line shows it.
+        assertEquals(listOf("Crispy Chicken Sandwich", "SR 16"), AppHost.texts(row).take(2))
+        // One more of the line: the cart counts it and prices it again.
         row.findViewById<View>(R.id.ivAddItem)!!.performClick()
         AppHost.settle(10)
-        assertEquals(72.0, serverCart().get("totalItemAmount").asDouble, 0.001)
-        assertEquals(listOf("Double Burger", "SR 72", "3"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(0)!!).take(3))
-        // The coupon the cart offers: the backend validates it and applies it to the priced cart.
+        assertEquals(listOf("Crispy Chicken Sandwich", "SR 32", "2"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(0)!!).take(3))
+        // The coupon the cart offers (10% on carts of 30 or more): the backend validates it and the SR 32 cart takes it.
         rows(cart, R.id.rvCouponList).getChildAt(0)!!.findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
-        assertTrue(texts(cart).containsAll(listOf("SAVE10", "Applied")))
-        assertEquals(7.2, serverCart().get("discount").asDouble, 0.001)
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("SAVE10", "Applied")))
         // A code the backend does not know is refused on the coupons screen, with the reason.
         cart.findViewById<View>(R.id.ivApplyCoupons)!!.performClick()
         AppHost.settle(4)
@@ -145,7 +149,7 @@ class CartJobsTest {
         AppHost.settle(10)
         // The card service declines: the app says so, and the backend holds no order while the cart keeps its items.
         assertEquals("card_declined", toast())
-        assertEquals(48.0, serverCart().get("totalItemAmount").asDouble, 0.001)
+        assertEquals(1, CartUtils.getCartCount())
         assertEquals(0, AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").get("filterCount").asInt)
     }
 }

@@ -12,6 +12,7 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
@@ -80,8 +81,6 @@ class OfferJobsTest {
     fun job33_offersListedDetailedAndAppliedToTheCart() {
         AppHost.prepareDevice()
         val home = memberHome("502223301")
-        // The member's cart (48), over the 10% coupon's minimum of 30.
-        AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":2}""")
         home.navigateToOffers()
         AppHost.settle(10)
         val offers = home.shown<OffersDealsFragment>()
@@ -91,8 +90,10 @@ class OfferJobsTest {
         val sheet = home.shown<OffersDealsDetailsBottomSheetFragment>()
         assertEquals("10% off", sheet.text(R.id.tvOfferDesc))
         sheet.tap(R.id.btSave, 10)
+        // The backend takes the coupon for the user, and the app keeps it for the cart it holds on the device.
         val cart = AppHost.backend("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
         assertEquals("coupon-save10", cart.getAsJsonObject("couponData").get("_id").asString)
+        assertEquals("coupon-save10", AppConstants.couponData._id)
     }
 
     @Test
