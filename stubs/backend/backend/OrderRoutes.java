@@ -513,7 +513,7 @@ final class OrderRoutes {
         JsonObject o = t.deepCopy();
         String id = newId();
         o.addProperty("_id", id);
-        o.addProperty("orderId", "ORD" + counter.incrementAndGet());
+        o.addProperty("orderId", String.valueOf(counter.incrementAndGet()));   // numeric text: the order screens read it as a number
         o.addProperty("invoiceNo", counter.incrementAndGet());
         o.addProperty("userId", u.id);
         o.addProperty("created", System.currentTimeMillis());

@@ -915,6 +915,11 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
     fun placeOrder(paymentType: String, orderData: String) = viewModelScope.launch {
         val orderObject = JSONObject(orderData)
         orderObject.put("paymentType", paymentType)
+        // With the cart kept on the device, the order carries it whole, as validateOrder sends it.
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+            orderObject.put("cartDetails", JSONArray(Gson().toJson(AppConstants.cartList)))
+            orderObject.put("isOptimizeCart", true)
+        }
         cartRepo.placeOrder(AppUtils.prepareBody(orderObject))
             .onStart { placeOrderResponseMLD.value = ApiState.loading() }
             .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, placeOrderResponseMLD) }

@@ -13,6 +13,7 @@ import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
+import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.BeforeClass
@@ -126,16 +127,21 @@ class CartJobsTest {
         assertEquals(View.VISIBLE, cards.requireView().findViewById<View>(R.id.ilNoCard)!!.visibility)
     }
 
-    @Test
-    fun job26_cardPaymentDeclined() {
-        val cart = openCart("512345626", StoreDetailsDataModel(storeId = "store-olaya", restaurantNameEng = "Olaya", restaurantAddress = "Olaya St"))
+    private val olaya = StoreDetailsDataModel(storeId = "store-olaya", restaurantNameEng = "Olaya", restaurantAddress = "Olaya St")
+
+    /** Checks the cart out (the pickup store confirmed in the app's dialog) to the payment screen; the home activity and it. */
+    private fun payment(cart: Activity): Pair<Activity, View> {
         cart.findViewById<View>(R.id.btnMakePayment)!!.performClick()
         AppHost.settle(4)
-        // The pickup store the order goes to, confirmed in the app's dialog.
         AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
         AppHost.settle(6)
         val home = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
-        val payment = AppHost.fragments(home).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+        return home to AppHost.fragments(home).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+    }
+
+    @Test
+    fun job26_cardPaymentDeclined() {
+        val (home, payment) = payment(openCart("512345626", olaya))
         payment.findViewById<View>(R.id.clCardOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
@@ -151,5 +157,18 @@ class CartJobsTest {
         assertEquals("card_declined", toast())
         assertEquals(1, CartUtils.getCartCount())
         assertEquals(0, AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").get("filterCount").asInt)
+    }
+
+    @Test
+    fun job26_cashOnPickupPlacesTheOrder() {
+        val (home, payment) = payment(openCart("512345625", olaya))
+        payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
+        payment.findViewById<View>(R.id.btPay)!!.performClick()
+        AppHost.settle(10)
+        // The backend places the order from the cart the device sent with it, unpaid, and the app confirms it.
+        val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
+        assertEquals(16.0, order.get("totalItemAmount").asDouble, 0.001)
+        assertEquals("Crispy Chicken Sandwich", order.getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("itemDetails").get("nameEnglish").asString)
+        assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
     }
 }
