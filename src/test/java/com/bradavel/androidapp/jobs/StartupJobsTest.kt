@@ -96,6 +96,11 @@ class StartupJobsTest {
         assertTrue(SharedPreferencesManager.getBoolean("languageDone"))
         assertEquals("en", SharedPreferencesManager.getString("mSelectedLanguage"))
         assertTrue(tutorial is TempTutorialActivity)
+        assertEquals("Continue", tutorial.findViewById<TextView>(R.id.btContinue)!!.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_LTR, tutorial.window.decorView.layoutDirection)
+        val home = tapAndFollow(tutorial, R.id.btContinue) as HomePageActivity
+        assertEquals("Home", home.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
+        assertEquals(View.LAYOUT_DIRECTION_LTR, home.window.decorView.layoutDirection)
     }
 
     @Test
@@ -134,6 +139,12 @@ class StartupJobsTest {
             val tutorial = tapAndFollow(language, R.id.btContinue)
             assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
             assertTrue(tutorial is TempTutorialActivity)
+            // The walkthrough and home read values-ar and lay out right to left.
+            assertEquals("تابع", tutorial.findViewById<TextView>(R.id.btContinue)!!.text.toString())
+            assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.window.decorView.layoutDirection)
+            val home = tapAndFollow(tutorial, R.id.btContinue) as HomePageActivity
+            assertEquals("الرئيسية", home.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
+            assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
         } finally {
             SharedPreferencesManager.put("mSelectedLanguage", "en")
         }
