@@ -8,6 +8,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.fragment.ExploreMenuCategoryDialogFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
@@ -123,5 +124,18 @@ class MenuJobsTest {
         AppHost.settle(8)
         assertFalse(AppHost.texts(list).contains("Cola"))
         assertTrue(AppConstants.favouriteItemHashIds.isEmpty())
+    }
+
+    /** The browse list that the menu's Browse button opens lists the categories. */
+    @Test
+    fun job21_browseListOpensOnTheMenu() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("accessToken", "")
+        val home = openMenu()
+        val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
+        container.requireView().requireViewById<View>(R.id.btnBrowse).performClick()
+        AppHost.settle(4)
+        val browse = AppHost.fragments(home).filterIsInstance<ExploreMenuCategoryDialogFragment>().single().requireView()
+        assertTrue(AppHost.texts(browse.requireViewById(R.id.rvBrowseCategories)).containsAll(listOf("Burgers", "Chicken", "Drinks")))
     }
 }
