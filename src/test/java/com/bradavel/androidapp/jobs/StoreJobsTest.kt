@@ -20,6 +20,7 @@ import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.activity.AddressMapActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -115,6 +117,17 @@ class StoreJobsTest {
         AppHost.settle(10)
         assertEquals(listOf("Olaya Tower"), addresses().map { it.asJsonObject.get("buildingName").asString })
         assertEquals(View.GONE, home.find<View>(R.id.llOtherAddCont).visibility)
+    }
+
+    @Test
+    fun job28_addAddressOpensTheMapToPlaceIt() {
+        AppHost.prepareDevice()
+        val home = member("505550128")
+        addressList(home)
+        home.tap(R.id.btAddAddress, 2)
+        val map = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        assertTrue(map is AddressMapActivity && !map.isFinishing)
+        assertTrue(map.find<View>(R.id.clAddressDetails).isShown)
     }
 
     /** Home as the cart opens it to change the store of a service type: the pickup, carhop or dine-in store picker. */
