@@ -81,6 +81,9 @@ cmd = ["aapt", "package", "-f", "-m", "--no-crunch", "--auto-add-overlay", "--no
        "-F", os.path.join(target, "resources.ap_"), "--custom-package", APP]
 if os.path.isdir(app_res):
     cmd += ["-S", app_res]
+app_assets = os.path.join(base, "src", "main", "assets")
+if os.path.isdir(app_assets):
+    cmd += ["-A", app_assets]
 cmd += res_args
 if subprocess.run(cmd).returncode:
     sys.exit(1)

@@ -80,8 +80,9 @@ final class AccountRoutes {
             return ok("Phone number changed", login(u, false));
         });
         // Consent
-        route("GET", MW + "consent/processingPurpose", r -> ok("Processing purposes", seed.getAsJsonObject("consent").get("processingPurpose")));
-        route("GET", MW + "consent/consentPurpose", r -> ok("Consent purposes", seed.getAsJsonObject("consent").get("consentPurpose")));
+        // The consent service's lists, as the app reads them: {status, message, data: [{id, name, description ...}]} under data.
+        route("GET", MW + "consent/processingPurpose", r -> ok("Processing purposes", obj("status", 200, "message", "Processing purposes", "data", seed.getAsJsonObject("consent").get("processingPurpose"))));
+        route("GET", MW + "consent/consentPurpose", r -> ok("Consent purposes", obj("status", 200, "message", "Consent purposes", "data", seed.getAsJsonObject("consent").get("consentPurpose"))));
         route("POST", MW + "consent/consentUpload", r -> {
             User u = r.user;
             u.consent = r.in.deepCopy();

@@ -106,6 +106,7 @@ class AccountJobsTest {
         login.type(R.id.etNumber, "501112233")
         AppHost.settle(2)
         login.tap(R.id.btGetOTP, 10)
+        assertEquals(login.getString(R.string.verifyPhoneNum), login.find<TextView>(R.id.tvHdr).text.toString())
         val otp = BackendServer.lastOtp("966501112233")!!
         login.typeOtp(if (otp == "000000") "111111" else "000000")
         login.tap(R.id.bt_verifyOTP, 8)
@@ -176,6 +177,14 @@ class AccountJobsTest {
         val home = memberAccount("504445566")
         home.tap(R.id.tvPrivacyPreferences, 10)
         assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.ConsentFragment })
+        home.tap(R.id.ivOnboardingDropDown, 1)
+        home.tap(R.id.ivNotificationDropDown, 1)
+        // The backend's processing purposes 2 and 5 describe the sections, its consent purposes name the rows.
+        assertEquals("We use your full name, phone number and e-mail to create your account and to prepare and deliver your orders.",
+            home.find<TextView>(R.id.tvDescription).text.toString())
+        assertEquals("Choose which messages we may send you about your orders and our offers.", home.find<TextView>(R.id.tvNotificationDescription).text.toString())
+        assertEquals(listOf(R.string.full_name_cap, R.string.phone_number_cap, R.string.email_cap).joinToString(", ") { home.getString(it) },
+            home.find<TextView>(R.id.tvConsentOne).text.toString())
         home.tap(R.id.ivPromosAndOffersNotificationSwitch, 6)
         assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
             .getAsJsonObject("notificationSetting").get("isPromoOffers").asBoolean)
@@ -189,12 +198,33 @@ class AccountJobsTest {
         home.tap(R.id.ivEditEmail, 4)
         home.type(R.id.etEmail, "huda@example.com")
         home.tap(R.id.btnSave, 8)
+        assertEquals(home.getString(R.string.verifyEmail), home.find<TextView>(R.id.tvHdr).text.toString())
         home.typeOtp(BackendServer.lastOtp("huda@example.com")!!)
         home.tap(R.id.bt_verifyOTP, 8)
         val profile = profileOf(SharedPreferencesManager.getString("accessToken"))
         assertEquals("huda@example.com", profile.get("email").asString)
         assertTrue(profile.get("isEmailVerified").asBoolean)
         assertTrue(SharedPreferencesManager.getBoolean("isEmailVerified"))
+        // Back on the profile: the nationality from the picker, names and a birthday, then Save.
+        home.tap(R.id.etNationality, 6)
+        val countries = org.json.JSONArray(home.assets.open("country_code.json").reader().readText())
+        val saudi = (0 until countries.length()).first { countries.getJSONObject(it).getString("alpha2") == "SA" }
+        val picker = home.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvCountryCode)
+        assertEquals(countries.length(), picker.adapter!!.itemCount)
+        picker.scrollToPosition(saudi)
+        AppHost.settle(2)
+        picker.findViewHolderForAdapterPosition(saudi)!!.itemView.requireViewById<View>(R.id.clItem).performClick()
+        home.tap(R.id.btSave, 4)
+        assertEquals("Saudi Arabia", home.find<TextView>(R.id.etNationality).text.toString())
+        home.type(R.id.etEditName, "Huda")
+        home.type(R.id.etEditLastName, "Karim")
+        home.tap(R.id.ivEditBirthday, 1)
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run { updateDate(1990, 4, 12); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        AppHost.settle(1)
+        home.tap(R.id.btnSave, 10)
+        val basic = profileOf(SharedPreferencesManager.getString("accessToken")).getAsJsonObject("basicProfile")
+        assertEquals("SAU", basic.get("nationality").asString)
+        assertEquals("1990-5-12", basic.get("dob").asString)
     }
 
     @Test

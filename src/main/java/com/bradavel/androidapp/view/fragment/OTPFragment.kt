@@ -172,8 +172,8 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
     }
 
     private fun headerSetup() {
-        // EMAIL takes precedence for the header, while parseBundle checks MOBILE first.
-        if (requireArguments().containsKey(EMAIL)) {
+        // A non-empty EMAIL takes precedence for the header, while parseBundle checks MOBILE first.
+        if (!requireArguments().getString(EMAIL).isNullOrEmpty()) {
             mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.verifyEmail)
         }else if(requireArguments().containsKey(MOBILE)) {
             mBinding.llHdrCont.tvHdr.text = resources.getString(R.string.verifyPhoneNum)
