@@ -183,6 +183,7 @@ public final class BackendServer {
             r.raw = ex.getRequestBody().readAllBytes();
             parseBody(r);
             if (r.path.startsWith("s3/")) { upload(ex, r); return; }
+            if (r.path.startsWith("invoice/")) { Invoices.serve(ex, r); return; }
             if (maintenance && !r.path.startsWith("maps/")) {
                 JsonObject b = envelope(512, "MAINTENANCE", "The service is under maintenance");
                 JsonObject d = new JsonObject();

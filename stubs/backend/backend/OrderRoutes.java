@@ -203,6 +203,10 @@ final class OrderRoutes {
         v.addProperty("isItemAvailable", true);
         v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
         v.add("categoryDetails", byId(seedArr("categories"), s(it, "menuId")));
+        JsonObject category = byId(seedArr("categories"), s(it, "menuId"));   // also under the names the app's analytics read (category, titleEnglish)
+        v.add("category", category);
+        v.addProperty("titleEnglish", s(category, "titleEnglish"));
+        v.addProperty("titleArabic", s(category, "titleArabic"));
         JsonObject n = it.has("nutritionFacts") ? it.getAsJsonObject("nutritionFacts") : null;
         // The app reads nutrition as energyInKcal, fat.totalInGrams, carbohydrate.totalInGrams and proteinInGrams.
         if (n != null) v.add("nutritionFacts", obj("energyInKcal", n.get("calories"), "fat", obj("totalInGrams", n.get("fat")),
@@ -517,6 +521,7 @@ final class OrderRoutes {
 
     static void setStatus(JsonObject o, int status) {
         o.addProperty("orderStatus", status);
+        o.addProperty("invoiceUrl", status == COMPLETED ? Invoices.url(o) : "");   // empty while the invoice is not made yet, as the app reads it
         o.getAsJsonArray("timeWithStatus").add(obj("orderStatus", String.valueOf(status), "time", System.currentTimeMillis()));
     }
 

@@ -2,6 +2,7 @@ package com.bradavel.androidapp.jobs
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.InvoiceFragment
 import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.RateOrderFragment
 import com.google.gson.JsonObject
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -152,7 +155,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job30_anActiveOrderIsCancelledFromItsDetails() {
+    fun job30_anActiveOrderIsCancelledAndACompletedOrdersInvoiceOpensFromItsDetails() {
         val (token, order) = placeOrder("500000301", "pickup")
         val (home, history) = openOrders()
         rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
@@ -165,5 +168,30 @@ class OrderJobsTest {
         val status = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
             .getAsJsonObject("data").get("orderStatus").asInt
         assertEquals(7, status)
+        // A completed order: View invoice opens the invoice screen on the order's document, and Share downloads it.
+        BackendServer.setOrderStepSeconds(0.05)
+        try {
+            AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":2,"servicesAvailable":"pickup"}""")
+            val done = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
+                """{"servicesType":"pickup","storeId":"store-olaya","paymentType":"cash"}""").getAsJsonObject("data")
+            Thread.sleep(1000)
+            val (home2, history2) = openOrders()
+            rowOf(history2, done.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
+            AppHost.settle(10)
+            AppHost.fragments(home2).last { it is OrderDetailsFragment }.requireView().requireViewById<View>(R.id.btnViewInvoice).performClick()
+            AppHost.settle(6)
+            val invoice = AppHost.fragments(home2).last { it is InvoiceFragment }.requireView()
+            val url = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${done.get("_id").asString}", token)
+                .getAsJsonObject("data").get("invoiceUrl").asString
+            assertTrue(shadowOf(invoice.requireViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("url=$url"))
+            invoice.requireViewById<View>(R.id.ivShare).performClick()
+            AppHost.settle(6)
+            val pdf = File(home2.filesDir, "downloads/${done.get("_id").asString}.pdf").readText(Charsets.ISO_8859_1)
+            assertTrue(pdf.startsWith("%PDF-1.4") && pdf.trimEnd().endsWith("%%EOF"))
+            assertTrue(pdf.contains("(Order:       ${done.get("orderId").asString})") && pdf.contains("(2    Classic Burger"))
+            assertTrue(pdf.contains("(VAT 15%") && pdf.contains(String.format(java.util.Locale.ROOT, "%9.2f)", done.get("totalAmount").asDouble)))
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
     }
 }

@@ -45,7 +45,7 @@ object AppHost {
         System.setProperty("kudu.socket.url", BackendServer.socketUrl())
     }
 
-    /** A device with Play services and the Play Store (signed as the Play services library expects) and Wi-Fi. */
+    /** A device with Play services and the Play Store (signed as the Play services library expects), the app installed from the Play Store, and Wi-Fi. */
     fun prepareDevice() {
         val app = RuntimeEnvironment.getApplication()
         val certs = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")
@@ -61,6 +61,8 @@ object AppHost {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+        // The app was installed from the Play Store, as on a user's device.
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4e60")
         // Play services here has no advertising-id service to bind, as on a device without one.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")

@@ -1,0 +1,55 @@
+package com.bradavel.androidapp.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavel.androidapp.R
+import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
+import com.pelteno.insider.Insider
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnalyticsJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppHost.startBackend()
+    }
+
+    /** Insider's events of this name, as the SDK recorded them: each product's name and taxonomy. */
+    private fun insiderProducts(event: String) = Insider.Instance.a.events.filter { it.getString("name") == event }
+        .map { it.getJSONObject("params").let { p -> p.getString("na") to p.getJSONArray("ta").getString(0) } }
+
+    @Test
+    fun job41_favouriteAndAddToCartFromTheMenuRecordInsidersEvents() {
+        AppHost.prepareDevice()
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        repeat(2) {   // the first sign-in registers the number; the user then signs in as a returning one
+            SharedPreferencesManager.put("accessToken", "")
+            SharedPreferencesManager.put("newUser", false)
+            AppHost.signInWithOtp("500000041")
+        }
+        val home = AppHost.launch() as HomePageActivity
+        home.navigateToExplore(null)
+        AppHost.settle(20)
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        val list = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
+        fun cola() = (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains("Cola") }
+        cola().requireViewById<View>(R.id.favCont).performClick()
+        AppHost.settle(8)
+        cola().requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(10)
+        assertEquals(listOf("Cola" to "Drinks"), insiderProducts("item_added_to_wishlist"))
+        assertEquals(listOf("Cola" to "Drinks"), insiderProducts("item_added_to_cart"))
+    }
+}
