@@ -1,13 +1,20 @@
 package com.bradavel.androidapp.view.fragment
 
+import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -18,24 +25,37 @@ import com.bradavel.androidapp.adapter.BannerAdapter
 import com.bradavel.androidapp.adapter.HomepageAdapter
 import com.bradavel.androidapp.base.ApiState
 import com.bradavel.androidapp.base.Status
+import com.bradavel.androidapp.callbacks.DeepLinkServiceSelectionCallback
+import com.bradavel.androidapp.databinding.ChangeOrderTypeAlertBinding
 import com.bradavel.androidapp.databinding.FragmentHomeNewBinding
 import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.CouponListResponse
+import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.dataclass.HomepageData
 import com.bradavel.androidapp.dataclass.PartnershipResponse
+import com.bradavel.androidapp.dataclass.PopupData
+import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.dataclass.ReOrdering
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.CartUtils
+import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.utils.appUtils.AppServiceTypeUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.utils.viewutils.KuduDialogUtils
+import com.bradavel.androidapp.view.activity.AddressMapActivity
 import com.bradavel.androidapp.view.activity.CampaignWebViewActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
+import com.bradavel.androidapp.view.dialogs.SavedAddressBottomSheetDialogFragment
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.HomeScreenViewModel
 import com.bradavel.androidapp.viewModel.OffersDealsViewModel
 import com.pelteno.insider.ContentOptimizerDataType
 import com.pelteno.insider.Insider
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The home tab (start destination of post_login_nav_graph). With a chosen service type the banners
@@ -43,7 +63,7 @@ import com.pelteno.insider.Insider
  * neutral banners come from the partnership list. Promoted items, partnerships and quick re-order
  * fill the other rows of the sequence that LaunchActivity stored.
  */
-class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
+class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLinkServiceSelectionCallback {
 
     private val homeScreenViewModel: HomeScreenViewModel by viewModels()
     private val offersViewModel: OffersDealsViewModel by viewModels()
@@ -68,6 +88,26 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
     private val bannerHandler = Handler(Looper.getMainLooper())
     private val bannerScroller = Runnable { scrollBannerToNext() }
 
+    /** The service whose picker opens once the change-order-type alert has emptied the cart. */
+    private var pendingServiceType = ""
+
+    /** The shell's sync runs once, when home first resumes registered for the events it posts. */
+    private var isSyncStarted = false
+
+    /**
+     * Called by the pop-up when the user acts on it: the next home pop-up is looked for and the
+     * interaction is recorded under the pop-up's id.
+     */
+    private val onPopUpDialogClick: (PopupData, String) -> Unit =
+        { popUpDataToUpdate, displayLocation ->
+            checkPopUpConditionAndShow()
+            PopUpManagementUtils.updatePopUpDataAfterInteraction(
+                displayLocation, PopUpManagementUtils.getBlankPopUpUpdateData(
+                    popUpDataToUpdate.id ?: ""
+                )
+            )
+        }
+
     override fun getLayoutId(): Int
         = R.layout.fragment_home_new
 
@@ -81,8 +121,26 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
         setUpAdapters()
         setObservers()
         refreshHomeContent()
-        // The shell syncs cart, favourites and policies and routes a pending push or deep link.
-        (activity as? HomePageActivity)?.syncAllData()
+        checkPopUpConditionAndShow()
+    }
+
+    /**
+     * The shell syncs cart, favourites and policies and routes a pending push or deep link. That
+     * routing posts "cartListResponse", "deepLinkData" and "cartServiceType", so the sync starts
+     * here, once the shell (registered in its onStart) and home are registered for them.
+     */
+    override fun onResume() {
+        super.onResume()
+        registerEventBus()
+        if (!isSyncStarted) {
+            isSyncStarted = true
+            (activity as? HomePageActivity)?.syncAllData()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterEventBus()
     }
 
     override fun onDestroyView() {
@@ -104,6 +162,126 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
         updateViewCartTexts(AppUtils.removeTrailingZeros(CartUtils.cartTotalAmount()), CartUtils.getCartCount())
         mBinding.iLViewCart.clViewCart.visibility = visibleIf(CartUtils.getCartCount() > 0)
         mBinding.iLViewCart.clViewCart.setOnClickListener { navigateCart("home") }
+        mBinding.ivPickupCont.setOnClickListener { onServiceTabClick("pickup") }
+        mBinding.ivCarhopCont.setOnClickListener { onServiceTabClick("curbside") }
+        mBinding.ivDeliveryCont.setOnClickListener { onServiceTabClick("delivery") }
+        mBinding.ivDineInCont.setOnClickListener { onServiceTabClick("dinein") }
+        // The location line opens the picker of the chosen service, or of the first one offered.
+        mBinding.clLocation.setOnClickListener {
+            val mealType = SharedPreferencesManager.getString("userSelectedMealType")
+            openServicePicker(if (TextUtils.isEmpty(mealType)) AppServiceTypeUtils.getPrimaryEnabledServiceName() else mealType)
+        }
+        mBinding.ivNotification.setOnClickListener { navigate(R.id.notificationFragment, bundleOf()) }
+    }
+
+    /**
+     * A tab opens its service's picker. With items of another service in the cart the
+     * change-order-type alert comes first.
+     */
+    private fun onServiceTabClick(serviceType: String) {
+        val cartService = AppConstants.cartList.firstOrNull()?.servicesAvailable?.lowercase()
+        if (cartService != null && cartService != serviceType) {
+            showChangeOrderTypeAlert(serviceType)
+        } else {
+            openServicePicker(serviceType)
+        }
+    }
+
+    /** Pickup and carhop choose a store, delivery a saved address, dine-in a table. */
+    private fun openServicePicker(serviceType: String) {
+        when (serviceType) {
+            "delivery" -> showAddressBottomSheet()
+            "dinein" -> navigate(R.id.dineInFragment, bundleOf("pageType" to "dinein"))
+            else -> navigate(R.id.fragmentSetCarhopAndPickUpLocation, bundleOf("pageType" to serviceType))
+        }
+    }
+
+    private fun showAddressBottomSheet() {
+        if (childFragmentManager.findFragmentByTag(SavedAddressBottomSheetDialogFragment::class.java.name) == null) {
+            SavedAddressBottomSheetDialogFragment { _, value -> onAddressSheetTap(value) }
+                .show(childFragmentManager, SavedAddressBottomSheetDialogFragment::class.java.name)
+        }
+    }
+
+    /** The sheet keeps the chosen address and its store; home then shows delivery. */
+    private fun onAddressSheetTap(value: String) {
+        when (value) {
+            "LAUNCH_MAP" -> startActivity(Intent(requireActivity(), AddressMapActivity::class.java))
+            AppConstants.IntentConstants.COMPLETE_GUEST_PROFILE -> startActivity(
+                Intent(requireActivity(), AddressMapActivity::class.java)
+                    .putExtra(AppConstants.IntentConstants.COMPLETE_GUEST_PROFILE, value)
+            )
+            else -> if (value.isNotEmpty()) {
+                AppServiceTypeUtils.setAppServiceType("delivery")
+                setUpHeader()
+                refreshHomeContent()
+            }
+        }
+    }
+
+    private fun showChangeOrderTypeAlert(serviceType: String) {
+        val dialog = Dialog(requireActivity())
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // Not cancelable, so the user must pick Cancel or Continue.
+        dialog.setCancelable(false)
+        val alertBinding = DataBindingUtil.inflate<ChangeOrderTypeAlertBinding>(
+            LayoutInflater.from(context), R.layout.change_order_type_alert, null, false
+        )
+        dialog.setContentView(alertBinding.root)
+        alertBinding.tvHeading.text = getString(R.string.change_order_type)
+        alertBinding.tvContent.text = getString(R.string.please_be_aware_your_cart_will_be_cleared_as_you_change_order_type)
+        alertBinding.btCancel.setOnClickListener { dialog.dismiss() }
+        alertBinding.btContinue.setOnClickListener { onChangeOrderTypeAlertClick149(this, serviceType, dialog, it) }
+        dialog.show()
+    }
+
+    /** A deep link's service chosen on the service-availability pop-up. */
+    override fun onServiceTypeClick(serviceType: String) {
+        onServiceTabClick(serviceType)
+    }
+
+    /**
+     * "deepLinkData": a link or push naming a service offers it on the service-availability
+     * pop-up. "cartServiceType": the shell set the service, so home shows it.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEventBusResponse(mEventData: EventBusData?) {
+        if (mEventData?.isTagMatchWith("deepLinkData") == true) {
+            val data = mEventData.responseData as PushNotificationResponseData
+            KuduDialogUtils.showServiceAvailabilityPopup(requireActivity(), data.serviceType ?: "", this)
+        } else if (mEventData?.isTagMatchWith("cartServiceType") == true) {
+            setUpHeader()
+            refreshHomeContent()
+            checkPopUpConditionAndShow()
+        }
+    }
+
+    /**
+     * Home's pop-ups are looked up for page "1" and the current meal type, and shown when one has
+     * an id the user has not interacted with yet.
+     */
+    private fun checkPopUpConditionAndShow() {
+        val popUpData = PopUpManagementUtils.checkAndProvidePopUpData(
+            "1",
+            SharedPreferencesManager.getString("userSelectedMealType")
+        )
+        if (popUpData._id !in PopUpManagementUtils.interactedPopUpIds && !TextUtils.isEmpty(popUpData._id)) {
+            showOfferPopUp(popUpData)
+        }
+    }
+
+    private fun showOfferPopUp(popUpData: PopupData) {
+        if (activity != null) {
+            val popUpDialogFragment = PopUpDialogFragment(onPopUpDialogClick)
+            val transaction = requireActivity().supportFragmentManager.beginTransaction()
+            val args = Bundle()
+            args.putParcelable("popUpData", popUpData)
+            args.putString("popUpOpenFromPage", "1")
+            popUpDialogFragment.arguments = args
+            popUpDialogFragment.isCancelable = false
+            popUpDialogFragment.show(transaction, PopUpDialogFragment::class.java.name)
+        }
     }
 
     private fun visibleIf(show: Boolean) = if (show) View.VISIBLE else View.GONE
@@ -191,6 +369,22 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
                 homepageData.quickReordering = quickReorderList
                 homepageAdapter.setAdapterData(homepageData)
                 visibility()
+            }
+        }
+        cartViewModel.observeDeleteAllCartResponse().observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    hideProgressDialog(1, "")
+                    AppConstants.cartList.clear()
+                    mBinding.iLViewCart.clViewCart.visibility = View.GONE
+                    openServicePicker(pendingServiceType)
+                }
+                Status.ERROR -> {
+                    hideProgressDialog(1, "")
+                    showCustomToast(it.errorModel?.message)
+                }
+                Status.LOADING -> showProgressDialog(1, "")
+                else -> {}
             }
         }
         cartViewModel.observeQuickReOrderAddToCart().observe(viewLifecycleOwner) {
@@ -667,5 +861,13 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>() {
 
     companion object {
         private const val BANNER_DELAY = 4000L
+
+        /** Continue on the change-order-type alert: the cart is emptied, then the picker opens. */
+        @JvmStatic
+        fun onChangeOrderTypeAlertClick149(fragment: FragmentHomeNew, serviceType: String, dialog: Dialog, view: View?) {
+            dialog.dismiss()
+            fragment.pendingServiceType = serviceType
+            fragment.cartViewModel.deleteAllCart()
+        }
     }
 }
