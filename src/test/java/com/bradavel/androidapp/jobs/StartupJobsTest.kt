@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -19,12 +21,19 @@ import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
 import com.bradavel.androidapp.view.activity.DownTimeActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.TempTutorialActivity
+import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
+import com.bradavel.androidapp.view.dialogs.SavedAddressBottomSheetDialogFragment
+import com.bradavel.androidapp.view.fragment.DineInFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +67,24 @@ class StartupJobsTest {
         SharedPreferencesManager.remove("accessToken")
         SharedPreferencesManager.remove("userSelectedMealType")
         return AppHost.launch() as HomePageActivity
+    }
+
+    /** A member (signed up once before, then signed in on this device), launched from the launcher. */
+    private fun launchHomeAsMember(mobile: String): HomePageActivity {
+        SharedPreferencesManager.put("languageDone", true)
+        SharedPreferencesManager.put("walkThroughDone", true)
+        for (i in 0..1) {
+            SharedPreferencesManager.remove("accessToken")
+            SharedPreferencesManager.remove("newUser")
+            AppHost.signInWithOtp(mobile)
+        }
+        SharedPreferencesManager.remove("userSelectedMealType")
+        return AppHost.launch() as HomePageActivity
+    }
+
+    private fun tapOnHome(home: Activity, id: Int) {
+        AppHost.find<View>(home, id).performClick()
+        AppHost.settle(6)
     }
 
     /** The intent of the notification the app posts for a push carrying these data. */
@@ -184,5 +212,91 @@ class StartupJobsTest {
         BackendServer.revokeToken(token)
         assertTrue(AppHost.launch() is HomePageActivity)
         assertEquals("", SharedPreferencesManager.getString("accessToken"))
+    }
+
+    @Test
+    fun job17_serviceTabsOpenTheirPickersAndAnotherServicesCartAsksFirst() {
+        AppHost.prepareDevice()
+        val home = launchHomeAsMember("501112244")
+        tapOnHome(home, R.id.ivPickupCont)
+        assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
+        home.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(4)
+        tapOnHome(home, R.id.ivDineInCont)
+        assertTrue(AppHost.fragments(home).any { it is DineInFragment && it.isResumed })
+        home.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(4)
+        // The pickers asked for location and camera permission; those screens are passed over.
+        passOverStartedScreens()
+        // A pickup order's burger in the cart (added from the menu), then the delivery tab asks before emptying it.
+        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        home.navigateToExplore(null)
+        AppHost.settle(20)
+        val products = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView()
+            .requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
+        (0 until products.childCount).map { products.getChildAt(it) }.first { AppHost.texts(it).contains("Double Burger") }
+            .requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        // Where the product opens its sheet, Add to cart there.
+        AppHost.fragments(home).lastOrNull { it.view?.findViewById<View>(R.id.btAddToCart) != null }
+            ?.let { it.requireView().requireViewById<View>(R.id.btAddToCart).performClick(); AppHost.settle(8) }
+        assertEquals("pickup", AppConstants.cartList.single().servicesAvailable)
+        // A push naming delivery offers it; choosing it asks before the pickup cart is emptied.
+        val again = AppHost.start(pushTap("serviceType" to "delivery")) as HomePageActivity
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btContinue)!!.performClick()
+        AppHost.settle(4)
+        assertTrue(AppHost.fragments(again).none { it is SavedAddressBottomSheetDialogFragment })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btContinue)!!.performClick()
+        AppHost.settle(6)
+        assertTrue(AppHost.fragments(again).any { it is SavedAddressBottomSheetDialogFragment })
+        assertTrue(AppConstants.cartList.isEmpty())
+    }
+
+    private fun passOverStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** The next test starts signed out, from the launcher alone. */
+    @After
+    fun signOut() {
+        SharedPreferencesManager.remove("accessToken")
+        passOverStartedScreens()
+    }
+
+    @Test
+    fun job17_aLinkNamingDeliveryOffersItAndOpensTheAddressSheet() {
+        AppHost.prepareDevice()
+        launchHomeAsGuest()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bradavel.com.sa/delivery"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        link.component = link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+        val home = AppHost.start(link) as HomePageActivity
+        val offer = ShadowDialog.getLatestDialog()
+        assertEquals("Continue with Delivery", offer.findViewById<TextView>(R.id.tvHeading)!!.text.toString())
+        offer.findViewById<View>(R.id.btContinue)!!.performClick()
+        AppHost.settle(6)
+        assertTrue(AppHost.fragments(home).any { it is SavedAddressBottomSheetDialogFragment })
+    }
+
+    @Test
+    fun job20_homeShowsItsPopUpForTheServiceAndTheBackendRecordsItsClosing() {
+        AppHost.prepareDevice()
+        launchHomeAsMember("501112255")
+        PopUpManagementUtils.interactedPopUpIds.clear()
+        val home = AppHost.start(pushTap("typeOfRedirection" to "home", "defaultService" to "dinein"))
+        val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
+        assertEquals("Breakfast is served at your table", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        popUp.findViewById<View>(R.id.ivCross)!!.performClick()
+        AppHost.settle(4)
+        val seen = AppHost.backend("GET", "userOnboard/api/v1/popUp").getAsJsonArray("data")
+        assertTrue(seen.any { it.asJsonObject.get("popUpId").asString == "popup-home" })
+    }
+
+    @Test
+    fun job39_aMembersPushTapOpensTheScreenItNames() {
+        AppHost.prepareDevice()
+        launchHomeAsMember("501112266")
+        val home = AppHost.start(pushTap("typeOfRedirection" to "orderHistory"))
+        assertTrue(AppHost.fragments(home).any { it is MyOrderHistoryListFragment && it.isResumed })
     }
 }
