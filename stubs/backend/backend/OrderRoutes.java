@@ -30,7 +30,13 @@ final class OrderRoutes {
         });
         route("GET", ST + "topSearchMenu", r -> ok("Top searches", topSearch(r)));
         route("GET", ST + "itemSearchList", r -> ok("Suggestions", items(r, null, r.need("searchKey", "search", "keyword"))));
-        route("GET", ST + "itemList", r -> ok("Search results", items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
+        route("GET", ST + "itemList", r -> {
+            // A page as ExploreMenuSearchDetailsResponseModel reads it: the items in list (and data), with totalRecord.
+            JsonObject p = page(r, list(items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
+            p.add("list", p.get("data"));
+            p.add("totalRecord", p.get("total"));
+            return ok("Search results", p);
+        });
         route("GET", ST + "recommendation/itemList", r -> ok("Recommendations", recommend(r)));
         route("GET", ST + "getRecommendations", r -> ok("Recommendations", recommend(r)));
         route("GET", CA + "youMayAlsoLike", r -> {
@@ -182,7 +188,7 @@ final class OrderRoutes {
     }
 
     private static JsonArray categories(Req r) {
-        String service = r.str("servicesAvailable", "serviceType");
+        String service = r.str("servicesType", "servicesAvailable", "serviceType");
         JsonArray a = new JsonArray();
         for (JsonObject c : list(seedArr("categories"))) {
             if (!offers(c, service)) continue;
@@ -216,7 +222,7 @@ final class OrderRoutes {
     }
 
     private static JsonArray items(Req r, String menuId, String search) {
-        String service = r.str("servicesAvailable", "serviceType");
+        String service = r.str("servicesType", "servicesAvailable", "serviceType");
         String q = search == null ? null : search.toLowerCase(Locale.ROOT);
         JsonArray a = new JsonArray();
         for (JsonObject it : list(seedArr("items"))) {

@@ -10,8 +10,10 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuSearchDetailsList
 import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
@@ -21,13 +23,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the jobs in their order: job 21's menu first, as the app keeps it for the run
 class MenuJobsTest {
     companion object {
         @BeforeClass
@@ -36,24 +41,28 @@ class MenuJobsTest {
     }
 
     /** Home as the launcher reaches it, then the explore-menu action its menu cards call. */
-    private fun openMenu(): Activity {
+    private fun openMenu(service: String? = null): Activity {
         SharedPreferencesManager.put("languageDone", true)
         SharedPreferencesManager.put("walkThroughDone", true)
         val home = AppHost.launch()
         assertTrue(home is HomePageActivity)
+        service?.let { SharedPreferencesManager.put("userSelectedMealType", it) }   // the service the user orders for
         (home as HomePageActivity).navigateToExplore(null)
         AppHost.settle(20)
         return home
     }
 
     @Test
-    fun job21_menuShowsTheProductsOfTheBackendsCategories() {
+    fun job21_menuShowsTheProductsOfTheBackendsCategoriesForTheService() {
         AppHost.prepareDevice()
         SharedPreferencesManager.put("accessToken", "")
-        val home = openMenu()
+        val home = openMenu("delivery")
         val page = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
         val shown = AppHost.texts(page.requireView())
         assertTrue(shown.containsAll(listOf("Burgers", "Classic Burger", "Chicken", "Crispy Chicken Sandwich", "Drinks", "Cola")))
+        // The category strip: each of the seed's categories once, less Breakfast (offered for pickup and dine-in only).
+        assertFalse(shown.contains("Breakfast"))
+        assertEquals(3, AppHost.find<RecyclerView>(home, R.id.rvMenuCategory).adapter!!.itemCount)
     }
 
     @Test
@@ -65,10 +74,17 @@ class MenuJobsTest {
         container.requireView().requireViewById<View>(R.id.llHdrCont).requireViewById<View>(R.id.ivSearch).performClick()
         AppHost.settle(6)
         val search = AppHost.fragments(home).filterIsInstance<ExploreMenuSearchFragment>().first()
-        search.requireView().requireViewById<TextView>(R.id.etSearchByCategory).text = "burg"
+        val field = search.requireView().requireViewById<TextView>(R.id.etSearchByCategory)
+        field.text = "chick"
         AppHost.settle(10)
         val rv = search.requireView().requireViewById<RecyclerView>(R.id.rvSearchSuggestion)
-        assertTrue(AppHost.texts(rv).contains("Classic Burger"))
+        assertTrue(AppHost.texts(rv).contains("Chicken Nuggets (9)"))
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)   // Done: the full results
+        AppHost.settle(10)
+        val results = AppHost.fragments(home).filterIsInstance<ExploreMenuSearchDetailsList>().first().requireView()
+        val found = AppHost.texts(results.requireViewById<RecyclerView>(R.id.rvSearchSuggestion))
+        assertTrue(found.containsAll(listOf("Crispy Chicken Sandwich", "Chicken Nuggets (9)")))
+        assertFalse(found.contains("Cola"))
     }
 
     /** A guest signs in with a number the backend already knows (its first sign-in registers it). */
@@ -98,13 +114,21 @@ class MenuJobsTest {
         sheet.requireViewById<View>(R.id.btAddToCart).performClick()   // the meal size is required and not picked
         AppHost.settle(6)
         assertEquals(before, CartUtils.getCartCount())
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Meal with fries and drink") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        (find(sheet)!!.parent as View).requireViewById<View>(R.id.ivCheckBox).performClick()
+        fun find(v: View, name: String): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), name) } }
+        fun tick(name: String) = (find(sheet, name)!!.parent as View).requireViewById<View>(R.id.ivCheckBox).performClick()
+        tick("Meal with fries and drink")
         AppHost.settle(2)
+        val total = sheet.requireViewById<TextView>(R.id.tvItemsAdded)
+        assertTrue(total.text.endsWith(" 27"))   // 18 + the meal's 9
+        tick("Jalapeño")
+        AppHost.settle(2)
+        assertTrue(total.text.endsWith(" 28.5"))  // + the extra's 1.5
         sheet.requireViewById<View>(R.id.btAddToCart).performClick()
         AppHost.settle(10)
         assertEquals(before + 1, CartUtils.getCartCount())
+        val extras = AppConstants.cartList.last().modGroups!!.flatMap { it.modifiers.orEmpty() }.filter { it.count > 0 }
+        assertEquals(listOf("Meal with fries and drink", "Jalapeño"), extras.map { it.nameEnglish })   // the cart line carries the extra
     }
 
     @Test

@@ -147,13 +147,13 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         drinkSize = drinkSelectedSize
     }
     /**
-     * Every modifier tap records its action and re-evaluates whether the add-to-cart button should
-     * be faded.
+     * Every modifier tap records its action, then onModGroupsClickActionLambda97 stores the changed
+     * modifier in its group, re-evaluates the add-to-cart fade and recomputes the total.
      */
     private val onModGroupsClickAction: (Int, Int, String, String, ItemDetails.ModGroup.Modifier) -> Unit =
         { groupPosition, childPosition, modType, modAction, updatedChildData ->
             currentClickedAction = modAction
-            activeInactiveAddToCart()
+            onModGroupsClickActionLambda97(groupPosition, childPosition, modType, modAction, updatedChildData)
         }
     /**
      * Validation messages are only logged, not shown to the user.

@@ -672,7 +672,7 @@ class ExploreMenuContainerFragment :
 
                     // getCategoriesBestSelling decides the order. When the first entry has menuId
                     // 9999, the best-selling choose call is made; otherwise the category
-                    // reordering call is made. The result is appended to the cache, and
+                    // reordering call is made. The result replaces the cache's contents, and
                     // callCategoryApi then renders from it.
                     it.data?.data?.let { categoryList ->
                         if (isAdded && context != null) {
@@ -690,6 +690,7 @@ class ExploreMenuContainerFragment :
                                 hitCategoryReorderingChooseApi()
                             }
 
+                            AppConstants.DynamicYield.categories.clear()
                             AppConstants.DynamicYield.categories.addAll(exploreMenuList)
                             callCategoryApi()
                         } else {
