@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
+import com.bradavel.androidapp.view.dialogs.ProductDetailsBottomSheetDialogFragment
 import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
 import com.bradavel.androidapp.view.fragment.FavouritesFragment
 import org.junit.Assert.assertEquals
@@ -129,6 +130,20 @@ class MenuJobsTest {
         assertEquals(before + 1, CartUtils.getCartCount())
         val extras = AppConstants.cartList.last().modGroups!!.flatMap { it.modifiers.orEmpty() }.filter { it.count > 0 }
         assertEquals(listOf("Meal with fries and drink", "Jalapeño"), extras.map { it.nameEnglish })   // the cart line carries the extra
+    }
+
+    @Test
+    fun job23_plainProductIsAddedFromItsDetailSheet() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000123")
+        val home = openMenu("pickup")
+        val before = CartUtils.getCartCount()
+        row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.clMenuProduct).performClick()
+        AppHost.settle(8)
+        AppHost.fragments(home).filterIsInstance<ProductDetailsBottomSheetDialogFragment>().first().requireView()
+            .requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(10)
+        assertEquals(before + 1, CartUtils.getCartCount())
     }
 
     @Test
