@@ -60,7 +60,7 @@ class MenuJobsTest {
         SharedPreferencesManager.put("accessToken", "")
         val home = openMenu("delivery")
         val page = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
-        val shown = AppHost.texts(page.requireView())
+        val shown = AppHost.texts(page.requireView()) + rowTexts(page.requireView().requireViewById(R.id.rvExploreMenuProducts))
         assertTrue(shown.containsAll(listOf("Burgers", "Classic Burger", "Chicken", "Crispy Chicken Sandwich", "Drinks", "Cola")))
         // The category strip: each of the seed's categories once, less Breakfast (offered for pickup and dine-in only).
         assertFalse(shown.contains("Breakfast"))
@@ -96,9 +96,22 @@ class MenuJobsTest {
         AppHost.signInWithOtp(mobile)
     }
 
-    /** The row of a list that shows this text. */
-    private fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains(text) }
+    /** The row of a list that shows this text, scrolled to as a user does (a list lays out only the rows on screen). */
+    private fun row(list: RecyclerView, text: String): View {
+        for (position in 0..list.adapter!!.itemCount) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.texts(it).contains(text) }?.let { return it }
+            list.scrollToPosition(position)
+            AppHost.settle(1)
+        }
+        error("no row shows $text")
+    }
+
+    /** The texts of every row of a list, scrolled through from the top. */
+    private fun rowTexts(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { position ->
+        list.scrollToPosition(position)
+        AppHost.settle(1)
+        AppHost.texts(list)
+    }
 
     private fun menuPage(home: Activity) = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
         .requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
