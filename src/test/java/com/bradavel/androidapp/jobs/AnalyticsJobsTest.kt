@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -44,7 +45,7 @@ class AnalyticsJobsTest {
         AppHost.settle(20)
         SharedPreferencesManager.put("userSelectedMealType", "pickup")
         val list = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
-        fun cola() = (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).contains("Cola") }
+        fun cola() = AppHost.row(list, "Cola")
         cola().requireViewById<View>(R.id.favCont).performClick()
         AppHost.settle(8)
         cola().requireViewById<View>(R.id.tvAdd).performClick()

@@ -2,6 +2,7 @@ package com.bradavel.androidapp.jobs
 
 import android.app.Activity
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -75,7 +76,7 @@ class CartJobsTest {
         AppHost.settle(20)
         val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
         val products = menu.requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
-        (0 until products.childCount).map { products.getChildAt(it) }.first { AppHost.texts(it).contains("Crispy Chicken Sandwich") }
+        AppHost.row(products, "Crispy Chicken Sandwich")
             .requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
         menu.navigateCart("menu")

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuCategoryDialogFragment
@@ -96,16 +97,6 @@ class MenuJobsTest {
         AppHost.signInWithOtp(mobile)
     }
 
-    /** The row of a list that shows this text, scrolled to as a user does (a list lays out only the rows on screen). */
-    private fun row(list: RecyclerView, text: String): View {
-        for (position in 0..list.adapter!!.itemCount) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.texts(it).contains(text) }?.let { return it }
-            list.scrollToPosition(position)
-            AppHost.settle(1)
-        }
-        error("no row shows $text")
-    }
-
     /** The texts of every row of a list, scrolled through from the top. */
     private fun rowTexts(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { position ->
         list.scrollToPosition(position)
@@ -123,7 +114,7 @@ class MenuJobsTest {
         SharedPreferencesManager.put("userSelectedMealType", "pickup")
         val home = openMenu()
         val before = CartUtils.getCartCount()
-        row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
         val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
         sheet.requireViewById<View>(R.id.btAddToCart).performClick()   // the meal size is required and not picked
@@ -152,7 +143,7 @@ class MenuJobsTest {
         signInReturningUser("500000123")
         val home = openMenu("pickup")
         val before = CartUtils.getCartCount()
-        row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.clMenuProduct).performClick()
+        AppHost.row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.clMenuProduct).performClick()
         AppHost.settle(8)
         AppHost.fragments(home).filterIsInstance<ProductDetailsBottomSheetDialogFragment>().first().requireView()
             .requireViewById<View>(R.id.tvAdd).performClick()
@@ -166,13 +157,13 @@ class MenuJobsTest {
         signInReturningUser("500000024")
         val home = openMenu()
         SharedPreferencesManager.put("userSelectedMealType", "pickup")   // the service the user orders for
-        row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
+        AppHost.row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
         AppHost.settle(8)
         (home as HomePageActivity).navigateToFavorite()
         AppHost.settle(10)
         val favourites = AppHost.fragments(home).filterIsInstance<FavouritesFragment>().first().requireView()
         val list = favourites.requireViewById<RecyclerView>(R.id.rvFavourites)
-        row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
+        AppHost.row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
         AppHost.settle(8)
         assertFalse(AppHost.texts(list).contains("Cola"))
         assertTrue(AppConstants.favouriteItemHashIds.isEmpty())

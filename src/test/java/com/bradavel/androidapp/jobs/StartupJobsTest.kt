@@ -13,6 +13,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.fcm.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.PopUpManagementUtils
@@ -245,7 +246,7 @@ class StartupJobsTest {
         AppHost.settle(20)
         val products = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView()
             .requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
-        (0 until products.childCount).map { products.getChildAt(it) }.first { AppHost.texts(it).contains("Double Burger") }
+        AppHost.row(products, "Double Burger")
             .requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
         // Where the product opens its sheet, Add to cart there.

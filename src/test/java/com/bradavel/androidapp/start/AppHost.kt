@@ -155,6 +155,16 @@ fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
     return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
 }
 
+/** The row of a list that shows this text, scrolled to as a user does (a list lays out only the rows on screen). */
+fun AppHost.row(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
+    for (position in 0..list.adapter!!.itemCount) {
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.let { return it }
+        list.scrollToPosition(position)
+        settle(1)
+    }
+    error("no row shows $text")
+}
+
 /** A call to the backend stand-in as another of the user's clients would make it, with the user's token. */
 fun AppHost.backendCall(method: String, path: String, token: String = com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken"), body: String? = null) =
     (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
