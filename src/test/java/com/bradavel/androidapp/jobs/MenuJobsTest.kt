@@ -174,7 +174,7 @@ class MenuJobsTest {
     fun job21_browseListOpensOnTheMenu() {
         AppHost.prepareDevice()
         SharedPreferencesManager.put("accessToken", "")
-        val home = openMenu()
+        val home = openMenu("delivery")
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
         container.requireView().requireViewById<View>(R.id.btnBrowse).performClick()
         AppHost.settle(4)
