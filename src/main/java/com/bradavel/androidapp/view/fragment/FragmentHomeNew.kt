@@ -266,22 +266,10 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
             "1",
             SharedPreferencesManager.getString("userSelectedMealType")
         )
-        if (popUpData._id !in PopUpManagementUtils.interactedPopUpIds && !TextUtils.isEmpty(popUpData._id)) {
-            showOfferPopUp(popUpData)
-        }
-    }
-
-    private fun showOfferPopUp(popUpData: PopupData) {
-        if (activity != null) {
-            val popUpDialogFragment = PopUpDialogFragment(onPopUpDialogClick)
-            val transaction = requireActivity().supportFragmentManager.beginTransaction()
-            val args = Bundle()
-            args.putParcelable("popUpData", popUpData)
-            args.putString("popUpOpenFromPage", "1")
-            popUpDialogFragment.arguments = args
-            popUpDialogFragment.isCancelable = false
-            popUpDialogFragment.show(transaction, PopUpDialogFragment::class.java.name)
-        }
+        if (activity == null || popUpData._id in PopUpManagementUtils.interactedPopUpIds || TextUtils.isEmpty(popUpData._id)) return
+        PopUpDialogFragment.openPopUpDialogFragment(onPopUpDialogClick, bundleOf("popUpData" to popUpData, "popUpOpenFromPage" to "1"))
+            .apply { isCancelable = false }
+            .show(requireActivity().supportFragmentManager.beginTransaction(), PopUpDialogFragment::class.java.name)
     }
 
     private fun visibleIf(show: Boolean) = if (show) View.VISIBLE else View.GONE
