@@ -352,7 +352,7 @@ final class OrderRoutes {
         double discount = 0;
         if (c != null && couponProblem(u, c, service, null, lines) == null) {
             JsonObject pd = c.getAsJsonObject("promoData");
-            discount = pd.get("discountType").getAsInt() == 1 ? sub * d(pd, "discountInPercentage") / 100 : d(pd, "discountedAmount");
+            discount = pd.get("discountType").getAsInt() == 1 ? d(pd, "discountedAmount") : sub * d(pd, "discountInPercentage") / 100;
             if (d(pd, "maximumDiscount") > 0) discount = Math.min(discount, d(pd, "maximumDiscount"));
             discount = Math.min(discount, sub);
         }

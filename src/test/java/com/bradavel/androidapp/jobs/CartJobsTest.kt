@@ -104,7 +104,8 @@ class CartJobsTest {
         // The coupon the cart offers (10% on carts of 30 or more): the backend validates it and the SR 32 cart takes it.
         rows(cart, R.id.rvCouponList).getChildAt(0)!!.findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
-        assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("SAVE10", "Applied")))
+        // The bill takes the saving off: 10% of 32, rounded up to the half.
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("SAVE10", "Applied", "-SR 3.5", "SR 28.5")))
         // A code the backend does not know is refused on the coupons screen, with the reason.
         cart.findViewById<View>(R.id.ivApplyCoupons)!!.performClick()
         AppHost.settle(4)
