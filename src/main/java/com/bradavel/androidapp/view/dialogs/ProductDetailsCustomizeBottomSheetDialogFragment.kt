@@ -140,11 +140,12 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
     private var drinkSize = "1"
     private lateinit var globalItemDetails : ItemDetails
     /**
-     * Only records the chosen drink size; the position argument is ignored. drinkSize stays "1"
+     * Every tap in the customisation list reaches onTapAnywhereLambda96, which opens or closes the
+     * calorie cards by the tap's action code and records a tapped drink size. drinkSize stays "1"
      * until a size is tapped.
      */
     private val onTapAnywhere: (Int, String) -> Unit = { position, drinkSelectedSize ->
-        drinkSize = drinkSelectedSize
+        onTapAnywhereLambda96(position, drinkSelectedSize)
     }
     /**
      * Every modifier tap records its action, then onModGroupsClickActionLambda97 stores the changed
