@@ -138,6 +138,21 @@ class MenuJobsTest {
     }
 
     @Test
+    fun job23_drinkCaloriesOpenFromTheDrinkChoice() {
+        AppHost.prepareDevice()
+        signInReturningUser("500000223")
+        val home = openMenu("pickup")
+        AppHost.row(menuPage(home), "Chicken Nuggets (9)").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
+        val calories = sheet.requireViewById<View>(R.id.cvCalories)
+        assertFalse(calories.isShown)
+        AppHost.row(sheet.requireViewById(R.id.rvModGroups), "Drink").requireViewById<View>(R.id.ivCalories).performClick()
+        AppHost.settle(2)
+        assertTrue(calories.isShown)   // the drink's calories card, opened from its icon
+    }
+
+    @Test
     fun job23_plainProductIsAddedFromItsDetailSheet() {
         AppHost.prepareDevice()
         signInReturningUser("500000123")
