@@ -164,6 +164,10 @@ class MenuJobsTest {
             .requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(10)
         assertEquals(before + 1, CartUtils.getCartCount())
+        // The menu row's "+" raises the line the cart holds.
+        AppHost.row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.ivAddItem).performClick()
+        AppHost.settle(8)
+        assertEquals(listOf("Orange Juice", "SR 7", "Fresh orange juice", "2"), AppHost.texts(AppHost.row(menuPage(home), "Orange Juice")))
     }
 
     @Test

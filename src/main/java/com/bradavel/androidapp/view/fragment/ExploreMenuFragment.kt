@@ -515,10 +515,9 @@ var cartItemIndex = -1
                     }
                 } else {
                     // Non-customised products are matched by the MD5 of the product _id against
-                    // itemDetails._id of each cart entry, so cart entries must hold the hashed
-                    // form.
+                    // the hashId of each cart entry.
                     val itemId = AESEnDecryption.getMd5(exploreMenuProducts._id.orEmpty())
-                    cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
+                    cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
                     if ((cartItemIndex >= 0) && (cartItemIndex < AppConstants.cartList.size)) {
                         val itemCart = AppConstants.cartList[cartItemIndex]
                         when (currentClickedAction) {
@@ -570,7 +569,7 @@ var cartItemIndex = -1
                         }
                     } else {
                         val itemId = AESEnDecryption.getMd5(exploreMenuProducts._id.orEmpty())
-                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.itemDetails?._id.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
+                        cartItemIndex = AppConstants.cartList.stream().map { s: CartResponse.Data.CartItem -> s.hashId.orEmpty() }.collect(Collectors.toList()).indexOf(itemId)
                         if ((cartItemIndex >= 0) && (cartItemIndex < AppConstants.cartList.size)) {
                             AppConstants.cartList.removeAt(cartItemIndex)
                         }
