@@ -274,7 +274,8 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
             "${storeList.size} ${ResourceUtil.getInstance().getString(R.string.storeNearYou)}"
     }
 
-    // Sets the sheet height and expands it
+    // Meant to set the sheet height and expand it, but the dialog does not exist yet in onCreate,
+    // so this finds no sheet; onStart expands it.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -306,6 +307,8 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                 (requireContext().resources.displayMetrics.heightPixels * 0.8).toInt()
             it.layoutParams = layoutParams
             it.background = requireContext().getDrawable(R.drawable.bg_top_rounded_5dp)
+            // Expanded here, once the sheet exists (onCreate runs before the dialog is made).
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
