@@ -352,7 +352,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
                     moveCameraToClickedPosition(result.longitude, result.latitude)
                     currentLastLocationLongitude = result.longitude
                     currentLastLocationLatitude = result.latitude
-                    if (!isCurrentLocationNotPlot) {
+                    if (!isCurrentLocationNotPlot && this::googleMap.isInitialized) {
                         isCurrentLocationNotPlot = true
                         val markerOptions = MarkerOptions()
                             .position(
@@ -831,6 +831,8 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
         AppUtils.printLog("longitude=======================$longitude")
         // Callers pass longitude first and latitude second, so the LatLng is built from the second
         // parameter then the first.
+        // Before the map is ready (the location can come first) there is no camera to move, as in setClusters.
+        if (!this::googleMap.isInitialized) return
         val newPos = LatLng(longitude, latitude)
         // Zoom 13 with no tilt or bearing. The animate below centres on the same point.
         val cameraPosition: CameraPosition = CameraPosition(
