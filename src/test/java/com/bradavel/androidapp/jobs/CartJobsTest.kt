@@ -4,9 +4,11 @@ import android.app.Activity
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.backend
-import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.choosePickup
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.utils.SharedPreferencesManager
-import com.bradavel.androidapp.dataclass.StoreDetailsDataModel
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
@@ -33,10 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
 // In the order of the jobs, so each test starts from what the one before it left.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CartJobsTest {
@@ -46,32 +50,24 @@ class CartJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    /** A device that has not signed in yet; the preferences and started activities outlive a test in this JVM. */
-    private fun signIn(mobile: String): String {
+    /** A fresh install on which a member signs in; the started activities outlive a test in this JVM. */
+    private fun signIn(mobile: String): HomePageActivity {
         AppHost.prepareDevice()
         val app = RuntimeEnvironment.getApplication()
         // androidx.startup starts WorkManager at process start on a device; Robolectric creates no provider up front.
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
-        SharedPreferencesManager.remove("newUser")
-        SharedPreferencesManager.remove("cartData")   // the cart an earlier test left on the device
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")
         shadowOf(app).clearNextStartedActivities()
-        return AppHost.signInWithOtp(mobile)
+        return AppHost.member(mobile)
     }
 
     /**
      * Signs in, adds a Crispy Chicken Sandwich from the menu (the app keeps the cart on the device, as the backend's
      * display sequence sets) and opens the cart from the menu as the app does.
      */
-    private fun openCart(mobile: String = "512345678", pickupStore: StoreDetailsDataModel? = null): Activity {
-        signIn(mobile)
-        val home = AppHost.launch() as HomePageActivity
+    private fun openCart(mobile: String = "512345678"): Activity {
+        val home = signIn(mobile)
         // Pickup and its store chosen on the home screen (which forgets the last choice while the device's cart is empty).
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")
-        pickupStore?.let { SharedPreferencesManager.putPickUpDetails(it) }
+        AppHost.choosePickup(home)
         home.navigateToExplore(null)
         AppHost.settle(20)
         val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
@@ -118,8 +114,7 @@ class CartJobsTest {
 
     @Test
     fun job27_savedCardsOfANewMember() {
-        signIn("512345627")
-        val home = AppHost.launch()
+        val home = signIn("512345627")
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
         AppHost.fragments(home).last { it is AccountFragment }.requireView().findViewById<View>(R.id.tvPayments)!!.performClick()
@@ -127,8 +122,6 @@ class CartJobsTest {
         val cards = AppHost.fragments(home).filterIsInstance<SavedCardsFragment>().single { it.isResumed }
         assertEquals(View.VISIBLE, cards.requireView().findViewById<View>(R.id.ilNoCard)!!.visibility)
     }
-
-    private val olaya = StoreDetailsDataModel(storeId = "store-olaya", restaurantNameEng = "Olaya", restaurantAddress = "Olaya St")
 
     /** Checks the cart out (the pickup store confirmed in the app's dialog) to the payment screen; the home activity and it. */
     private fun payment(cart: Activity): Pair<Activity, View> {
@@ -142,7 +135,7 @@ class CartJobsTest {
 
     @Test
     fun job26_cardPaymentDeclined() {
-        val (home, payment) = payment(openCart("512345626", olaya))
+        val (home, payment) = payment(openCart("512345626"))
         payment.findViewById<View>(R.id.clCardOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
@@ -162,7 +155,7 @@ class CartJobsTest {
 
     @Test
     fun job26_cashOnPickupPlacesTheOrder() {
-        val (home, payment) = payment(openCart("512345625", olaya))
+        val (home, payment) = payment(openCart("512345625"))
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)

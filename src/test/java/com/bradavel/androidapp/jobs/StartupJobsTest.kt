@@ -15,7 +15,12 @@ import com.google.firebase.messaging.RemoteMessage
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.backend
-import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.choosePickup
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.firstRun
+import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.start.pushTap
 import com.bradavel.androidapp.utils.PopUpManagementUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.ChooseLanguageActivity
@@ -42,11 +47,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
 class StartupJobsTest {
     companion object {
         @BeforeClass
@@ -61,46 +68,14 @@ class StartupJobsTest {
         return AppHost.start(shadowOf(activity).nextStartedActivity)
     }
 
-    /** A guest past the language screen and the walkthrough, launched from the launcher. */
-    private fun launchHomeAsGuest(): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
-        SharedPreferencesManager.remove("userSelectedMealType")
-        return AppHost.launch() as HomePageActivity
-    }
-
-    /** A member (signed up once before, then signed in on this device), launched from the launcher. */
-    private fun launchHomeAsMember(mobile: String): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        for (i in 0..1) {
-            SharedPreferencesManager.remove("accessToken")
-            SharedPreferencesManager.remove("newUser")
-            AppHost.signInWithOtp(mobile)
-        }
-        SharedPreferencesManager.remove("userSelectedMealType")
-        return AppHost.launch() as HomePageActivity
-    }
-
     private fun tapOnHome(home: Activity, id: Int) {
         AppHost.find<View>(home, id).performClick()
         AppHost.settle(6)
     }
 
-    /** The intent of the notification the app posts for a push carrying these data. */
-    private fun pushTap(vararg data: Pair<String, String>): Intent {
-        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Kudu").addData("body", "Open the menu")
-        data.forEach { (key, value) -> message.addData(key, value) }
-        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message.build())
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
-    }
-
     @Test
     fun job1_firstLaunchRoutesToChooseLanguage() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", false)
         assertTrue(AppHost.launch() is ChooseLanguageActivity)
     }
 
@@ -118,7 +93,6 @@ class StartupJobsTest {
     @Test
     fun job2_choosingALanguageStoresItAndOpensTheWalkthrough() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", false)
         val language = AppHost.launch()
         assertTrue(language is ChooseLanguageActivity)
         val tutorial = tapAndFollow(language, R.id.btContinue)
@@ -135,8 +109,8 @@ class StartupJobsTest {
     @Test
     fun job3_walkthroughContinueOpensHome() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", false)
+        // The language chosen on the first run; the app is then opened again from the launcher.
+        tapAndFollow(AppHost.launch(), R.id.btContinue)
         val tutorial = AppHost.launch()
         assertTrue(tutorial is TempTutorialActivity)
         val home = tapAndFollow(tutorial, R.id.btContinue)
@@ -161,29 +135,24 @@ class StartupJobsTest {
     @Test
     fun job2_tappingArabicStoresArabic() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", false)
         val language = AppHost.launch()
-        try {
-            language.findViewById<View>(R.id.rlArabic)!!.performClick()
-            val tutorial = tapAndFollow(language, R.id.btContinue)
-            assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
-            assertTrue(tutorial is TempTutorialActivity)
-            // The walkthrough and home read values-ar and lay out right to left.
-            assertEquals("تابع", tutorial.findViewById<TextView>(R.id.btContinue)!!.text.toString())
-            assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.window.decorView.layoutDirection)
-            val home = tapAndFollow(tutorial, R.id.btContinue) as HomePageActivity
-            assertEquals("الرئيسية", home.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
-            assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
-        } finally {
-            SharedPreferencesManager.put("mSelectedLanguage", "en")
-        }
+        language.findViewById<View>(R.id.rlArabic)!!.performClick()
+        val tutorial = tapAndFollow(language, R.id.btContinue)
+        assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
+        assertTrue(tutorial is TempTutorialActivity)
+        // The walkthrough and home read values-ar and lay out right to left.
+        assertEquals("تابع", tutorial.findViewById<TextView>(R.id.btContinue)!!.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, tutorial.window.decorView.layoutDirection)
+        val home = tapAndFollow(tutorial, R.id.btContinue) as HomePageActivity
+        assertEquals("الرئيسية", home.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
     }
 
     @Test
     fun job4_pushTapTakesTheServiceTabsFromTheDisplaySequenceAndOpensTheMenu() {
         AppHost.prepareDevice()
-        launchHomeAsGuest()
-        val home = AppHost.start(pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")) as HomePageActivity
+        AppHost.firstRun()
+        val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")) as HomePageActivity
         // bottomSeq of the backend's display sequence: offers, then orders, between home and account.
         val tabs = home.mBinding.bottomNavMenu.menu
         assertEquals(listOf(R.id.homeScreenFragment, R.id.fragmentOffer, R.id.order_nav_graph, R.id.settings_nav_graph),
@@ -194,7 +163,7 @@ class StartupJobsTest {
     @Test
     fun job20_guestHomeShowsTheBackendsPartnerBannersAndPromotedItems() {
         AppHost.prepareDevice()
-        val home = launchHomeAsGuest()
+        val home = AppHost.firstRun()
         val feed = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single().requireView()
         assertEquals(1, feed.findViewById<RecyclerView>(R.id.rvOffersAndDeals)!!.adapter!!.itemCount)
         assertTrue(AppHost.texts(feed).contains("For you"))
@@ -203,9 +172,9 @@ class StartupJobsTest {
     @Test
     fun job38_menuShowsTheBackendsPopUp() {
         AppHost.prepareDevice()
-        launchHomeAsGuest()
+        AppHost.firstRun()
         PopUpManagementUtils.interactedPopUpIds.clear()
-        val home = AppHost.start(pushTap("typeOfRedirection" to "category", "defaultService" to "pickup"))
+        val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "category", "defaultService" to "pickup"))
         val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
         assertEquals("Try our new Double Burger", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
         popUp.findViewById<View>(R.id.ivCross)!!.performClick()
@@ -217,9 +186,8 @@ class StartupJobsTest {
     @Test
     fun job4_aRevokedSessionSignsTheUserOutToHomeAsGuest() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        val token = AppHost.signInWithOtp("501112233")
+        AppHost.member("501112233")
+        val token = SharedPreferencesManager.getString("accessToken")
         // The server ends the session (423); the app's next call with the token signs the user out.
         BackendServer.revokeToken(token)
         assertTrue(AppHost.launch() is HomePageActivity)
@@ -229,7 +197,7 @@ class StartupJobsTest {
     @Test
     fun job17_serviceTabsOpenTheirPickersAndAnotherServicesCartAsksFirst() {
         AppHost.prepareDevice()
-        val home = launchHomeAsMember("501112244")
+        val home = AppHost.member("501112244")
         tapOnHome(home, R.id.ivPickupCont)
         assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
         home.onBackPressedDispatcher.onBackPressed()
@@ -241,7 +209,7 @@ class StartupJobsTest {
         // The pickers asked for location and camera permission; those screens are passed over.
         passOverStartedScreens()
         // A pickup order's burger in the cart (added from the menu), then the delivery tab asks before emptying it.
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")
+        AppHost.choosePickup(home)
         home.navigateToExplore(null)
         AppHost.settle(20)
         val products = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView()
@@ -254,7 +222,7 @@ class StartupJobsTest {
             ?.let { it.requireView().requireViewById<View>(R.id.btAddToCart).performClick(); AppHost.settle(8) }
         assertEquals("pickup", AppConstants.cartList.single().servicesAvailable)
         // A push naming delivery offers it; choosing it asks before the pickup cart is emptied.
-        val again = AppHost.start(pushTap("serviceType" to "delivery")) as HomePageActivity
+        val again = AppHost.start(AppHost.pushTap("serviceType" to "delivery")) as HomePageActivity
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btContinue)!!.performClick()
         AppHost.settle(4)
         assertTrue(AppHost.fragments(again).none { it is SavedAddressBottomSheetDialogFragment })
@@ -268,17 +236,14 @@ class StartupJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 
-    /** The next test starts signed out, from the launcher alone. */
+    /** The next test starts from the launcher alone. */
     @After
-    fun signOut() {
-        SharedPreferencesManager.remove("accessToken")
-        passOverStartedScreens()
-    }
+    fun passOverTheScreensLeft() = passOverStartedScreens()
 
     @Test
     fun job17_aLinkNamingDeliveryOffersItAndOpensTheAddressSheet() {
         AppHost.prepareDevice()
-        launchHomeAsGuest()
+        AppHost.firstRun()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bradavel.com.sa/delivery"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         link.component = link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
@@ -293,9 +258,9 @@ class StartupJobsTest {
     @Test
     fun job20_homeShowsItsPopUpForTheServiceAndTheBackendRecordsItsClosing() {
         AppHost.prepareDevice()
-        launchHomeAsMember("501112255")
+        AppHost.member("501112255")
         PopUpManagementUtils.interactedPopUpIds.clear()
-        val home = AppHost.start(pushTap("typeOfRedirection" to "home", "defaultService" to "dinein"))
+        val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "home", "defaultService" to "dinein"))
         val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
         assertEquals("Breakfast is served at your table", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
         popUp.findViewById<View>(R.id.ivCross)!!.performClick()
@@ -307,8 +272,8 @@ class StartupJobsTest {
     @Test
     fun job39_aMembersPushTapOpensTheScreenItNames() {
         AppHost.prepareDevice()
-        launchHomeAsMember("501112266")
-        val home = AppHost.start(pushTap("typeOfRedirection" to "orderHistory"))
+        AppHost.member("501112266")
+        val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "orderHistory"))
         assertTrue(AppHost.fragments(home).any { it is MyOrderHistoryListFragment && it.isResumed })
     }
 }

@@ -45,9 +45,10 @@ object AppHost {
         System.setProperty("kudu.socket.url", BackendServer.socketUrl())
     }
 
-    /** A device with Play services and the Play Store (signed as the Play services library expects), the app installed from the Play Store, and Wi-Fi. */
+    /** A device with Play services and the Play Store (signed as the Play services library expects), the app freshly installed from the Play Store, and Wi-Fi. */
     fun prepareDevice() {
         val app = RuntimeEnvironment.getApplication()
+        freshInstall()
         val certs = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")
             .apply { isAccessible = true }.get(null) as Array<*>
         val cert = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf")
@@ -70,6 +71,20 @@ object AppHost {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /**
+     * A fresh install: the app's stored preferences are wiped as a whole, as the system's "clear data" leaves them.
+     * Each test has a new application, but SharedPreferencesManager keeps the store it opened (with what an earlier
+     * test of the class stored) for the JVM: the preference files are deleted and that store dropped, so the app
+     * opens its preferences anew and empty.
+     */
+    fun freshInstall() {
+        val app = RuntimeEnvironment.getApplication()
+        (listOf("KUDU_PREFERENCES") + (File(app.dataDir, "shared_prefs").list() ?: emptyArray()).map { it.removeSuffix(".xml") })
+            .forEach { app.deleteSharedPreferences(it) }
+        com.bradavel.androidapp.utils.SharedPreferencesManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Launches the app from the launcher and follows it to the screen it settles on. */
@@ -153,6 +168,66 @@ fun AppHost.signInWithOtp(mobile: String, countryCode: String = "966"): String {
     find<View>(com.bradavel.androidapp.R.id.bt_verifyOTP).performClick()
     settle(15)
     return com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken")
+}
+
+/**
+ * The first run of a fresh install as the user goes through it: launched from the launcher, the language tapped on
+ * the language screen and Continue, then Continue on the walkthrough; home, as a guest.
+ */
+fun AppHost.firstRun(arabic: Boolean = false): com.bradavel.androidapp.view.activity.HomePageActivity {
+    val language = launch()
+    language.requireViewById<View>(if (arabic) com.bradavel.androidapp.R.id.rlArabic else com.bradavel.androidapp.R.id.rlEng).performClick()
+    settle(2)
+    language.requireViewById<View>(com.bradavel.androidapp.R.id.btContinue).performClick()
+    settle(4)
+    val tutorial = start(shadowOf(language).nextStartedActivity)
+    tutorial.requireViewById<View>(com.bradavel.androidapp.R.id.btContinue).performClick()
+    settle(4)
+    return start(shadowOf(tutorial).nextStartedActivity) as com.bradavel.androidapp.view.activity.HomePageActivity
+}
+
+/** The account of this number in the backend, made as another of the user's clients makes it: the number's OTP asked for, then verified. */
+fun AppHost.signUp(mobile: String, countryCode: String = "966") {
+    val number = "\"countryCode\":\"$countryCode\",\"mobileNo\":\"$mobile\""
+    backend("POST", "userOnboard/api/v1/loginSignup", "", "{$number}")
+    backend("POST", "userOnboard/api/v1/verifyMobileOtp", "", "{$number,\"otp\":\"${BackendServer.lastOtp(countryCode + mobile)}\"}")
+}
+
+/**
+ * A member on this device: the account exists in the backend (signed up before), the user goes through the first run,
+ * signs in once through the app's OTP flow, and the launcher then opens home.
+ */
+fun AppHost.member(mobile: String): com.bradavel.androidapp.view.activity.HomePageActivity {
+    signUp(mobile)
+    firstRun()
+    signInWithOtp(mobile)
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    return launch() as com.bradavel.androidapp.view.activity.HomePageActivity
+}
+
+/**
+ * The user orders for pickup, chosen on home as the app offers it: the pickup tab, then, the device at Riyadh's Olaya,
+ * the nearest store of the picker and Confirm. The test class shadows Play services' location (DevicePlayServicesLocation).
+ */
+fun AppHost.choosePickup(home: Activity) {
+    placeDevice(24.7140, 46.6760)
+    find<View>(home, com.bradavel.androidapp.R.id.ivPickupCont).performClick()
+    settle(12)
+    val stores = find<androidx.recyclerview.widget.RecyclerView>(home, com.bradavel.androidapp.R.id.rvCarhopPickupStores)
+        .also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+    stores.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(com.bradavel.androidapp.R.id.clContainer).performClick()
+    settle(2)
+    find<View>(home, com.bradavel.androidapp.R.id.btnConfirmLocation).performClick()
+    settle(6)
+}
+
+/** The intent of the notification the app posts for a push carrying these data, as the user taps it. */
+fun AppHost.pushTap(vararg data: Pair<String, String>): Intent {
+    val message = com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Kudu").addData("body", "Open the menu")
+    data.forEach { (key, value) -> message.addData(key, value) }
+    Robolectric.setupService(com.bradavel.androidapp.fcm.FirebaseMessagingService::class.java).onMessageReceived(message.build())
+    val manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+    return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
 }
 
 /** The row of a list that shows this text, scrolled to as a user does (a list lays out only the rows on screen). */
