@@ -8,6 +8,8 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.backendCall
+import com.bradavel.androidapp.start.firstRun
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -45,15 +47,6 @@ class AccountJobsTest {
         AppHost.settle(2)
     }
 
-    /** A guest on the home screen, as the launcher opens it once language and walkthrough are done. */
-    private fun guestHome(): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
-        SharedPreferencesManager.remove("newUser")
-        return AppHost.launch() as HomePageActivity
-    }
-
     /** Forgets the screens earlier steps asked for, so the next launch is followed from its own start. */
     private fun forgetStartedActivities() {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
@@ -71,7 +64,7 @@ class AccountJobsTest {
 
     /** The login screen as a guest reaches it: a tab that needs an account. */
     private fun guestLogin(): Activity {
-        val home = guestHome()
+        val home = AppHost.firstRun()
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!
         val gated = listOf(R.string.order, R.string.favourites, R.string.my_offers).map { home.getString(it) }
         tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title in gated }.itemId
@@ -79,20 +72,9 @@ class AccountJobsTest {
         return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
     }
 
-    /**
-     * A returning member on a fresh install: the number signed up once before (the first OTP sign-in
-     * registers it), then signs in again; the app opens home and the account tab.
-     */
+    /** A returning member on a fresh install, signed in: the app opens home and the account tab. */
     private fun memberAccount(mobile: String): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        for (i in 0..1) {
-            SharedPreferencesManager.remove("accessToken")
-            SharedPreferencesManager.remove("newUser")
-            AppHost.signInWithOtp(mobile)
-        }
-        forgetStartedActivities()
-        val home = AppHost.launch() as HomePageActivity
+        val home = AppHost.member(mobile)
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
         return home
@@ -150,8 +132,7 @@ class AccountJobsTest {
     @Test
     fun job8_newUserCompletesProfileAndVerifiesEmail() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.remove("newUser")
+        AppHost.firstRun()
         AppHost.signInWithOtp("503334455")
         assertTrue(SharedPreferencesManager.getBoolean("newUser"))
         forgetStartedActivities()
@@ -243,7 +224,6 @@ class AccountJobsTest {
     @Test
     fun job12_termsOpenOnTheStaticPage() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("mSelectedLanguage", "en")
         val login = guestLogin()
         login.tap(R.id.tv_terms, 4)
         val page = AppHost.fragments(login).filterIsInstance<com.bradavel.androidapp.view.fragment.StaticFragment>().single()
@@ -255,7 +235,7 @@ class AccountJobsTest {
     @Test
     fun job13_supportShowsTheBackendsContactDetails() {
         AppHost.prepareDevice()
-        val home = guestHome()
+        val home = AppHost.firstRun()
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(4)
         home.tap(R.id.tvSupport, 8)
