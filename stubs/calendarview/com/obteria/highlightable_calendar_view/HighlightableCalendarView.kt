@@ -20,7 +20,7 @@ import java.util.Locale
 class HighlightableCalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     private val shown: Calendar = firstOfMonth(Calendar.getInstance())
-    private val title = TextView(context).apply { gravity = Gravity.CENTER }
+    private val title = TextView(context).apply { gravity = Gravity.CENTER; isSingleLine = true }
     private val weeks = LinearLayout(context).apply { orientation = VERTICAL }
     private var onDateSelect: ((Calendar) -> Unit)? = null
     private var onMonthChange: ((Calendar, Calendar) -> Unit)? = null
@@ -52,6 +52,8 @@ class HighlightableCalendarView @JvmOverloads constructor(context: Context, attr
 
     private fun control(label: String, action: () -> Unit) = Button(context).apply {
         text = label
+        minWidth = 0
+        minimumWidth = 0
         setOnClickListener { action() }
     }
 
