@@ -10,6 +10,8 @@ import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.backend
+import com.bradavel.androidapp.start.firstRun
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
@@ -41,23 +43,6 @@ class OfferJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    /**
-     * A returning member (signed up once before) who opened the app and signed in on this device (signing in enrols
-     * the member in the loyalty programme), on the home screen the launcher then opens.
-     */
-    private fun memberHome(mobile: String): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
-        AppHost.launch()
-        for (i in 0..1) {
-            SharedPreferencesManager.remove("accessToken")
-            SharedPreferencesManager.remove("newUser")
-            AppHost.signInWithOtp(mobile)
-        }
-        return AppHost.launch() as HomePageActivity
-    }
-
     private inline fun <reified T : Fragment> Activity.shown(): T = AppHost.fragments(this).filterIsInstance<T>().last()
 
     /** The list's row at this position, the list laid out on a phone-sized screen. */
@@ -80,7 +65,7 @@ class OfferJobsTest {
     @Test
     fun job33_offersListedDetailedAndAppliedToTheCart() {
         AppHost.prepareDevice()
-        val home = memberHome("502223301")
+        val home = AppHost.member("502223301")
         home.navigateToOffers()
         AppHost.settle(10)
         val offers = home.shown<OffersDealsFragment>()
@@ -99,7 +84,7 @@ class OfferJobsTest {
     @Test
     fun job34_inStorePromoRedeemedOnceAtTheCounter() {
         AppHost.prepareDevice()
-        val home = memberHome("502223302")
+        val home = AppHost.member("502223302")
         home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.fragmentInStorePromos)
         AppHost.settle(10)
         val promos = home.shown<InStorePromosFragment>()
@@ -123,11 +108,7 @@ class OfferJobsTest {
     @Test
     fun job35_guestOptsInBySigningInAndSeesPointsOnTheCard() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
-        SharedPreferencesManager.put("userRegisteredOnMSession", false)
-        val guest = AppHost.launch() as HomePageActivity
+        val guest = AppHost.firstRun()
         guest.navigateToLoyalty()
         AppHost.settle(8)
         guest.shown<LoyaltyProgramDetailsFragment>().tap(R.id.btOptInNow, 4)
@@ -146,7 +127,7 @@ class OfferJobsTest {
     @Test
     fun job36_historyListsThePointsACompletedOrderEarned() {
         AppHost.prepareDevice()
-        val home = memberHome("502223304")
+        val home = AppHost.member("502223304")
         // An order the member placed for pickup, which the store then completes (earning its points).
         AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":2}""")
         val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", body = """{"servicesType":"pickup","storeId":"store-olaya"}""")
