@@ -14,7 +14,8 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.placeDevice
-import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.firstRun
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
@@ -65,18 +66,6 @@ class StoreJobsTest {
         addProperty("cityName", "City"); addProperty("latitude", lat); addProperty("longitude", lng)
     }
 
-    /** A member (signed up once before, then signed in on this device) on the home screen. */
-    private fun member(mobile: String): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        for (i in 0..1) {
-            SharedPreferencesManager.remove("accessToken")
-            SharedPreferencesManager.remove("newUser")
-            AppHost.signInWithOtp(mobile)
-        }
-        return AppHost.launch() as HomePageActivity
-    }
-
     /** Account tab, then My addresses: the address list of address_nav_graph. */
     private fun addressList(home: HomePageActivity): RecyclerView {
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
@@ -91,7 +80,7 @@ class StoreJobsTest {
     @Test
     fun job17_addressOutsideEveryDeliveryAreaIsRefused() {
         AppHost.prepareDevice()
-        val home = member("505550017")
+        val home = AppHost.member("505550017")
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Beach house", "Corniche 9", 21.5433, 39.1728).toString())
         val rows = addressList(home)
@@ -106,7 +95,7 @@ class StoreJobsTest {
     @Test
     fun job28_deleteAnAddressFromTheList() {
         AppHost.prepareDevice()
-        val home = member("505550028")
+        val home = AppHost.member("505550028")
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Office", "Malqa Plaza", 24.8117, 46.6186).toString())
         val rows = addressList(home)
@@ -122,7 +111,7 @@ class StoreJobsTest {
     @Test
     fun job28_addAddressOpensTheMapToPlaceIt() {
         AppHost.prepareDevice()
-        val home = member("505550128")
+        val home = AppHost.member("505550128")
         addressList(home)
         home.tap(R.id.btAddAddress, 2)
         val map = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
@@ -132,10 +121,8 @@ class StoreJobsTest {
 
     /** Home as the cart opens it to change the store of a service type: the pickup, carhop or dine-in store picker. */
     private fun storePicker(pageType: String): HomePageActivity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
         AppHost.placeDevice(24.7140, 46.6760)
-        AppHost.launch()
+        AppHost.firstRun()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
             .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", pageType)
         val home = AppHost.start(intent, steps = 0) as HomePageActivity
@@ -171,11 +158,8 @@ class StoreJobsTest {
 
     /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */
     private fun storeLocator(): List<String> {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        SharedPreferencesManager.remove("accessToken")
         AppHost.placeDevice(24.7140, 46.6760)
-        val home = AppHost.launch() as HomePageActivity
+        val home = AppHost.firstRun()
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
         home.tap(R.id.tvOurStore, 12)
