@@ -15,7 +15,7 @@ import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.backend
-import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
 import com.bradavel.androidapp.view.fragment.InvoiceFragment
@@ -48,19 +48,11 @@ class OrderJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    /** Signs a user in through the app and places an order of one burger through the backend's place-order route. */
+    /** A member signs in through the app and places an order of one burger through the backend's place-order route. */
     private fun placeOrder(mobile: String, service: String): Pair<String, JsonObject> {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        // From a signed-out start; a first sign-in makes a new user, who signs out and in again as a returning one.
-        SharedPreferencesManager.put("accessToken", "")
-        var token = AppHost.signInWithOtp(mobile)
-        if (SharedPreferencesManager.getBoolean("newUser")) {
-            SharedPreferencesManager.put("accessToken", "")
-            SharedPreferencesManager.put("newUser", false)
-            token = AppHost.signInWithOtp(mobile)
-        }
+        AppHost.member(mobile)
+        val token = SharedPreferencesManager.getString("accessToken")
         if (service == "delivery")
             AppHost.backend("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
         AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"$service"}""")
