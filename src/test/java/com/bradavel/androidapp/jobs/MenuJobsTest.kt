@@ -16,7 +16,12 @@ import com.bradavel.androidapp.view.fragment.ExploreMenuSearchDetailsList
 import com.bradavel.androidapp.view.fragment.ExploreMenuSearchFragment
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.choosePickup
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.firstRun
+import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.start.pushTap
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.dialogs.ProductDetailsBottomSheetDialogFragment
@@ -31,10 +36,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the jobs in their order: job 21's menu first, as the app keeps it for the run
 class MenuJobsTest {
     companion object {
@@ -43,14 +50,15 @@ class MenuJobsTest {
         fun backend() = AppHost.startBackend()
     }
 
-    /** Home as the launcher reaches it, then the explore-menu action its menu cards call. */
-    private fun openMenu(service: String? = null): Activity {
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        val home = AppHost.launch()
-        assertTrue(home is HomePageActivity)
-        service?.let { SharedPreferencesManager.put("userSelectedMealType", it) }   // the service the user orders for
-        (home as HomePageActivity).navigateToExplore(null)
+    /**
+     * Home as the launcher reaches it (a guest's first run unless given), then the menu of the service the user orders
+     * for: delivery's from a push that names it, else the explore-menu action its menu cards call (pickup chosen on home).
+     */
+    private fun openMenu(service: String? = null, home: HomePageActivity = AppHost.firstRun()): Activity {
+        if (service == "delivery")
+            return AppHost.start(AppHost.pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")).also { AppHost.settle(20) }
+        if (service == "pickup") AppHost.choosePickup(home)
+        home.navigateToExplore(null)
         AppHost.settle(20)
         return home
     }
@@ -58,7 +66,6 @@ class MenuJobsTest {
     @Test
     fun job21_menuShowsTheProductsOfTheBackendsCategoriesForTheService() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("accessToken", "")
         val home = openMenu("delivery")
         val page = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
         val shown = AppHost.texts(page.requireView()) + rowTexts(page.requireView().requireViewById(R.id.rvExploreMenuProducts))
@@ -71,7 +78,6 @@ class MenuJobsTest {
     @Test
     fun job22_searchShowsSuggestions() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("accessToken", "")
         val home = openMenu()
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
         container.requireView().requireViewById<View>(R.id.llHdrCont).requireViewById<View>(R.id.ivSearch).performClick()
@@ -90,13 +96,6 @@ class MenuJobsTest {
         assertFalse(found.contains("Cola"))
     }
 
-    /** A guest signs in with a number the backend already knows (its first sign-in registers it). */
-    private fun signInReturningUser(mobile: String) = repeat(2) {
-        SharedPreferencesManager.put("accessToken", "")
-        SharedPreferencesManager.put("newUser", false)
-        AppHost.signInWithOtp(mobile)
-    }
-
     /** The texts of every row of a list, scrolled through from the top. */
     private fun rowTexts(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { position ->
         list.scrollToPosition(position)
@@ -110,9 +109,7 @@ class MenuJobsTest {
     @Test
     fun job23_requiredChoiceIsRefusedThenTheCustomisedBurgerIsAdded() {
         AppHost.prepareDevice()
-        signInReturningUser("500000023")
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")
-        val home = openMenu()
+        val home = openMenu("pickup", AppHost.member("500000023"))
         val before = CartUtils.getCartCount()
         AppHost.row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
@@ -140,8 +137,7 @@ class MenuJobsTest {
     @Test
     fun job23_plainProductIsAddedFromItsDetailSheet() {
         AppHost.prepareDevice()
-        signInReturningUser("500000123")
-        val home = openMenu("pickup")
+        val home = openMenu("pickup", AppHost.member("500000123"))
         val before = CartUtils.getCartCount()
         AppHost.row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.clMenuProduct).performClick()
         AppHost.settle(8)
@@ -154,9 +150,7 @@ class MenuJobsTest {
     @Test
     fun job24_favouriteFromTheMenuThenUnfavouriteInFavourites() {
         AppHost.prepareDevice()
-        signInReturningUser("500000024")
-        val home = openMenu()
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")   // the service the user orders for
+        val home = openMenu("pickup", AppHost.member("500000024"))
         AppHost.row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
         AppHost.settle(8)
         (home as HomePageActivity).navigateToFavorite()
@@ -173,7 +167,6 @@ class MenuJobsTest {
     @Test
     fun job21_browseListOpensOnTheMenu() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("accessToken", "")
         val home = openMenu("delivery")
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
         container.requireView().requireViewById<View>(R.id.btnBrowse).performClick()
