@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
-import com.bradavel.androidapp.start.signInWithOtp
-import com.bradavel.androidapp.utils.SharedPreferencesManager
-import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.start.choosePickup
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.pelteno.insider.Insider
 import org.junit.Assert.assertEquals
@@ -15,10 +16,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
 class AnalyticsJobsTest {
     companion object {
         @BeforeClass
@@ -33,17 +36,10 @@ class AnalyticsJobsTest {
     @Test
     fun job41_favouriteAndAddToCartFromTheMenuRecordInsidersEvents() {
         AppHost.prepareDevice()
-        SharedPreferencesManager.put("languageDone", true)
-        SharedPreferencesManager.put("walkThroughDone", true)
-        repeat(2) {   // the first sign-in registers the number; the user then signs in as a returning one
-            SharedPreferencesManager.put("accessToken", "")
-            SharedPreferencesManager.put("newUser", false)
-            AppHost.signInWithOtp("500000041")
-        }
-        val home = AppHost.launch() as HomePageActivity
+        val home = AppHost.member("500000041")
+        AppHost.choosePickup(home)
         home.navigateToExplore(null)
         AppHost.settle(20)
-        SharedPreferencesManager.put("userSelectedMealType", "pickup")
         val list = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
         fun cola() = AppHost.row(list, "Cola")
         cola().requireViewById<View>(R.id.favCont).performClick()
