@@ -15,11 +15,12 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[] {"include_billing_order", "include_order_details", "include_order_id", "include_order_status", "include_rating_layout", "include_common_header"}, new int[] {1, 2, 3, 4, 5, 6}, new int[] {R.layout.include_billing_order, R.layout.include_order_details, R.layout.include_order_id, R.layout.include_order_status, R.layout.include_rating_layout, R.layout.include_common_header});
+        sIncludes.setIncludes(0, new String[] {"include_common_header"}, new int[] {6}, new int[] {R.layout.include_common_header});
+        // The cards stand in clCont in this order, the order mapBindings matches them in.
+        sIncludes.setIncludes(9, new String[] {"include_order_id", "include_order_status", "include_order_details", "include_billing_order", "include_rating_layout"}, new int[] {3, 4, 2, 1, 5}, new int[] {R.layout.include_order_id, R.layout.include_order_status, R.layout.include_order_details, R.layout.include_billing_order, R.layout.include_rating_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnCancel, 7);
         sViewsWithIds.put(R.id.btnReOrder, 8);
-        sViewsWithIds.put(R.id.clCont, 9);
         sViewsWithIds.put(R.id.llButtons, 10);
         sViewsWithIds.put(R.id.swipeRefreshLayout, 11);
         sViewsWithIds.put(R.id.tvSupport, 12);
@@ -50,6 +51,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clCont.setTag(null);
         setContainedBinding(this.ilBillingDetails);
         setContainedBinding(this.ilOrderDetails);
         setContainedBinding(this.ilOrderId);
