@@ -210,6 +210,7 @@ class StartupJobsTest {
         passOverStartedScreens()
         // A pickup order's burger in the cart (added from the menu), then the delivery tab asks before emptying it.
         AppHost.choosePickup(home)
+        assertEquals("Pick up", AppHost.find<TextView>(home, R.id.tvServiceType).text.toString())   // home's location line names the service
         home.navigateToExplore(null)
         AppHost.settle(20)
         val products = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView()

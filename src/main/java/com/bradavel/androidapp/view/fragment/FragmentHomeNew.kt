@@ -149,7 +149,13 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
     }
 
     private fun setUpHeader() {
-        mBinding.tvServiceType.text = SharedPreferencesManager.getString("userSelectedMealType")
+        mBinding.tvServiceType.text = when (SharedPreferencesManager.getString("userSelectedMealType")) {
+            "pickup" -> getString(R.string.pickUp)
+            "curbside" -> getString(R.string.carhop)
+            "delivery" -> getString(R.string.delivery)
+            "dinein" -> getString(R.string.dineIn)
+            else -> ""
+        }
         mBinding.tvPickup.text = getString(R.string.pickUp)
         mBinding.tvCarhop.text = getString(R.string.carhop)
         mBinding.tvDelivery.text = getString(R.string.delivery)
