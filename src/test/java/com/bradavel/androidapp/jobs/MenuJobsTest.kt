@@ -137,8 +137,7 @@ class MenuJobsTest {
     @Test
     fun job23_drinkCaloriesOpenFromTheDrinkChoice() {
         AppHost.prepareDevice()
-        signInReturningUser("500000223")
-        val home = openMenu("pickup")
+        val home = openMenu("pickup", AppHost.member("500000223"))
         AppHost.row(menuPage(home), "Chicken Nuggets (9)").requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
         val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
