@@ -291,9 +291,8 @@ class AccountJobsTest {
     fun job16_notificationPreferencesSaveToTheProfile() {
         AppHost.prepareDevice()
         val home = memberAccount("509990011")
-        (home.supportFragmentManager.findFragmentById(R.id.homeScreenNavHost) as androidx.navigation.fragment.NavHostFragment)
-            .navController.navigate(R.id.notificationPreferencesFragment)
-        AppHost.settle(8)
+        home.tap(R.id.ivSettings, 4)
+        home.tap(R.id.llNotifications, 8)
         home.tap(R.id.swOrderAndPurchases, 1)
         home.tap(R.id.btSaveChanges, 8)
         assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))

@@ -51,6 +51,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     // Initialize the view
     private fun initView() {
         mBinding.llNotifications.setOnClickListener {
+            navigate(R.id.notificationPreferencesFragment, null)
         }
         mBinding.llChangeLanguage.setOnClickListener {
         }
