@@ -4,12 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.backend
+import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.signInWithOtp
@@ -19,6 +21,7 @@ import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.dialogs.OffersDealsDetailsBottomSheetFragment
+import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import com.bradavel.androidapp.view.fragment.InStorePromosFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,15 +86,19 @@ class OfferJobsTest {
     }
 
     @Test
+    @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
     fun job34_inStorePromoRedeemedOnceAtTheCounter() {
         AppHost.prepareDevice()
         val home = AppHost.member("502223302")
-        home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.navigate(R.id.fragmentInStorePromos)
+        // With a service chosen, home's strip shows the in-store coupons after the banners; the user swipes to it and taps it.
+        AppHost.choosePickup(home)
+        val start = home.shown<FragmentHomeNew>()
+        val banner = start.bannerList.size + start.inStoreCouponDataList.indexOfFirst { it._id == "coupon-instore" }
+        start.requireView().requireViewById<RecyclerView>(R.id.rvOffersAndDeals).apply { scrollToPosition(banner) }.row(banner).performClick()
         AppHost.settle(10)
         val promos = home.shown<InStorePromosFragment>()
         val index = promos.couponList.indexOfFirst { it._id == "coupon-instore" }
         val list = promos.requireView().requireViewById<RecyclerView>(R.id.rvOffersAndDeals)
-        list.tapRow(index)
         val sheet = home.shown<InStoreDetailsDetailsBottomSheetFragment>()
         assertEquals("Free cola at the counter", sheet.text(R.id.tvOfferName))
         sheet.tap(R.id.btRedeem)

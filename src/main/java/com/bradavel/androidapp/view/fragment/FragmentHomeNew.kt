@@ -502,9 +502,11 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
         bannerHandler.postDelayed(bannerScroller, BANNER_DELAY)
     }
 
-    /** A banner with a campaign opens it; one with a category opens the menu there. */
+    /** An in-store coupon opens the in-store promos on its sheet; a banner with a campaign opens it; one with a category opens the menu there. */
     private fun onBannerTap(banner: CouponCodeDetails) {
-        if (!banner.campaignId.isNullOrEmpty()) {
+        if (banner in inStoreCouponDataList) {
+            navigate(R.id.fragmentInStorePromos, bundleOf("fromHomeScreen" to banner._id))
+        } else if (!banner.campaignId.isNullOrEmpty()) {
             AppConstants.campId = banner.campaignId
             startActivity(
                 android.content.Intent(requireActivity(), CampaignWebViewActivity::class.java)
