@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,7 +120,7 @@ class StoreJobsTest {
         assertTrue(map.find<View>(R.id.clAddressDetails).isShown)
     }
 
-    /** Home as the cart opens it to change the store of a service type: the pickup, carhop or dine-in store picker. */
+    /** Home as the cart opens it to change the store of a service type: the pickup or carhop store picker. */
     private fun storePicker(pageType: String): HomePageActivity {
         AppHost.placeDevice(24.7140, 46.6760)
         AppHost.firstRun()
@@ -127,6 +128,11 @@ class StoreJobsTest {
             .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", pageType)
         val home = AppHost.start(intent, steps = 0) as HomePageActivity
         AppHost.settle(12)
+        return confirmNearestStore(home)
+    }
+
+    /** The open store picker: its nearest store chosen, then Confirm. */
+    private fun confirmNearestStore(home: HomePageActivity): HomePageActivity {
         assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContainer)!!.performClick()
@@ -144,16 +150,23 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job19_dineInAtATypedTableNumber() {
+    fun job19_dineInTabSavesTheNearestStoreAndTypedTable() {
         AppHost.prepareDevice()
-        val home = storePicker("dinein")
+        AppHost.placeDevice(21.5433, 39.1050)
+        val home = AppHost.firstRun()
+        home.tap(R.id.ivDineInCont, 12)
+        confirmNearestStore(home)
         val sheet = AppHost.fragments(home).filterIsInstance<EnterTableNumberBottomSheetFragment>().single()
-        sheet.requireView().findViewById<TextView>(R.id.etTableNumber)!!.text = "012"
-        sheet.requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
-        AppHost.settle(6)
-        assertEquals("dinein", SharedPreferencesManager.getString("userSelectedMealType"))
-        assertEquals("12", SharedPreferencesManager.getString("tableNumber"))
-        assertEquals("Olaya", SharedPreferencesManager.getDineInDetails().restaurantNameEng)
+        for (table in listOf("", "0", "45")) {
+            sheet.requireView().findViewById<TextView>(R.id.etTableNumber)!!.text = table
+            sheet.requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
+            AppHost.settle(6)
+            if (table != "45") assertEquals("Please enter table number", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+            ShadowToast.reset()
+        }
+        assertEquals("Dine in", home.find<TextView>(R.id.tvServiceType).text.toString())
+        assertEquals("45", SharedPreferencesManager.getString("tableNumber"))
+        assertEquals("Jeddah Corniche", SharedPreferencesManager.getDineInDetails().restaurantNameEng)
     }
 
     /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */

@@ -77,7 +77,8 @@ object AppHost {
      * A fresh install: the app's stored preferences are wiped as a whole, as the system's "clear data" leaves them.
      * Each test has a new application, but SharedPreferencesManager keeps the store it opened (with what an earlier
      * test of the class stored) for the JVM: the preference files are deleted and that store dropped, so the app
-     * opens its preferences anew and empty.
+     * opens its preferences anew and empty. The stores list the app caches in AppConstants for its process starts
+     * empty too, as in a new process (else an earlier test's list, sorted from its place, is shown).
      */
     fun freshInstall() {
         val app = RuntimeEnvironment.getApplication()
@@ -85,6 +86,7 @@ object AppHost {
             .forEach { app.deleteSharedPreferences(it) }
         com.bradavel.androidapp.utils.SharedPreferencesManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
+        com.bradavel.androidapp.utils.constants.AppConstants.globalStoresList.clear()
     }
 
     /** Launches the app from the launcher and follows it to the screen it settles on. */

@@ -193,11 +193,10 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
         }
     }
 
-    /** Pickup and carhop choose a store, delivery a saved address, dine-in a table. */
+    /** Pickup, carhop and dine-in choose a store (dine-in also a table), delivery a saved address. */
     private fun openServicePicker(serviceType: String) {
         when (serviceType) {
             "delivery" -> showAddressBottomSheet()
-            "dinein" -> navigate(R.id.dineInFragment, bundleOf("pageType" to "dinein"))
             else -> navigate(R.id.fragmentSetCarhopAndPickUpLocation, bundleOf("pageType" to serviceType))
         }
     }
