@@ -211,6 +211,7 @@ class StartupJobsTest {
         // A pickup order's burger in the cart (added from the menu), then the delivery tab asks before emptying it.
         AppHost.choosePickup(home)
         assertEquals("Pick up", AppHost.find<TextView>(home, R.id.tvServiceType).text.toString())   // home's location line names the service
+        assertEquals("Olaya", AppHost.find<TextView>(home, R.id.tvSetLocation).text.toString())   // and the chosen store
         home.navigateToExplore(null)
         AppHost.settle(20)
         val products = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first().requireView()

@@ -156,6 +156,15 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
             "dinein" -> getString(R.string.dineIn)
             else -> ""
         }
+        // Below it, the chosen store (by the app's language) or, for delivery, the chosen address's building.
+        val store = when (SharedPreferencesManager.getString("userSelectedMealType")) {
+            "pickup" -> SharedPreferencesManager.getPickUpDetails()
+            "curbside" -> SharedPreferencesManager.getCarhopDetails()
+            "dinein" -> SharedPreferencesManager.getDineInDetails()
+            else -> null
+        }
+        mBinding.tvSetLocation.text = if (store == null) SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName
+            else if (AppUtils.isEnglishLocale()) store.restaurantNameEng else store.restaurantNameArabic
         mBinding.tvPickup.text = getString(R.string.pickUp)
         mBinding.tvCarhop.text = getString(R.string.carhop)
         mBinding.tvDelivery.text = getString(R.string.delivery)
