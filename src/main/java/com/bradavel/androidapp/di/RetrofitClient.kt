@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.di
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -19,6 +21,8 @@ object RetrofitClient {
         Retrofit.Builder()
             .baseUrl(System.getProperty("kudu.backend.url", "https://maps.googleapis.com/"))
             .client(client)
+            // LocationRepo's callbacks set LiveData values: they run on the main thread, as Retrofit does on Android.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AuthApiInterface::class.java)

@@ -62,6 +62,10 @@ object AppHost {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+        // The app is signed, as every installed build is (a debug certificate made for the host).
+        val pem = AppHost::class.java.getResource("/app-signing-cert.pem")!!.readText()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(java.util.Base64.getMimeDecoder().decode(pem.substringAfter("CERTIFICATE-----").substringBefore("-----END"))))
         // The app was installed from the Play Store, as on a user's device.
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4e60")
