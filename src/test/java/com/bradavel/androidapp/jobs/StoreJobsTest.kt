@@ -14,6 +14,7 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.placeDevice
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
@@ -21,7 +22,6 @@ import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
-import com.bradavel.androidapp.view.activity.AddressMapActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -109,14 +109,37 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job28_addAddressOpensTheMapToPlaceIt() {
+    fun job28_addAndEditAnAddressOnTheMap() {
         AppHost.prepareDevice()
+        AppHost.placeDevice(21.5433, 39.1728)
         val home = AppHost.member("505550128")
         addressList(home)
         home.tap(R.id.btAddAddress, 2)
         val map = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
-        assertTrue(map is AddressMapActivity && !map.isFinishing)
-        assertTrue(map.find<View>(R.id.clAddressDetails).isShown)
+        AppHost.settle(8)
+        // The map opens at the device, in Jeddah, outside every delivery area: nothing is saved there.
+        assertTrue(map.find<TextView>(R.id.tvAddress1).text.contains("Corniche"))
+        assertEquals(map.getString(R.string.out_of_service_area), map.find<TextView>(R.id.btConfirmAddress).text.toString())
+        assertTrue(!map.find<View>(R.id.btConfirmAddress).isEnabled && addresses().size() == 0)
+        map.find<TextView>(R.id.etSearchLocation).text = "Olaya"
+        AppHost.settle(4)
+        AppHost.row(map.find(R.id.rvSearchSuggestions), "Olaya").findViewById<View>(R.id.clLocationSearchCont)!!.performClick()
+        AppHost.settle(8)
+        map.tap(R.id.btConfirmAddress, 2)
+        map.find<TextView>(R.id.etReceiverName).text = "Sara Ali"
+        map.find<TextView>(R.id.etAdditionalAddress).text = "Gate 2"
+        map.tap(R.id.tvHome, 1)
+        map.tap(R.id.btConfirmAddress, 10)
+        assertEquals("Gate 2", addresses()[0].asJsonObject.get("landmark").asString)
+        home.onBackPressedDispatcher.onBackPressed()
+        addressList(home).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvEdit)!!.performClick()
+        val edit = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        AppHost.settle(8)
+        assertEquals("Gate 2", edit.find<TextView>(R.id.etAdditionalAddress).text.toString())
+        edit.tap(R.id.btConfirmAddress, 2)
+        edit.find<TextView>(R.id.etAdditionalAddress).text = "Gate 7"
+        edit.tap(R.id.btConfirmAddress, 10)
+        assertEquals(listOf("Gate 7"), addresses().map { it.asJsonObject.get("landmark").asString })
     }
 
     /** Home as the cart opens it to change the store of a service type: the pickup, carhop or dine-in store picker. */
