@@ -30,7 +30,6 @@ import com.bradavel.androidapp.view.activity.TempTutorialActivity
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
 import com.bradavel.androidapp.view.dialogs.SavedAddressBottomSheetDialogFragment
-import com.bradavel.androidapp.view.fragment.DineInFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.ExploreMenuContainerFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
@@ -203,7 +202,7 @@ class StartupJobsTest {
         home.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(4)
         tapOnHome(home, R.id.ivDineInCont)
-        assertTrue(AppHost.fragments(home).any { it is DineInFragment && it.isResumed })
+        assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
         home.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(4)
         // The pickers asked for location and camera permission; those screens are passed over.
