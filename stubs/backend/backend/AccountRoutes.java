@@ -84,7 +84,10 @@ final class AccountRoutes {
         route("GET", MW + "consent/processingPurpose", r -> ok("Processing purposes", obj("status", 200, "message", "Processing purposes", "data", seed.getAsJsonObject("consent").get("processingPurpose"))));
         route("GET", MW + "consent/consentPurpose", r -> ok("Consent purposes", obj("status", 200, "message", "Consent purposes", "data", seed.getAsJsonObject("consent").get("consentPurpose"))));
         route("POST", MW + "consent/consentUpload", r -> {
-            User u = r.user;
+            // Filed under the member the body names by sdm_id (the app may upload before it stores the member's token).
+            String sdm = r.str("sdm_id");
+            User u = sdm == null || sdm.isEmpty() ? r.user : users.values().stream().filter(x -> sdm.equals(s(x.profile, "sdmId"))).findFirst()
+                    .orElseThrow(() -> new ApiError(404, "NOT_FOUND", "No member with sdm_id " + sdm));
             u.consent = r.in.deepCopy();
             u.consent.addProperty("created", System.currentTimeMillis());
             u.profile.addProperty("consentProvided", true);

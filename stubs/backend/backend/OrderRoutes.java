@@ -258,7 +258,11 @@ final class OrderRoutes {
         if (ids != null) for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : one(ids)) { JsonObject it = item(e.getAsString()); if (it != null) cats.add(s(it, "menuId")); }
         JsonArray a = new JsonArray();
         for (JsonObject it : list(seedArr("items")))
-            if (!inCart.contains(s(it, "_id")) && (cats.isEmpty() || !cats.contains(s(it, "menuId"))) && a.size() < 4) a.add(view(r.user, it));
+            if (!inCart.contains(s(it, "_id")) && (cats.isEmpty() || !cats.contains(s(it, "menuId"))) && a.size() < 4) {
+                JsonObject v = view(r.user, it);   // the item as recommended: with only the modifiers it includes (its defaults), not every option
+                v.add("modGroups", normalise(obj("itemId", s(it, "_id"), "modGroups", new JsonArray())).get("modGroups"));
+                a.add(v);
+            }
         return a;
     }
 
@@ -344,7 +348,7 @@ final class OrderRoutes {
         return p;
     }
 
-    /** Subtotal, discount, delivery charge, VAT and total of a list of lines. */
+    /** Subtotal, discount, delivery charge, VAT and total of a list of lines; menu prices include VAT, so the total does and vat is its included part. */
     static JsonObject totals(User u, List<JsonObject> lines, String service, String couponId) {
         double sub = 0;
         for (JsonObject l : lines) sub += unitPrice(l) * l.get("quantity").getAsInt();
@@ -357,9 +361,9 @@ final class OrderRoutes {
             discount = Math.min(discount, sub);
         }
         double delivery = "delivery".equals(service) && !lines.isEmpty() ? d(settings(), "deliveryCharges") : 0;
-        double vat = (sub - discount + delivery) * d(settings(), "vat") / 100;
+        double total = sub - discount + delivery, vat = total * d(settings(), "vat") / (100 + d(settings(), "vat"));
         return obj("totalItemAmount", round(sub), "discount", round(discount), "deliveryCharge", round(delivery), "vat", round(vat),
-                "totalAmount", round(sub - discount + delivery + vat), "couponCode", c == null ? null : s(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
+                "totalAmount", round(total), "couponCode", c == null ? null : s(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
     }
 
     static JsonObject cart(User u, String service) {
@@ -534,7 +538,7 @@ final class OrderRoutes {
         o.addProperty("storeSdmId", store.get("sdmId").getAsInt());
         o.add("restaurantLocation", store.get("restaurantLocation"));
         o.addProperty("tableNumber", r.str("tableNumber"));
-        o.addProperty("scheduleTime", (long) r.num("scheduleTime", 0));
+        if (r.num("scheduleTime", 0) > 0) o.addProperty("scheduleTime", (long) r.num("scheduleTime", 0));   // none for an order placed for now
         o.addProperty("isArrived", false);
         o.add("vehicleDetails", u.vehicle);
         if ("delivery".equals(service)) {

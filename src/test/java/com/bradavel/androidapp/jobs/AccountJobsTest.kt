@@ -127,6 +127,8 @@ class AccountJobsTest {
         assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
         assertEquals("Sara Ali", SharedPreferencesManager.getString("name"))
         assertTrue(SharedPreferencesManager.getBoolean("newUser"))
+        // The new member's consent is on that member in the backend.
+        assertTrue(profileOf(SharedPreferencesManager.getString("accessToken")).get("consentProvided").asBoolean)
     }
 
     @Test

@@ -137,6 +137,8 @@ class CartJobsTest {
     @Test
     fun job26_cardPaymentDeclined() {
         val (home, payment) = payment(openCart("512345626"))
+        // The store offers card beside cash.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.clCardOptions, R.id.llCashOptions).map { payment.findViewById<View>(it)!!.visibility })
         payment.findViewById<View>(R.id.clCardOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
@@ -160,9 +162,10 @@ class CartJobsTest {
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
-        // The backend places the order from the cart the device sent with it, unpaid, and the app confirms it.
+        // The backend places the order from the cart the device sent with it, unpaid, for the total payable shown (VAT included).
         val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
-        assertEquals(16.0, order.get("totalItemAmount").asDouble, 0.001)
+        assertEquals("SR 16", payment.findViewById<TextView>(R.id.tvTotalPay)!!.text.toString())
+        assertEquals(16.0, order.get("totalAmount").asDouble, 0.001)
         assertEquals("Crispy Chicken Sandwich", order.getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("itemDetails").get("nameEnglish").asString)
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
     }

@@ -153,6 +153,8 @@ class OrderJobsTest {
         rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
         AppHost.settle(10)
         val details = AppHost.fragments(home).last { it is OrderDetailsFragment }.requireView()
+        // An order placed for now has no schedule line.
+        assertEquals(View.GONE, details.requireViewById<View>(R.id.ilOrderStatus).requireViewById<View>(R.id.tvSchedule).visibility)
         details.requireViewById<View>(R.id.btnCancel).performClick()
         // The alert's "confirm" button is btCancel.
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btCancel).performClick()
