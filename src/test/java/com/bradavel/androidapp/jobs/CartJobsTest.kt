@@ -64,10 +64,10 @@ class CartJobsTest {
      * Signs in, adds a Crispy Chicken Sandwich from the menu (the app keeps the cart on the device, as the backend's
      * display sequence sets) and opens the cart from the menu as the app does.
      */
-    private fun openCart(mobile: String = "512345678"): Activity {
+    private fun openCart(mobile: String = "512345678", choose: (HomePageActivity) -> Unit = { AppHost.choosePickup(it) }): Activity {
         val home = signIn(mobile)
-        // Pickup and its store chosen on the home screen (which forgets the last choice while the device's cart is empty).
-        AppHost.choosePickup(home)
+        // Pickup (by default) and its store chosen on the home screen (which forgets the last choice while the device's cart is empty).
+        choose(home)
         home.navigateToExplore(null)
         AppHost.settle(20)
         val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
@@ -167,6 +167,25 @@ class CartJobsTest {
         assertEquals("SR 16", payment.findViewById<TextView>(R.id.tvTotalPay)!!.text.toString())
         assertEquals(16.0, order.get("totalAmount").asDouble, 0.001)
         assertEquals("Crispy Chicken Sandwich", order.getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("itemDetails").get("nameEnglish").asString)
+        assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
+    }
+
+    // First in the class: a cart screen left running by an earlier test makes the store picker close home instead of returning to it.
+    @Test
+    fun job25_aCarhopCartIsPaidInCash() {
+        val (home, payment) = payment(openCart("512345624") {
+            // The member's car is on the backend; carhop and its store chosen on home's carhop tab.
+            AppHost.backend("PUT", "userCart/api/v1/vehicleDetails", body = """{"vehicleName":"Sedan","vehicleNumber":"1234","colorName":"White","colorCode":"#FFFFFF"}""")
+            AppHost.choosePickup(it, R.id.ivCarhopCont)
+            // Home lists carhop's categories and recommends the Classic Burger at its menu price.
+            val feed = texts(it)
+            assertTrue(feed.toString(), feed.containsAll(listOf("Burgers", "Drinks", "Classic Burger", "SR 18")) && "Breakfast" !in feed)
+        })
+        payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
+        payment.findViewById<View>(R.id.btPay)!!.performClick()
+        AppHost.settle(10)
+        val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
+        assertEquals("curbside", order.get("servicesAvailable").asString)
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
     }
 }

@@ -206,12 +206,12 @@ fun AppHost.member(mobile: String): com.bradavel.androidapp.view.activity.HomePa
 }
 
 /**
- * The user orders for pickup, chosen on home as the app offers it: the pickup tab, then, the device at Riyadh's Olaya,
- * the nearest store of the picker and Confirm. The test class shadows Play services' location (DevicePlayServicesLocation).
+ * The user orders for pickup (or carhop, with its tab), chosen on home as the app offers it: the tab, then, the device at
+ * Riyadh's Olaya, the nearest store of the picker and Confirm. The test class shadows Play services' location (DevicePlayServicesLocation).
  */
-fun AppHost.choosePickup(home: Activity) {
+fun AppHost.choosePickup(home: Activity, tab: Int = com.bradavel.androidapp.R.id.ivPickupCont) {
     placeDevice(24.7140, 46.6760)
-    find<View>(home, com.bradavel.androidapp.R.id.ivPickupCont).performClick()
+    find<View>(home, tab).performClick()
     settle(12)
     val stores = find<androidx.recyclerview.widget.RecyclerView>(home, com.bradavel.androidapp.R.id.rvCarhopPickupStores)
         .also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
