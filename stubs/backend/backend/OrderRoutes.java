@@ -550,7 +550,7 @@ final class OrderRoutes {
         for (JsonObject l : orderLines(r)) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(s(l, "itemId")))); items.add(v); }
         o.add("items", items);
         o.add("timeWithStatus", new JsonArray());
-        o.addProperty("etaTime", System.currentTimeMillis() + 5 * stepMillis());
+        o.addProperty("etaTime", (long) r.num("etaTime", 0));   // minutes after the order was created, the store's promise time the app sends
         setStatus(o, 1);
         orders.add(o);
         u.cart.clear(); u.couponId = null;
