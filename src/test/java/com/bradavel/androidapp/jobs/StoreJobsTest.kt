@@ -114,9 +114,11 @@ class StoreJobsTest {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1728)
         val home = AppHost.member("505550128")
-        addressList(home)
-        home.tap(R.id.btAddAddress, 2)
-        val map = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        home.tap(R.id.ivDeliveryCont, 8)   // Delivery, then Add address on its sheet
+        AppHost.fragments(home).last { it.view?.findViewById<View>(R.id.cl_saveAddress) != null }.requireView().findViewById<View>(R.id.cl_saveAddress)!!.performClick()
+        AppHost.settle(4)
+        val started = shadowOf(home).nextStartedActivity
+        val map = AppHost.start(started, steps = 0)
         AppHost.settle(8)
         // The map opens at the device, in Jeddah, outside every delivery area: nothing is saved there.
         assertTrue(map.find<TextView>(R.id.tvAddress1).text.contains("Corniche"))
@@ -132,7 +134,10 @@ class StoreJobsTest {
         map.tap(R.id.tvHome, 1)
         map.tap(R.id.btConfirmAddress, 10)
         assertEquals("Gate 2", addresses()[0].asJsonObject.get("landmark").asString)
-        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(home).receiveResult(started, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        AppHost.settle(8)
+        assertEquals("Delivery", home.find<TextView>(R.id.tvServiceType).text.toString())
+        assertEquals("Olaya", SharedPreferencesManager.getSelectedDeliveryStoreDetails().nameEnglish)
         addressList(home).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvEdit)!!.performClick()
         val edit = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
         AppHost.settle(8)

@@ -1,5 +1,6 @@
 package com.bradavel.androidapp.view.fragment
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -10,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -76,6 +78,11 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
     var bannerList = ArrayList<CouponCodeDetails>()
     val inStoreCouponDataList = ArrayList<CouponCodeDetails>()
     val partnershipList = ArrayList<PartnershipResponse.PartnerShipDetails>()
+
+    /** The map stores the address it saved with its area's store, as the sheet does for a chosen one. */
+    private val addressMap = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) onAddressSheetTap("saved")
+    }
     private var quickReorderList = ArrayList<ReOrdering>()
 
     /** Time of the last promoted-list request; a second one within MIN_INTERVAL ms is skipped. */
@@ -220,7 +227,7 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
     /** The sheet keeps the chosen address and its store; home then shows delivery. */
     private fun onAddressSheetTap(value: String) {
         when (value) {
-            "LAUNCH_MAP" -> startActivity(Intent(requireActivity(), AddressMapActivity::class.java))
+            "LAUNCH_MAP" -> addressMap.launch(Intent(requireActivity(), AddressMapActivity::class.java))
             AppConstants.IntentConstants.COMPLETE_GUEST_PROFILE -> startActivity(
                 Intent(requireActivity(), AddressMapActivity::class.java)
                     .putExtra(AppConstants.IntentConstants.COMPLETE_GUEST_PROFILE, value)
