@@ -916,7 +916,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
     }
 
     /**
-     * Only raises the flag, and nothing here clears it.
+     * Only raises the flag; home's fragment (FragmentHomeNew.onResume) opens the cart on it and clears it.
      */
     private fun navigateCart() {
 
@@ -1289,6 +1289,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
             } else if (this.intent.extras?.containsKey("pageType") == true) {
                 navGraph.setStartDestination(R.id.staticFragment)
                 navController.setGraph(navGraph, this.intent.extras)
+            } else if (this.intent.extras?.containsKey("syncNotifications") == true) {
+                navGraph.setStartDestination(R.id.homeScreenFragment)
+                navController.setGraph(navGraph, null)
             }
         } else {
             navGraph.setStartDestination(R.id.homeScreenFragment)

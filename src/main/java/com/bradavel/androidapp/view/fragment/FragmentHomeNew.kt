@@ -143,6 +143,11 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
             isSyncStarted = true
             (activity as? HomePageActivity)?.syncAllData()
         }
+        // A tapped cart reminder raised the flag (HomePageActivity.navigateCart): the cart opens over home.
+        if (AppConstants.navigateToCart) {
+            AppConstants.navigateToCart = false
+            navigateCart("home")
+        }
     }
 
     override fun onStop() {
