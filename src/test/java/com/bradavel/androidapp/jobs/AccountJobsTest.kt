@@ -168,6 +168,8 @@ class AccountJobsTest {
         assertEquals("Choose which messages we may send you about your orders and our offers.", home.find<TextView>(R.id.tvNotificationDescription).text.toString())
         assertEquals(listOf(R.string.full_name_cap, R.string.phone_number_cap, R.string.email_cap).joinToString(", ") { home.getString(it) },
             home.find<TextView>(R.id.tvConsentOne).text.toString())
+        // The row whose switch mutes push, order and promo notifications says so.
+        assertEquals("Mute notifications", home.find<TextView>(R.id.tvSmsNotifications).text.toString())
         home.tap(R.id.ivPromosAndOffersNotificationSwitch, 6)
         assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))
             .getAsJsonObject("notificationSetting").get("isPromoOffers").asBoolean)

@@ -121,7 +121,9 @@ class CartJobsTest {
         AppHost.fragments(home).last { it is AccountFragment }.requireView().findViewById<View>(R.id.tvPayments)!!.performClick()
         AppHost.settle(10)
         val cards = AppHost.fragments(home).filterIsInstance<SavedCardsFragment>().single { it.isResumed }
-        assertEquals(View.VISIBLE, cards.requireView().findViewById<View>(R.id.ilNoCard)!!.visibility)
+        val noCard = cards.requireView().findViewById<View>(R.id.ilNoCard)!!
+        assertEquals(View.VISIBLE, noCard.visibility)
+        assertEquals(listOf("You have no cards saved"), AppHost.texts(noCard))
     }
 
     /** Checks the cart out (the pickup store confirmed in the app's dialog) to the payment screen; the home activity and it. */
