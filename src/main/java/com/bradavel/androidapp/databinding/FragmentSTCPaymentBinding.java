@@ -46,10 +46,10 @@ public abstract class FragmentSTCPaymentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivMobile;
 
-  @Nullable
+  @NonNull
   public final IncludeCommonHeaderBinding llHdrCont;
 
-  @Nullable
+  @NonNull
   public final IncludeStcPayOtpViewBinding llOTPView;
 
   @NonNull

@@ -73,8 +73,8 @@ class AccountJobsTest {
     }
 
     /** A returning member on a fresh install, signed in: the app opens home and the account tab. */
-    private fun memberAccount(mobile: String): HomePageActivity {
-        val home = AppHost.member(mobile)
+    private fun memberAccount(mobile: String, arabic: Boolean = false): HomePageActivity {
+        val home = AppHost.member(mobile, arabic)
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
         return home
@@ -98,6 +98,22 @@ class AccountJobsTest {
         assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
         assertEquals("501112233", SharedPreferencesManager.getString("mobile"))
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun job2_arabicMembersAccountTabIsRightToLeftAndItsSwitchTurnsTheAppToEnglish() {
+        AppHost.prepareDevice()
+        val home = memberAccount("501239876", arabic = true)
+        assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.AccountFragment && it.isResumed })
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        assertEquals("حسابي", home.find<TextView>(R.id.tvMyAccount).text.toString())
+        assertTrue(home.find<TextView>(R.id.tvUserPhoneNumber).text.contains("501239876"))
+        forgetStartedActivities()
+        home.find<View>(R.id.arg0).findViewById<View>(R.id.switchButton)!!.performClick()
+        AppHost.settle(8)
+        val english = AppHost.start(shadowOf(home).nextStartedActivity) as HomePageActivity
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
+        assertEquals("Home", english.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
     }
 
     @Test

@@ -203,9 +203,9 @@ fun AppHost.signUp(mobile: String, countryCode: String = "966") {
  * A member on this device: the account exists in the backend (signed up before), the user goes through the first run,
  * signs in once through the app's OTP flow, and the launcher then opens home.
  */
-fun AppHost.member(mobile: String): com.bradavel.androidapp.view.activity.HomePageActivity {
+fun AppHost.member(mobile: String, arabic: Boolean = false): com.bradavel.androidapp.view.activity.HomePageActivity {
     signUp(mobile)
-    firstRun()
+    firstRun(arabic)
     signInWithOtp(mobile)
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     return launch() as com.bradavel.androidapp.view.activity.HomePageActivity
