@@ -395,7 +395,7 @@ final class AccountRoutes {
     private static JsonArray timeline(User u) {
         JsonArray a = new JsonArray();
         for (JsonObject e : u.pointLog) {
-            long t = e.get("created").getAsLong();
+            long t = e.get("created").getAsLong() / 1000;   // the app reads the timeline's created_at in seconds
             JsonObject payload = obj("Modification", e.get("modification").getAsDouble(), "check_amount", d(e, "amount_spent"), "created_at", t,
                     "id", s(e, "id"), "is_voided", false, "TransactionID", s(e, "transaction_id"), "pos_transaction_id", s(e, "transaction_id"), "tag", s(e, "modification_type"));
             // The event types the app asks for: 11 a purchase, 7 the points it moved (TransactionID is the purchase's id).

@@ -104,7 +104,7 @@ final class OrderRoutes {
         });
         route("PUT", CA + "updateCartCoupon", r -> {
             String code = r.str("couponId", "couponCode");
-            if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(200, "SUCCESS", "Coupon removed"); }
+            if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(200, "REMOVE_COUPON", "Coupon removed"); }
             JsonObject c = coupon(code);
             String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"), keptCart(r.user));
             if (why != null) throw new ApiError(why);
@@ -204,7 +204,7 @@ final class OrderRoutes {
     /** The item as the app reads it: the seed item, its category, whether the user has it as a favourite and in the cart. */
     static JsonObject view(User u, JsonObject it) {
         JsonObject v = it.deepCopy();
-        v.addProperty("itemId", s(it, "_id"));
+        v.addProperty("itemId", s(it, "itemSdmId"));   // the app reads itemId as the item's sdm id (a cart line's itemSdmId, which coupons' required items name)
         v.addProperty("isAvailable", true);
         v.addProperty("isItemAvailable", true);
         v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
@@ -319,6 +319,7 @@ final class OrderRoutes {
         line.addProperty("isCustomised", chosen.size() > 0);
         line.addProperty("menuId", s(it, "menuId"));
         line.addProperty("itemSdmId", s(it, "itemSdmId"));
+        line.addProperty("itemId", s(it, "_id"));   // the app may send the sdm id; lines keep the item's own id
         return line;
     }
 
@@ -430,9 +431,9 @@ final class OrderRoutes {
         if (c.has("isInStore") || lines == null) return null;
         double sub = 0;
         java.util.Set<String> inCart = new java.util.HashSet<>();
-        for (JsonObject l : lines) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemId")); }
+        for (JsonObject l : lines) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemSdmId")); }
         if (sub < d(pd, "minimumCartAmount")) return "Add " + round(d(pd, "minimumCartAmount") - sub) + " more to use this coupon";
-        for (JsonElement must : arr(pd, "cartMustItems")) if (!inCart.contains(must.getAsString())) return "The cart lacks an item this coupon needs";
+        for (JsonElement must : arr(pd, "cartMustItemsSdmId")) if (!inCart.contains(must.getAsString())) return "The cart lacks an item this coupon needs";
         return null;
     }
 

@@ -39,7 +39,7 @@ final class PlaceRoutes {
             double lat = r.num("latitude", r.num("lat", Double.NaN)), lng = r.num("longitude", r.num("long", Double.NaN));
             if (Double.isNaN(lat) || Double.isNaN(lng)) throw new ApiError("latitude and longitude are required");
             JsonObject s = deliveryStoreFor(lat, lng);
-            if (s == null) throw new ApiError(404, "SERVICE_NOT_AVAILABLE", "We do not deliver to this location yet");
+            if (s == null) return envelope(200, "SERVICE_NOT_AVAILABLE", "We do not deliver to this location yet");   // the app reads "not served" from a reply's type
             return ok("Delivery store", view(s, new double[]{lat, lng}));
         });
         route("GET", ST + "partnerList", r -> ok("Partners", seed.get("partners")));
@@ -104,7 +104,7 @@ final class PlaceRoutes {
         if (!arr(s, "workingDay").toString().toLowerCase(Locale.ROOT).contains(day)) return false;
         int m = now.getHour() * 60 + now.getMinute();
         int from = s.get("workingHoursStartTimeInMinutes").getAsInt(), to = s.get("workingHoursEndTimeInMinutes").getAsInt();
-        return from <= to ? m >= from && m < to : m >= from || m < to;   // hours may run past midnight
+        return from <= to ? m >= from && m <= to : m >= from || m < to;   // hours may run past midnight; "23:59" (1439) is open through its last minute
     }
 
     /** The store as the app reads it, with its distance from the given point and whether it is open now. */
