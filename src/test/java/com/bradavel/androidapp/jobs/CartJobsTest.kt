@@ -15,6 +15,7 @@ import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
+import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
@@ -97,11 +98,28 @@ class CartJobsTest {
         row.findViewById<View>(R.id.ivAddItem)!!.performClick()
         AppHost.settle(10)
         assertEquals(listOf("Crispy Chicken Sandwich", "SR 32", "2"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(0)!!).take(3))
+        // BURGER5 needs a Classic Burger in the cart: the cart does not offer it.
+        assertTrue("5 off with a Classic Burger" !in AppHost.texts(rows(cart, R.id.rvCouponList)))
         // The coupon the cart offers (10% on carts of 30 or more): the backend validates it and the SR 32 cart takes it.
         rows(cart, R.id.rvCouponList).getChildAt(0)!!.findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
         // The bill takes the saving off: 10% of 32, rounded up to the half.
         assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("SAVE10", "Applied", "-SR 3.5", "SR 28.5")))
+        // Remove takes it off the bill.
+        cart.findViewById<View>(R.id.ilBillLayout)!!.findViewById<View>(R.id.tvRemove)!!.performClick()
+        AppHost.settle(10)
+        assertTrue(texts(cart).toString(), "Applied" !in texts(cart) && "-SR 3.5" !in texts(cart))
+        // A Classic Burger from the items the cart suggests (its size picked on its sheet): the cart offers BURGER5 and takes it.
+        AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Classic Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
+        AppHost.settle(8)
+        val sheet = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
+        val size = ArrayList<View>().also { sheet.findViewsWithText(it, "Sandwich only", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
+        sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
+        AppHost.settle(10)
+        AppHost.row(rows(cart, R.id.rvCouponList), "5 off with a Classic Burger").findViewById<View>(R.id.btApply)!!.performClick()
+        AppHost.settle(10)
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("BURGER5", "Applied", "-SR 5")))
         // A code the backend does not know is refused on the coupons screen, with the reason.
         cart.findViewById<View>(R.id.ivApplyCoupons)!!.performClick()
         AppHost.settle(4)

@@ -153,5 +153,8 @@ class OfferJobsTest {
         val history = home.shown<LoyaltyTransactionHistoryFragment>()
         val row = AppHost.texts(history.requireView().requireViewById<RecyclerView>(R.id.rvFavourites).row(0))
         assertTrue(row.toString(), row.any { it.endsWith(order) })
+        // Dated the day it was placed.
+        val today = java.text.SimpleDateFormat("dd MMM", java.util.Locale.ENGLISH).format(java.util.Date())
+        assertTrue(row.toString(), row.any { it.startsWith(today + home.getString(R.string.at)) })
     }
 }

@@ -78,10 +78,35 @@ class StoreJobsTest {
 
     private fun addresses() = AppHost.backend("GET", "userOnboard/api/v1/address").getAsJsonArray("data")
 
+    /** Delivery on home, then Add address on its sheet: the intent that started the address map, and the map. */
+    private fun openMap(home: HomePageActivity): Pair<Intent, Activity> {
+        home.tap(R.id.ivDeliveryCont, 8)
+        AppHost.fragments(home).last { it.view?.findViewById<View>(R.id.cl_saveAddress) != null }.requireView().findViewById<View>(R.id.cl_saveAddress)!!.performClick()
+        AppHost.settle(4)
+        val started = shadowOf(home).nextStartedActivity
+        return started to AppHost.start(started, steps = 0).also { AppHost.settle(8) }
+    }
+
+    /** Searches the map for a place and picks its suggestion. */
+    private fun Activity.search(text: String) {
+        find<TextView>(R.id.etSearchLocation).text = text
+        AppHost.settle(4)
+        AppHost.row(find(R.id.rvSearchSuggestions), text).findViewById<View>(R.id.clLocationSearchCont)!!.performClick()
+        AppHost.settle(8)
+    }
+
     @Test
     fun job17_addressOutsideEveryDeliveryAreaIsRefused() {
         AppHost.prepareDevice()
+        AppHost.placeDevice(24.7140, 46.6760)
         val home = AppHost.member("505550017")
+        // On the map, from the device's spot in Olaya's area to one in Jeddah, outside every area: Confirm is refused there.
+        val map = openMap(home).second
+        assertTrue(map.find<View>(R.id.btConfirmAddress).isEnabled)
+        map.search("Jeddah Corniche")
+        assertEquals(map.getString(R.string.out_of_service_area), map.find<TextView>(R.id.btConfirmAddress).text.toString())
+        assertTrue(!map.find<View>(R.id.btConfirmAddress).isEnabled && addresses().size() == 0)
+        map.finish()
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Beach house", "Corniche 9", 21.5433, 39.1728).toString())
         val rows = addressList(home)
@@ -114,20 +139,12 @@ class StoreJobsTest {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1728)
         val home = AppHost.member("505550128")
-        home.tap(R.id.ivDeliveryCont, 8)   // Delivery, then Add address on its sheet
-        AppHost.fragments(home).last { it.view?.findViewById<View>(R.id.cl_saveAddress) != null }.requireView().findViewById<View>(R.id.cl_saveAddress)!!.performClick()
-        AppHost.settle(4)
-        val started = shadowOf(home).nextStartedActivity
-        val map = AppHost.start(started, steps = 0)
-        AppHost.settle(8)
+        val (started, map) = openMap(home)
         // The map opens at the device, in Jeddah, outside every delivery area: nothing is saved there.
         assertTrue(map.find<TextView>(R.id.tvAddress1).text.contains("Corniche"))
         assertEquals(map.getString(R.string.out_of_service_area), map.find<TextView>(R.id.btConfirmAddress).text.toString())
         assertTrue(!map.find<View>(R.id.btConfirmAddress).isEnabled && addresses().size() == 0)
-        map.find<TextView>(R.id.etSearchLocation).text = "Olaya"
-        AppHost.settle(4)
-        AppHost.row(map.find(R.id.rvSearchSuggestions), "Olaya").findViewById<View>(R.id.clLocationSearchCont)!!.performClick()
-        AppHost.settle(8)
+        map.search("Olaya")
         map.tap(R.id.btConfirmAddress, 2)
         map.find<TextView>(R.id.etReceiverName).text = "Sara Ali"
         map.find<TextView>(R.id.etAdditionalAddress).text = "Gate 2"
@@ -163,6 +180,8 @@ class StoreJobsTest {
     private fun confirmNearestStore(home: HomePageActivity): HomePageActivity {
         assertTrue(AppHost.fragments(home).any { it is SelectPickUpCarhopStoreFragment && it.isResumed })
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        // The nearest store serves all day: its service runs to 23:59.
+        assertTrue(AppHost.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView).contains("Closed 11:59 PM"))
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContainer)!!.performClick()
         AppHost.settle(2)
         home.tap(R.id.btnConfirmLocation, 6)
@@ -214,6 +233,7 @@ class StoreJobsTest {
         AppHost.prepareDevice()
         val texts = storeLocator()
         assertEquals(texts.toString(), "Olaya", texts.first())
+        assertTrue(texts.toString(), texts.contains("Open: 12:00 AM To 11:59 PM"))
         // The synced stores, stored in the app's Room database and read back nearest first.
         assertEquals(listOf("Olaya", "Al Malqa"), AppConstants.globalStoresList.take(2).map { it.nameEnglish })
     }
