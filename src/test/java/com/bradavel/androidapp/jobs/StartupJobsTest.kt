@@ -176,10 +176,15 @@ class StartupJobsTest {
         val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "category", "defaultService" to "pickup"))
         val popUp = AppHost.fragments(home).filterIsInstance<PopUpDialogFragment>().single().requireView()
         assertEquals("Try our new Double Burger", popUp.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
-        popUp.findViewById<View>(R.id.ivCross)!!.performClick()
+        // The menu moved on to Drinks; Order now closes the pop-up and brings the menu to its item's category.
+        val strip = AppHost.find<RecyclerView>(home, R.id.rvMenuCategory)
+        AppHost.row(strip, "Drinks").findViewById<View>(R.id.clMenu)!!.performClick()
         AppHost.settle(2)
+        popUp.findViewById<View>(R.id.btnClaim)!!.performClick()
+        AppHost.settle(4)
         assertTrue(AppHost.fragments(home).none { it is PopUpDialogFragment })
         assertTrue(PopUpManagementUtils.interactedPopUpIds.contains("popup-welcome"))
+        assertEquals(View.VISIBLE, AppHost.row(strip, "Burgers").findViewById<View>(R.id.vIndicator)!!.visibility)
     }
 
     @Test
