@@ -94,6 +94,7 @@ class StartupJobsTest {
         AppHost.prepareDevice()
         val language = AppHost.launch()
         assertTrue(language is ChooseLanguageActivity)
+        assertEquals("Continue", language.findViewById<TextView>(R.id.btContinue)!!.text.toString())
         val tutorial = tapAndFollow(language, R.id.btContinue)
         assertTrue(SharedPreferencesManager.getBoolean("languageDone"))
         assertEquals("en", SharedPreferencesManager.getString("mSelectedLanguage"))
