@@ -38,6 +38,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +85,9 @@ class MenuJobsTest {
         AppHost.settle(6)
         val search = AppHost.fragments(home).filterIsInstance<ExploreMenuSearchFragment>().first()
         val field = search.requireView().requireViewById<TextView>(R.id.etSearchByCategory)
+        field.text = "   "
+        AppHost.settle(10)
+        assertEquals("Please enter something to search for.", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
         field.text = "chick"
         AppHost.settle(10)
         val rv = search.requireView().requireViewById<RecyclerView>(R.id.rvSearchSuggestion)
