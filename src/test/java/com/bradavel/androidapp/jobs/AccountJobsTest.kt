@@ -261,6 +261,16 @@ class AccountJobsTest {
         home.tap(R.id.tvSupport, 8)
         assertEquals("support@foodchain.example", home.find<TextView>(R.id.tvContactEmail).text.toString())
         assertEquals("+966-000000000", home.find<TextView>(R.id.tvContactNumber).text.toString())
+        // Call with the phone permission refused at the system's prompt: the next tap shows the dialog to the app's
+        // settings, its two buttons each on one line.
+        home.tap(R.id.llCallCont, 4)
+        val prompt = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        val asked = shadowOf(prompt).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        AppHost.settle(2)
+        home.tap(R.id.llCallCont, 4)
+        for (id in listOf(R.id.btCancel, R.id.btContinue)) assertEquals(1, ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.lineCount)
     }
 
     @Test
