@@ -28,6 +28,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
@@ -109,6 +110,14 @@ class CartJobsTest {
         cart.findViewById<View>(R.id.ilBillLayout)!!.findViewById<View>(R.id.tvRemove)!!.performClick()
         AppHost.settle(10)
         assertTrue(texts(cart).toString(), "Applied" !in texts(cart) && "-SR 3.5" !in texts(cart))
+        // A Double Burger from the suggestions; the sandwich taken down to one, then its line deleted (Delete confirmed).
+        AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Double Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
+        AppHost.settle(10)
+        repeat(2) { AppHost.row(rows(cart, R.id.rvCart), "Crispy Chicken Sandwich").findViewById<View>(R.id.ivDelete)!!.performClick(); AppHost.settle(10) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(10)
+        val bill = { cart.findViewById<TextView>(R.id.tvTotalBill)!!.text.removePrefix("SR ").toString().toDouble() }
+        val before = bill()
         // A Classic Burger from the items the cart suggests (its size picked on its sheet): the cart offers BURGER5 and takes it.
         AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Classic Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
         AppHost.settle(8)
@@ -117,6 +126,9 @@ class CartJobsTest {
         (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
         sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
         AppHost.settle(10)
+        // The new line is the burger at its own price, not the deleted sandwich.
+        assertEquals(listOf("Classic Burger", "SR 18"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(2))
+        assertEquals(before + 18, bill(), 0.0)
         AppHost.row(rows(cart, R.id.rvCouponList), "5 off with a Classic Burger").findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
         assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("BURGER5", "Applied", "-SR 5")))

@@ -3266,6 +3266,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                         }
                         return
                     } else {
+                        selectedItemToUpdate = CartResponse.Data.CartItem()
                         emptyCartView()
 
                         // Removing the last entry also removes the coupon and cancels the
