@@ -105,6 +105,8 @@ class CartJobsTest {
         AppHost.settle(10)
         // The bill takes the saving off: 10% of 32, rounded up to the half.
         assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("SAVE10", "Applied", "-SR 3.5", "SR 28.5")))
+        // Each amount of the bill is named, and the VAT line gives the store's rate.
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("Bill details", "Item total", "Promo", "Total payable", "Prices include 15% VAT")))
         // Remove takes it off the bill.
         cart.findViewById<View>(R.id.ilBillLayout)!!.findViewById<View>(R.id.tvRemove)!!.performClick()
         AppHost.settle(10)
