@@ -70,7 +70,7 @@ final class Invoices {
         l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Subtotal", d(o, "totalItemAmount")));
         if (d(o, "discount") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Discount" + (s(o, "couponCode") == null ? "" : " (" + s(o, "couponCode") + ")"), -d(o, "discount")));
         if (d(o, "deliveryCharge") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Delivery", d(o, "deliveryCharge")));
-        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "VAT " + s(settings(), "vat") + "% (included)", d(o, "vat")));
+        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "VAT " + s(o, "vat") + "% (included)", d(o, "totalAmount") * d(o, "vat") / (100 + d(o, "vat"))));   // the order's vat is its rate; prices include it
         l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Total (SAR)", d(o, "totalAmount")));
         return l;
     }

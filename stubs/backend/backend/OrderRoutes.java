@@ -526,6 +526,7 @@ final class OrderRoutes {
             throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
         JsonObject store = PlaceRoutes.store(s(t, "storeId"));
         JsonObject o = t.deepCopy();
+        o.add("vat", r.in.has("vat") ? r.in.get("vat") : settings().get("vat"));   // the VAT rate the app sends (the store's), as the order screens read it
         String id = newId();
         o.addProperty("_id", id);
         o.addProperty("orderId", String.valueOf(counter.incrementAndGet()));   // numeric text: the order screens read it as a number

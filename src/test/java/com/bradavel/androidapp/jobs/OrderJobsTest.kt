@@ -57,7 +57,7 @@ class OrderJobsTest {
             AppHost.backend("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
         AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"$service"}""")
         val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
-            """{"servicesType":"$service","storeId":"store-olaya","paymentType":"cash"}""").getAsJsonObject("data")
+            """{"servicesType":"$service","storeId":"store-olaya","paymentType":"cash","vat":15}""").getAsJsonObject("data")
         return token to order
     }
 
@@ -155,6 +155,8 @@ class OrderJobsTest {
         val details = AppHost.fragments(home).last { it is OrderDetailsFragment }.requireView()
         // An order placed for now has no schedule line.
         assertEquals(View.GONE, details.requireViewById<View>(R.id.ilOrderStatus).requireViewById<View>(R.id.tvSchedule).visibility)
+        // The VAT line gives the rate that the order was placed with, as the app sends it.
+        assertTrue(AppHost.texts(details).toString(), "Prices include 15% VAT" in AppHost.texts(details))
         details.requireViewById<View>(R.id.btnCancel).performClick()
         // The alert's "confirm" button is btCancel.
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btCancel).performClick()
@@ -167,7 +169,7 @@ class OrderJobsTest {
         try {
             AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":2,"servicesAvailable":"pickup"}""")
             val done = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
-                """{"servicesType":"pickup","storeId":"store-olaya","paymentType":"cash"}""").getAsJsonObject("data")
+                """{"servicesType":"pickup","storeId":"store-olaya","paymentType":"cash","vat":15}""").getAsJsonObject("data")
             Thread.sleep(1000)
             val (home2, history2) = openOrders()
             rowOf(history2, done.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
@@ -183,7 +185,8 @@ class OrderJobsTest {
             val pdf = File(home2.filesDir, "downloads/${done.get("_id").asString}.pdf").readText(Charsets.ISO_8859_1)
             assertTrue(pdf.startsWith("%PDF-1.4") && pdf.trimEnd().endsWith("%%EOF"))
             assertTrue(pdf.contains("(Order:       ${done.get("orderId").asString})") && pdf.contains("(2    Classic Burger"))
-            assertTrue(pdf.contains("(VAT 15%") && pdf.contains(String.format(java.util.Locale.ROOT, "%9.2f)", done.get("totalAmount").asDouble)))
+            // The VAT that the total includes, worked out from the order's rate: 36 at 15% holds 4.70 (the PDF escapes brackets).
+            assertTrue(Regex("""\(VAT 15% \\\(included\\\) +4\.70\)""").containsMatchIn(pdf) && pdf.contains(String.format(java.util.Locale.ROOT, "%9.2f)", done.get("totalAmount").asDouble)))
         } finally {
             BackendServer.setOrderStepSeconds(60.0)
         }
