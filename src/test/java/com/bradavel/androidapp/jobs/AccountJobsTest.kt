@@ -108,6 +108,11 @@ class AccountJobsTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
         assertEquals("حسابي", home.find<TextView>(R.id.tvMyAccount).text.toString())
         assertTrue(home.find<TextView>(R.id.tvUserPhoneNumber).text.contains("501239876"))
+        // My addresses, with none yet: its Add address button reads Arabic too.
+        home.tap(R.id.tvAddress, 10)
+        assertEquals("إضافة عنوان", home.find<View>(R.id.ilNoAddress).findViewById<TextView>(R.id.btAddAddress)!!.text.toString())
+        home.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(4)
         forgetStartedActivities()
         home.find<View>(R.id.arg0).findViewById<View>(R.id.switchButton)!!.performClick()
         AppHost.settle(8)
