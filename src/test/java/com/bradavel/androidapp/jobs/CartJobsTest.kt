@@ -131,6 +131,15 @@ class CartJobsTest {
         // The new line is the burger at its own price, not the deleted sandwich.
         assertEquals(listOf("Classic Burger", "SR 18"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(2))
         assertEquals(before + 18, bill(), 0.0)
+        // "+" on the customised line asks whether to repeat it; Repeat makes one more of it.
+        rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById<View>(R.id.ivAddItem)!!.performClick()
+        AppHost.settle(4)
+        val repeat = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Repeat previous customization", "Do you want to repeat the previous customization or choose a new one?", "Customize", "Repeat"), AppHost.texts(repeat.window!!.decorView))
+        repeat.findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(10)
+        assertEquals(listOf("Classic Burger", "SR 36", "Customize", "2"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(4))
+        assertEquals(before + 36, bill(), 0.0)
         AppHost.row(rows(cart, R.id.rvCouponList), "5 off with a Classic Burger").findViewById<View>(R.id.btApply)!!.performClick()
         AppHost.settle(10)
         assertTrue(texts(cart).toString(), texts(cart).containsAll(listOf("BURGER5", "Applied", "-SR 5")))

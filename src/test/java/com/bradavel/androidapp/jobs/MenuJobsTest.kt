@@ -38,6 +38,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +137,9 @@ class MenuJobsTest {
         assertEquals(before + 1, CartUtils.getCartCount())
         val extras = AppConstants.cartList.last().modGroups!!.flatMap { it.modifiers.orEmpty() }.filter { it.count > 0 }
         assertEquals(listOf("Meal with fries and drink", "Jalapeño"), extras.map { it.nameEnglish })   // the cart line carries the extra
+        AppHost.row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.ivAddItem).performClick().also { AppHost.settle(4) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm)!!.performClick().also { AppHost.settle(8) }
+        assertEquals(2, AppConstants.cartList.last().quantity)   // "+" on its row, then Repeat: one more of that line
     }
 
     @Test

@@ -6358,15 +6358,13 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             dismissAndResetCartList(customDialog, this)
         }
 
+        // Cancel starts a new customisation and Confirm repeats the last one; each closes the dialog first.
         layout.btCancel.setOnClickListener {
-            layout.ivCross.performClick()
+            onCustomizeClicked(layout, this, clickedIndex, mData, it)
         }
 
         layout.btConfirm.setOnClickListener {
-            layout.ivCross.performClick()
-            // ivCross is clicked first, which dismisses the dialog and resets the adapter to
-            // AppConstants.cartList. The index is recorded only after that.
-            clickedProductIndex = clickedIndex
+            onRepeatClicked(layout, this, clickedIndex, it)
         }
     }
 

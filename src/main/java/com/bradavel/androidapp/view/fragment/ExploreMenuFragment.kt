@@ -3274,6 +3274,11 @@ var cartItemIndex = -1
         val mData = exploreMenuProductsList.getOrNull(clickedIndex) ?: return
         val hashId = mData.cartReferences?.customised?.lastOrNull()?.hashId ?: return
         currentClickedAction = "plusAction"
+        // The device-kept cart is updated on the device, as the plus path does.
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+            handleAddCartResponse(KuduCartLocalizationFunctions.getAddCartLocalData(hashId, true, mData.itemId ?: "", mData.itemSdmId.toString(), mData.menuId ?: "", null, "UPDATE_CARD_ITEM_QUANTITY"))
+            return
+        }
         AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = mData.itemId
         exploreMenuViewModel.updateCartQuantity(mData._id ?: "", hashId, "1", true)
     }
