@@ -214,6 +214,9 @@ class CartJobsTest {
             // Home lists carhop's categories and recommends the Classic Burger at its menu price.
             val feed = texts(it)
             assertTrue(feed.toString(), feed.containsAll(listOf("Burgers", "Drinks", "Classic Burger", "SR 18")) && "Breakfast" !in feed)
+        }.also {
+            // With no reward or coupon taken, the first bill shows no loyalty discount or promo row.
+            assertTrue(texts(it).toString(), "Loyalty discount" !in texts(it) && "Promo" !in texts(it))
         })
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()

@@ -102,6 +102,8 @@ class OrderJobsTest {
             rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.btnRateOrder).performClick()
             AppHost.settle(10)
             val rate = AppHost.fragments(home).last { it is RateOrderFragment }.requireView()
+            // A pickup order: one star row, headed; the driver's row stays hidden.
+            assertTrue(AppHost.texts(rate).toString(), "Rate your order" in AppHost.texts(rate) && rate.requireViewById<View>(R.id.ratingBarDriver).visibility == View.GONE)
             rate.requireViewById<RatingBar>(R.id.ratingBar).rating = 4f
             rate.requireViewById<EditText>(R.id.etDescription).setText("Hot and fresh")
             AppHost.settle(5)
@@ -148,7 +150,7 @@ class OrderJobsTest {
 
     @Test
     fun job30_anActiveOrderIsCancelledAndACompletedOrdersInvoiceOpensFromItsDetails() {
-        val (token, order) = placeOrder("500000301", "pickup")
+        val (token, order) = placeOrder("500000301", "delivery")
         val (home, history) = openOrders()
         rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
         AppHost.settle(10)
@@ -157,6 +159,9 @@ class OrderJobsTest {
         assertEquals(View.GONE, details.requireViewById<View>(R.id.ilOrderStatus).requireViewById<View>(R.id.tvSchedule).visibility)
         // The VAT line gives the rate that the order was placed with, as the app sends it.
         assertTrue(AppHost.texts(details).toString(), "Prices include 15% VAT" in AppHost.texts(details))
+        // A delivery order's billing card, opened, names its amounts.
+        details.requireViewById<View>(R.id.ilBillingDetails).requireViewById<View>(R.id.ivCollapse).performClick()
+        assertTrue(AppHost.texts(details).toString(), AppHost.texts(details).containsAll(listOf("Item total", "SR 18", "Delivery charge", "SR 9")))
         details.requireViewById<View>(R.id.btnCancel).performClick()
         // The alert's "confirm" button is btCancel.
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btCancel).performClick()

@@ -128,6 +128,7 @@ class StoreJobsTest {
         assertTrue(AppHost.texts(home.window.decorView).any { it.contains("Malqa Plaza") })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete)!!.performClick()
         AppHost.settle(2)
+        assertEquals(home.getString(R.string.addressDeleteAlert), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btDelete)!!.performClick()
         AppHost.settle(10)
         assertEquals(listOf("Olaya Tower"), addresses().map { it.asJsonObject.get("buildingName").asString })
