@@ -326,8 +326,7 @@ class AccountJobsTest {
     fun job16_notificationPreferencesSaveToTheProfile() {
         AppHost.prepareDevice()
         val home = memberAccount("509990011")
-        home.tap(R.id.ivSettings, 4)
-        home.tap(R.id.llNotifications, 8)
+        home.tap(R.id.tvNotificationPreferences, 8)
         home.tap(R.id.swOrderAndPurchases, 1)
         home.tap(R.id.btSaveChanges, 8)
         assertEquals(false, profileOf(SharedPreferencesManager.getString("accessToken"))

@@ -141,13 +141,13 @@ class MenuJobsTest {
     @Test
     fun job23_drinkCaloriesOpenFromTheDrinkChoice() {
         AppHost.prepareDevice()
-        val home = openMenu("pickup", AppHost.member("500000223"))
-        AppHost.row(menuPage(home), "Chicken Nuggets (9)").requireViewById<View>(R.id.tvAdd).performClick()
+        val home = openMenu("pickup", AppHost.member("500000223", arabic = true))
+        AppHost.row(menuPage(home), "ناجتس دجاج").requireViewById<View>(R.id.tvAdd).performClick()
         AppHost.settle(8)
         val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().first().requireView()
         val calories = sheet.requireViewById<View>(R.id.cvCalories)
         assertFalse(calories.isShown)
-        AppHost.row(sheet.requireViewById(R.id.rvModGroups), "Drink").requireViewById<View>(R.id.ivCalories).performClick()
+        AppHost.row(sheet.requireViewById(R.id.rvModGroups), "المشروب").requireViewById<View>(R.id.ivCalories).performClick()   // the group by its Arabic title
         AppHost.settle(2)
         assertTrue(calories.isShown)   // the drink's calories card, opened from its icon
     }

@@ -201,6 +201,7 @@ class AccountFragment :
         mBinding.postLoginLayout.tvChangeOrderMode.setOnClickListener { onClearStoreClick() }
         mBinding.postLoginLayout.tvOffers.setOnClickListener { onOffersClick() }
         mBinding.postLoginLayout.tvMenu.setOnClickListener { onExploreMenuClick() }
+        mBinding.postLoginLayout.tvNotificationPreferences.setOnClickListener { onNotificationPreferencesClick() }
         mBinding.postLoginLayout.tvPrivacyPreferences.setOnClickListener { onConsentClick() }
         mBinding.postLoginLayout.ivBack.setOnClickListener { onPlaceholderClick() }
         mBinding.postLoginLayout.switchButton.setOnClickListener { onLanguageClick() }
@@ -320,6 +321,10 @@ class AccountFragment :
         )
         AppConstants.setSelectedCategoryIndex(0)
         (activity as HomePageActivity).navigateToExplore(null)
+    }
+
+    private fun onNotificationPreferencesClick() {
+        navigate(R.id.notificationPreferencesFragment, null)
     }
 
     private fun onConsentClick() {
