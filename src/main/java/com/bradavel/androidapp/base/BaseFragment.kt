@@ -93,16 +93,14 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
 
 
     /*
-        * register a back press callback on the activity
-        * the given backLogic runs only while this fragment is added
+        * register a back press callback on the activity's dispatcher, owned by this fragment
+        * the given backLogic runs only while this fragment is started (shown)
         * */
     fun backPressed(backLogic : () -> Unit) {
-        // requireActivity() throws if the fragment is detached. The callback is given the activity
-        // rather than this fragment.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // This fragment owns the callback: the dispatcher takes it while the fragment is started,
+        // drops it when the fragment stops, and removes it for good when the fragment is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Because the activity owns the callback, it can fire after this fragment is
-                // removed. backLogic is skipped then.
                 if (isAdded) {
                     backLogic()
                 }

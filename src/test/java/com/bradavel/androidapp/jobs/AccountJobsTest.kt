@@ -239,6 +239,11 @@ class AccountJobsTest {
         val home = memberAccount("506667788")
         val token = SharedPreferencesManager.getString("accessToken")
         home.tap(R.id.ivSettings, 6)
+        // FAQ, then Back: Settings is shown again.
+        home.tap(R.id.llFaq, 4)
+        home.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(4)
+        assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.SettingsFragment && it.isResumed })
         home.tap(R.id.llDeleteAccount, 2)
         tapDialog(R.id.btConfirm, 8)
         assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
@@ -320,6 +325,9 @@ class AccountJobsTest {
         home.tap(R.id.tvClearAll, 2)
         tapDialog(R.id.btDelete, 8)
         assertEquals(0, AppHost.backend("GET", "userOnboard/api/v1/notification", SharedPreferencesManager.getString("accessToken")).getAsJsonObject("data").getAsJsonArray("data").size())
+        // Back to the account, then home, whose Back closes the app: the gone screens took their Back handlers with them.
+        repeat(3) { home.onBackPressedDispatcher.onBackPressed(); AppHost.settle(4) }
+        assertTrue(home.isFinishing)
     }
 
     @Test
