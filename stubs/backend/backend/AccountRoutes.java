@@ -201,9 +201,8 @@ final class AccountRoutes {
     }
 
     private static JsonElement issuePhoneOtp(Req r, boolean signUp) {
-        String cc = r.need("countryCode"), mobile = r.str("mobileNo", "mobile", "phoneNumber");
         // The app sends the number as typed, so a blank one arrives empty: answered in the user's words.
-        if (mobile == null || mobile.isEmpty()) throw new ApiError("Please enter your mobile number");
+        String cc = r.need("countryCode"), mobile = r.needWith("Please enter your mobile number", "mobileNo", "mobile", "phoneNumber");
         if (!mobile.matches("\\d{6,12}")) throw new ApiError("Invalid mobile number");
         String phone = cc + mobile;
         User existing = byPhone(phone);

@@ -98,8 +98,12 @@ public final class BackendServer {
             return null;
         }
         String need(String... names) {
+            return needWith(names[0] + " is required", names);
+        }
+        /** As need, refusing a missing or empty value with the given message. */
+        String needWith(String message, String... names) {
             String v = str(names);
-            if (v == null || v.isEmpty()) throw new ApiError(names[0] + " is required");
+            if (v == null || v.isEmpty()) throw new ApiError(message);
             return v;
         }
         double num(String name, double def) {

@@ -29,12 +29,8 @@ final class OrderRoutes {
             JsonArray a = new JsonArray(); a.add(view(r.user, it)); return ok("Item details", a);
         });
         route("GET", ST + "topSearchMenu", r -> ok("Top searches", topSearch(r)));
-        route("GET", ST + "itemSearchList", r -> {
-            // The app trims what the user typed, so a search of only spaces arrives empty: answered in the user's words.
-            String key = r.str("searchKey", "search", "keyword");
-            if (key == null || key.isEmpty()) throw new ApiError("Please enter something to search for.");
-            return ok("Suggestions", items(r, null, key));
-        });
+        // The app trims what the user typed, so a search of only spaces arrives empty: answered in the user's words.
+        route("GET", ST + "itemSearchList", r -> ok("Suggestions", items(r, null, r.needWith("Please enter something to search for.", "searchKey", "search", "keyword"))));
         route("GET", ST + "itemList", r -> {
             // A page as ExploreMenuSearchDetailsResponseModel reads it: the items in list (and data), with totalRecord.
             JsonObject p = page(r, list(items(r, r.str("menuId"), r.str("searchKey", "search", "keyword"))));
