@@ -6074,7 +6074,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 quantity = "1",
                 hashId = hashId,
                 modGroup = modGroups,
-                customised = selectedItemToUpdate.isCustomised,
+                customised = selectedItem.isCustomised,
             )
         }
     }
