@@ -9,7 +9,7 @@ import org.mongodb.kbson.BsonObjectId
 object KuduCartLocalizationFunctions {
     /**
      * Builds an AddToCartResponse on the device with status 200 and an empty message. Quantity
-     * always starts at 1, and a null modGroups becomes an empty list.
+     * defaults to 1, and a null modGroups becomes an empty list.
      */
     fun getAddCartLocalData(
         hashId: String,
@@ -18,7 +18,8 @@ object KuduCartLocalizationFunctions {
         itemSdmId: String,
         menuId: String,
         modGroups: ArrayList<ItemDetails.ModGroup>?,
-        cartOperationType: String
+        cartOperationType: String,
+        quantity: Int = 1
     ): AddToCartResponse {
         // _id and id each get their own newly generated ObjectId, so the two values differ.
         val mongoObjectId = getDynamicMongoId()
@@ -34,7 +35,7 @@ object KuduCartLocalizationFunctions {
             itemSdmId = itemSdmId,
             menuId = menuId,
             modGroups = modGroups ?: arrayListOf(),
-            quantity = 1,
+            quantity = quantity,
             servicesAvailable = mealType,
             status = "active",
             userId = "",

@@ -234,4 +234,51 @@ class CartJobsTest {
         assertEquals("curbside", order.get("servicesAvailable").asString)
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
     }
+
+    @Test
+    fun job25_customisingALineAgainEditsIt() {
+        val cart = openCart("512345661")
+        val bill = { cart.findViewById<TextView>(R.id.tvTotalBill)!!.text.removePrefix("SR ").toString().toDouble() }
+        val before = bill()
+        val line = { AppHost.texts(AppHost.row(rows(cart, R.id.rvCart), "Classic Burger")).take(4) }
+        // Picks a size on the sheet the cart opened and adds it to the cart.
+        val pick = { choice: String ->
+            AppHost.settle(8)
+            val sheet = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
+            val size = ArrayList<View>().also { sheet.findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }.single()
+            (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
+            sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
+            AppHost.settle(10)
+        }
+        // "+" on the burger's line, then Repeat (btConfirm) or Customize (btCancel) in the dialog it opens.
+        val plus = { button: Int ->
+            AppHost.row(rows(cart, R.id.rvCart), "Classic Burger").findViewById<View>(R.id.ivAddItem)!!.performClick()
+            AppHost.settle(4)
+            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+            AppHost.settle(4)
+        }
+        AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Classic Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
+        pick("Sandwich only")
+        plus(R.id.btConfirm)
+        AppHost.settle(6)
+        assertEquals(listOf("Classic Burger", "SR 36", "Customize", "2"), line())
+        // Customize -> the meal -> Add to cart asks whether to add it or edit the line; its cross leaves the cart as it was.
+        plus(R.id.btCancel)
+        pick("Meal with fries and drink")
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.ivCross)!!.performClick()
+        AppHost.settle(4)
+        assertTrue(!ask.isShowing)
+        assertEquals(2, rows(cart, R.id.rvCart).adapter!!.itemCount)
+        assertEquals(listOf("Classic Burger", "SR 36", "Customize", "2"), line())
+        assertEquals(before + 36, bill(), 0.0)
+        // Edit existing order: the line of two becomes two meals, at the meal's price, and the bill counts them so.
+        plus(R.id.btCancel)
+        pick("Meal with fries and drink")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btEditExistingOrder)!!.performClick()
+        AppHost.settle(10)
+        assertEquals(2, rows(cart, R.id.rvCart).adapter!!.itemCount)
+        assertEquals(listOf("Classic Burger", "SR 54", "Customize", "2"), line())
+        assertEquals(before + 54, bill(), 0.0)
+    }
 }

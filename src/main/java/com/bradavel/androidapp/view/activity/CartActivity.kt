@@ -1371,7 +1371,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         // With local cart handling, the view model is never called and the add is resolved through
         // handleAddCartResponse.
         if (KuduCartOperationConstants.isCartLocalizationEnabled){
-            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = hashId ?: "", isCustomised = customised ?: false, itemId = itemId?:"", itemSdmId = itemId ?: "", menuId = menuId ?: "", modGroups = modGroup, cartOperationType = "ITEM_ADDED_IN_CART")
+            val addCartLocalData=KuduCartLocalizationFunctions.getAddCartLocalData(hashId = hashId ?: "", isCustomised = customised ?: false, itemId = itemId?:"", itemSdmId = itemId ?: "", menuId = menuId ?: "", modGroups = modGroup, cartOperationType = "ITEM_ADDED_IN_CART", quantity = quantity.toInt())
             handleAddCartResponse(addCartData = addCartLocalData)
         }else{
             AppConstants.AnalyticsEvents.setItemSdmIdAddedToCart(itemSDMId)
@@ -3316,7 +3316,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 
                 // Item is new to the cart: its details come from the clicked product
                 if (findItem?.itemDetails == null && (selectedItemToUpdate == null || TextUtils.isEmpty(
-                        selectedItemToUpdate?.id
+                        selectedItemToUpdate?.hashId
                     ))
                 ) {
                     // A matching you-may-also-like product is preferred. Otherwise the clicked
@@ -3472,7 +3472,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     items?.itemSdmId = eachItem.itemSdmId
                     items?.menuId = eachItem.menuId
                     items?.modGroups = eachItem.modGroups
-                    items?.quantity = 1
+                    items?.quantity = eachItem.quantity
                     items?.servicesAvailable = eachItem.servicesAvailable
                     items?.storeId = eachItem.storeId
                     items?.offerdItem = offeredItem
