@@ -107,6 +107,8 @@ class OrderJobsTest {
             rate.requireViewById<RatingBar>(R.id.ratingBar).rating = 4f
             rate.requireViewById<EditText>(R.id.etDescription).setText("Hot and fresh")
             AppHost.settle(5)
+            // Submit, enabled now, shows its white text on the primary colour.
+            rate.requireViewById<View>(R.id.btSubmit).run { assertEquals(context.getColor(R.color.colorPrimary), backgroundTintList?.getColorForState(drawableState, 0)) }
             rate.requireViewById<View>(R.id.btSubmit).performClick()
             AppHost.settle(10)
             val rating = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${order.get("_id").asString}", token)
