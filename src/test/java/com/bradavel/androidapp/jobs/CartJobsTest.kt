@@ -24,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
@@ -280,6 +281,7 @@ class CartJobsTest {
         plus(R.id.btCancel)
         pick("Meal with fries and drink")
         val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.findViewById<ImageView>(R.id.ivCross)!!.drawable != null)
         ask.findViewById<View>(R.id.ivCross)!!.performClick()
         AppHost.settle(4)
         assertTrue(!ask.isShowing)
