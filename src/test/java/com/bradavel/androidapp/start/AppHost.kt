@@ -81,8 +81,8 @@ object AppHost {
      * A fresh install: the app's stored preferences are wiped as a whole, as the system's "clear data" leaves them.
      * Each test has a new application, but SharedPreferencesManager keeps the store it opened (with what an earlier
      * test of the class stored) for the JVM: the preference files are deleted and that store dropped, so the app
-     * opens its preferences anew and empty. The stores list the app caches in AppConstants for its process starts
-     * empty too, as in a new process (else an earlier test's list, sorted from its place, is shown), and so does the
+     * opens its preferences anew and empty. The stores list and the coupon taken that the app keeps in AppConstants for
+     * its process start empty too, as in a new process (else an earlier test's list, sorted from its place, is shown), and so does the
      * default EventBus (else an earlier test's screens, still registered, take the app's events first).
      */
     fun freshInstall() {
@@ -92,6 +92,7 @@ object AppHost {
         com.bradavel.androidapp.utils.SharedPreferencesManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
         com.bradavel.androidapp.utils.constants.AppConstants.globalStoresList.clear()
+        com.bradavel.androidapp.utils.constants.AppConstants.couponData = com.bradavel.androidapp.dataclass.CouponCodeDetails()
         org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
