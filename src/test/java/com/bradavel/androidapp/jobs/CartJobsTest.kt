@@ -89,6 +89,15 @@ class CartJobsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 2000)
     }
+    /** Picks a choice on the customise sheet the cart opened and adds it to the cart. */
+    private fun pickOnSheet(cart: Activity, choice: String) {
+        AppHost.settle(8)
+        val sheet = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
+        val size = ArrayList<View>().also { sheet.findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }.single()
+        (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
+        sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
+        AppHost.settle(10)
+    }
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString()
 
     @Test
@@ -123,12 +132,7 @@ class CartJobsTest {
         val before = bill()
         // A Classic Burger from the items the cart suggests (its size picked on its sheet): the cart offers BURGER5 and takes it.
         AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Classic Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
-        AppHost.settle(8)
-        val sheet = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
-        val size = ArrayList<View>().also { sheet.findViewsWithText(it, "Sandwich only", View.FIND_VIEWS_WITH_TEXT) }.single()
-        (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
-        sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
-        AppHost.settle(10)
+        pickOnSheet(cart, "Sandwich only")
         // The new line is the burger at its own price, not the deleted sandwich.
         assertEquals(listOf("Classic Burger", "SR 18"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(2))
         assertEquals(before + 18, bill(), 0.0)
@@ -145,12 +149,7 @@ class CartJobsTest {
         rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById<View>(R.id.ivAddItem)!!.performClick()
         AppHost.settle(4)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btCancel)!!.performClick()
-        AppHost.settle(8)
-        val custom = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().last().requireView()
-        val meal = ArrayList<View>().also { custom.findViewsWithText(it, "Meal with fries and drink", View.FIND_VIEWS_WITH_TEXT) }.single()
-        (meal.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
-        custom.findViewById<View>(R.id.btAddToCart)!!.performClick()
-        AppHost.settle(10)
+        pickOnSheet(cart, "Meal with fries and drink")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAddNewOrder)!!.performClick()
         AppHost.settle(10)
         assertEquals(listOf("Classic Burger", "SR 27"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(2)!!).take(2))
@@ -256,15 +255,6 @@ class CartJobsTest {
         val bill = { cart.findViewById<TextView>(R.id.tvTotalBill)!!.text.removePrefix("SR ").toString().toDouble() }
         val before = bill()
         val line = { AppHost.texts(AppHost.row(rows(cart, R.id.rvCart), "Classic Burger")).take(4) }
-        // Picks a size on the sheet the cart opened and adds it to the cart.
-        val pick = { choice: String ->
-            AppHost.settle(8)
-            val sheet = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
-            val size = ArrayList<View>().also { sheet.findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }.single()
-            (size.parent as View).findViewById<View>(R.id.ivCheckBox)!!.performClick()
-            sheet.findViewById<View>(R.id.btAddToCart)!!.performClick()
-            AppHost.settle(10)
-        }
         // "+" on the burger's line, then Repeat (btConfirm) or Customize (btCancel) in the dialog it opens.
         val plus = { button: Int ->
             AppHost.row(rows(cart, R.id.rvCart), "Classic Burger").findViewById<View>(R.id.ivAddItem)!!.performClick()
@@ -273,13 +263,13 @@ class CartJobsTest {
             AppHost.settle(4)
         }
         AppHost.row(rows(cart, R.id.rvItemsYouMayLike), "Classic Burger").findViewById<View>(R.id.tvAdd)!!.performClick()
-        pick("Sandwich only")
+        pickOnSheet(cart, "Sandwich only")
         plus(R.id.btConfirm)
         AppHost.settle(6)
         assertEquals(listOf("Classic Burger", "SR 36", "Customize", "2"), line())
         // Customize -> the meal -> Add to cart asks whether to add it or edit the line; its cross leaves the cart as it was.
         plus(R.id.btCancel)
-        pick("Meal with fries and drink")
+        pickOnSheet(cart, "Meal with fries and drink")
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.findViewById<ImageView>(R.id.ivCross)!!.drawable != null)
         ask.findViewById<View>(R.id.ivCross)!!.performClick()
@@ -290,7 +280,7 @@ class CartJobsTest {
         assertEquals(before + 36, bill(), 0.0)
         // Edit existing order: the line of two becomes two meals, at the meal's price, and the bill counts them so.
         plus(R.id.btCancel)
-        pick("Meal with fries and drink")
+        pickOnSheet(cart, "Meal with fries and drink")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btEditExistingOrder)!!.performClick()
         AppHost.settle(10)
         assertEquals(2, rows(cart, R.id.rvCart).adapter!!.itemCount)
