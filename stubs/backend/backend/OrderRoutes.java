@@ -59,6 +59,8 @@ final class OrderRoutes {
                 if (it != null) { c.add("itemDetails", view(r.user, it)); c.addProperty("titleEnglish", s(it, "nameEnglish")); c.addProperty("titleArabic", s(it, "nameArabic")); }
                 // The item is listed for the service it was saved under, as the app checks that service.
                 if (it != null && !s(f, "servicesAvailable").isEmpty()) c.getAsJsonObject("itemDetails").addProperty("servicesAvailable", s(f, "servicesAvailable"));
+                // The row's counter: how many of it the member's cart here holds (its lines with the same hashId).
+                c.addProperty("quantity", r.user.cart.stream().filter(line -> s(line, "hashId").equals(s(f, "hashId"))).mapToInt(line -> line.get("quantity").getAsInt()).sum());
                 l.add(c);
             }
             return ok("Favourites", page(r, l));
@@ -273,7 +275,7 @@ final class OrderRoutes {
         JsonObject f = r.user.favourites.remove(hash);
         if (f != null && !r.bool("isFavourite", false)) return ok("Removed from favourites", f);
         f = obj("_id", newId(), "hashId", hash, "itemId", s(line, "itemId"), "modGroups", line.get("modGroups"), "isCustomised", line.get("isCustomised"),
-                "userId", r.user.id, "status", "active", "created", System.currentTimeMillis(), "quantity", 1);
+                "userId", r.user.id, "status", "active", "created", System.currentTimeMillis());
         f.addProperty("id", s(f, "_id"));
         f.addProperty("servicesAvailable", r.str("servicesAvailable"));
         r.user.favourites.put(hash, f);

@@ -174,7 +174,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job24_favouriteFromTheMenuThenUnfavouriteInFavourites() {
+    fun job24_favouriteFromTheMenuGoesToTheCartFromFavouritesThenIsUnfavourited() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000024"))
         AppHost.row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
@@ -183,6 +183,18 @@ class MenuJobsTest {
         AppHost.settle(10)
         val favourites = AppHost.fragments(home).filterIsInstance<FavouritesFragment>().first().requireView()
         val list = favourites.requireViewById<RecyclerView>(R.id.rvFavourites)
+        val cartBar = favourites.requireViewById<View>(R.id.ilCartView)
+        fun tap(id: Int) { AppHost.row(list, "Cola").requireViewById<View>(id).performClick(); AppHost.settle(8) }
+        assertEquals("Add", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        // Add puts it in the cart at its price, "+" raises it, and the delete at 1 takes it out again.
+        tap(R.id.tvAdd)
+        assertEquals("1", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertEquals(listOf("1", "5"), listOf(R.id.tvItemsAdded, R.id.tvTotalPrice).map { cartBar.requireViewById<TextView>(it).text.toString() })
+        tap(R.id.ivAddItem)
+        assertEquals("2", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        tap(R.id.ivDelete); tap(R.id.ivDelete)
+        assertEquals("Add", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertEquals(View.GONE, cartBar.visibility)
         AppHost.row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
         AppHost.settle(8)
         assertFalse(AppHost.texts(list).contains("Cola"))
