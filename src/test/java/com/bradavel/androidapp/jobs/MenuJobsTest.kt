@@ -184,16 +184,17 @@ class MenuJobsTest {
         val favourites = AppHost.fragments(home).filterIsInstance<FavouritesFragment>().first().requireView()
         val list = favourites.requireViewById<RecyclerView>(R.id.rvFavourites)
         val cartBar = favourites.requireViewById<View>(R.id.ilCartView)
+        fun counter() = AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString()
         fun tap(id: Int) { AppHost.row(list, "Cola").requireViewById<View>(id).performClick(); AppHost.settle(8) }
-        assertEquals("Add", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
-        // Add puts it in the cart at its price, "+" raises it, and the delete at 1 takes it out again.
+        assertEquals("Add", counter())
+        // Add puts it in the cart at its price, "+" raises it, minus lowers it, and the delete at 1 takes it out again.
         tap(R.id.tvAdd)
-        assertEquals("1", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertEquals("1", counter())
         assertEquals(listOf("1", "5"), listOf(R.id.tvItemsAdded, R.id.tvTotalPrice).map { cartBar.requireViewById<TextView>(it).text.toString() })
         tap(R.id.ivAddItem)
-        assertEquals("2", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertEquals("2", counter())
         tap(R.id.ivDelete); tap(R.id.ivDelete)
-        assertEquals("Add", AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertEquals("Add", counter())
         assertEquals(View.GONE, cartBar.visibility)
         AppHost.row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
         AppHost.settle(8)
