@@ -265,6 +265,8 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
                 mBinding.tvExpand.isClickable = false
                 mBinding.tvExpand.isEnabled = false
             }
+            // As on the menu, the animated favourite view shows only while the like animation plays.
+            mBinding.ivFavourite.visibility = View.GONE
 
             // This block runs last, so a non-empty unavailable message overrides the earlier
             // steps: it hides the stepper, add button and customise label, and its solid colour
