@@ -3,6 +3,7 @@ package com.bradavel.androidapp.jobs
 import android.app.Activity
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.tapImage
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
@@ -106,7 +107,7 @@ class CartJobsTest {
         val row = rows(cart, R.id.rvCart).getChildAt(0)!!
         assertEquals(listOf("Crispy Chicken Sandwich", "SR 16"), AppHost.texts(row).take(2))
         // One more of the line: the cart counts it and prices it again.
-        row.findViewById<View>(R.id.ivAddItem)!!.performClick()
+        AppHost.tapImage(row.findViewById(R.id.ivAddItem)!!)
         AppHost.settle(10)
         assertEquals(listOf("Crispy Chicken Sandwich", "SR 32", "2"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(0)!!).take(3))
         // BURGER5 needs a Classic Burger in the cart: the cart does not offer it.
@@ -137,7 +138,7 @@ class CartJobsTest {
         assertEquals(listOf("Classic Burger", "SR 18"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(2))
         assertEquals(before + 18, bill(), 0.0)
         // "+" on the customised line asks whether to repeat it; Repeat makes one more of it.
-        rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById<View>(R.id.ivAddItem)!!.performClick()
+        AppHost.tapImage(rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById(R.id.ivAddItem)!!)
         AppHost.settle(4)
         val repeat = ShadowDialog.getLatestDialog()
         assertEquals(listOf("Repeat previous customization", "Do you want to repeat the previous customization or choose a new one?", "Customize", "Repeat"), AppHost.texts(repeat.window!!.decorView))
@@ -146,7 +147,7 @@ class CartJobsTest {
         assertEquals(listOf("Classic Burger", "SR 36", "Customize", "2"), AppHost.texts(rows(cart, R.id.rvCart).getChildAt(1)!!).take(4))
         assertEquals(before + 36, bill(), 0.0)
         // "+" then Customize: the meal on the sheet, and Add new order makes it a line of its own, priced with its choices.
-        rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById<View>(R.id.ivAddItem)!!.performClick()
+        AppHost.tapImage(rows(cart, R.id.rvCart).getChildAt(1)!!.findViewById(R.id.ivAddItem)!!)
         AppHost.settle(4)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btCancel)!!.performClick()
         pickOnSheet(cart, "Meal with fries and drink")
@@ -257,7 +258,7 @@ class CartJobsTest {
         val line = { AppHost.texts(AppHost.row(rows(cart, R.id.rvCart), "Classic Burger")).take(4) }
         // "+" on the burger's line, then Repeat (btConfirm) or Customize (btCancel) in the dialog it opens.
         val plus = { button: Int ->
-            AppHost.row(rows(cart, R.id.rvCart), "Classic Burger").findViewById<View>(R.id.ivAddItem)!!.performClick()
+            AppHost.tapImage(AppHost.row(rows(cart, R.id.rvCart), "Classic Burger").findViewById(R.id.ivAddItem)!!)
             AppHost.settle(4)
             ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
             AppHost.settle(4)

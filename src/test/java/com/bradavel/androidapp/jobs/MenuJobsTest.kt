@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.tapImage
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.ExploreMenuCategoryDialogFragment
@@ -137,7 +138,7 @@ class MenuJobsTest {
         assertEquals(before + 1, CartUtils.getCartCount())
         val extras = AppConstants.cartList.last().modGroups!!.flatMap { it.modifiers.orEmpty() }.filter { it.count > 0 }
         assertEquals(listOf("Meal with fries and drink", "Jalapeño"), extras.map { it.nameEnglish })   // the cart line carries the extra
-        AppHost.row(menuPage(home), "Classic Burger").requireViewById<View>(R.id.ivAddItem).performClick().also { AppHost.settle(4) }
+        AppHost.tapImage(AppHost.row(menuPage(home), "Classic Burger").requireViewById(R.id.ivAddItem)).also { AppHost.settle(4) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm)!!.performClick().also { AppHost.settle(8) }
         assertEquals(2, AppConstants.cartList.last().quantity)   // "+" on its row, then Repeat: one more of that line
     }
@@ -168,7 +169,7 @@ class MenuJobsTest {
         AppHost.settle(10)
         assertEquals(before + 1, CartUtils.getCartCount())
         // The menu row's "+" raises the line the cart holds.
-        AppHost.row(menuPage(home), "Orange Juice").requireViewById<View>(R.id.ivAddItem).performClick()
+        AppHost.tapImage(AppHost.row(menuPage(home), "Orange Juice").requireViewById(R.id.ivAddItem))
         AppHost.settle(8)
         assertEquals(listOf("Orange Juice", "SR 7", "Fresh orange juice", "2"), AppHost.texts(AppHost.row(menuPage(home), "Orange Juice")))
     }
@@ -186,18 +187,18 @@ class MenuJobsTest {
         val cartBar = favourites.requireViewById<View>(R.id.ilCartView)
         fun counter() = AppHost.row(list, "Cola").requireViewById<TextView>(R.id.tvAdd).text.toString()
         fun tap(id: Int) { AppHost.row(list, "Cola").requireViewById<View>(id).performClick(); AppHost.settle(8) }
+        fun tapImage(id: Int) { AppHost.tapImage(AppHost.row(list, "Cola").requireViewById(id)); AppHost.settle(8) }
         assertEquals("Add", counter())
         // Add puts it in the cart at its price, "+" raises it, minus lowers it, and the delete at 1 takes it out again.
         tap(R.id.tvAdd)
         assertEquals("1", counter())
         assertEquals(listOf("1", "5"), listOf(R.id.tvItemsAdded, R.id.tvTotalPrice).map { cartBar.requireViewById<TextView>(it).text.toString() })
-        tap(R.id.ivAddItem)
+        tapImage(R.id.ivAddItem)
         assertEquals("2", counter())
         tap(R.id.ivDelete); tap(R.id.ivDelete)
         assertEquals("Add", counter())
         assertEquals(View.GONE, cartBar.visibility)
-        AppHost.row(list, "Cola").requireViewById<View>(R.id.ivFavourite).performClick()
-        AppHost.settle(8)
+        tapImage(R.id.ivFavourite)
         assertFalse(AppHost.texts(list).contains("Cola"))
         assertTrue(AppConstants.favouriteItemHashIds.isEmpty())
     }

@@ -249,6 +249,12 @@ fun AppHost.row(list: androidx.recyclerview.widget.RecyclerView, text: String): 
     error("no row shows $text")
 }
 
+/** Taps an image control as a user does, who can only tap what it shows: it must have its image. */
+fun AppHost.tapImage(view: View) {
+    org.junit.Assert.assertNotNull("${view.resources.getResourceEntryName(view.id)} shows no image", (view as android.widget.ImageView).drawable)
+    view.performClick()
+}
+
 /** A call to the backend stand-in as another of the user's clients would make it, with the user's token. */
 fun AppHost.backendCall(method: String, path: String, token: String = com.bradavel.androidapp.utils.SharedPreferencesManager.getString("accessToken"), body: String? = null) =
     (java.net.URL(BackendServer.baseUrl() + path).openConnection() as java.net.HttpURLConnection).apply {
