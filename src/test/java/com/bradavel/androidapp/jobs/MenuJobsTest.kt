@@ -81,7 +81,7 @@ class MenuJobsTest {
     @Test
     fun job22_searchShowsSuggestions() {
         AppHost.prepareDevice()
-        val home = openMenu()
+        val home = openMenu("pickup", AppHost.member("500000022"))
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
         container.requireView().requireViewById<View>(R.id.llHdrCont).requireViewById<View>(R.id.ivSearch).performClick()
         AppHost.settle(6)
@@ -97,9 +97,19 @@ class MenuJobsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)   // Done: the full results
         AppHost.settle(10)
         val results = AppHost.fragments(home).filterIsInstance<ExploreMenuSearchDetailsList>().first().requireView()
-        val found = AppHost.texts(results.requireViewById<RecyclerView>(R.id.rvSearchSuggestion))
+        val list = results.requireViewById<RecyclerView>(R.id.rvSearchSuggestion)
+        val found = AppHost.texts(list)
         assertTrue(found.containsAll(listOf("Crispy Chicken Sandwich", "Chicken Nuggets (9)")))
         assertFalse(found.contains("Cola"))
+        // A member's Add then "+" on a result fill the cart the app keeps; back on the menu its row and the view-cart bar show it.
+        AppHost.row(list, "Crispy Chicken Sandwich").requireViewById<View>(R.id.tvAdd).performClick().also { AppHost.settle(8) }
+        AppHost.tapImage(AppHost.row(list, "Crispy Chicken Sandwich").requireViewById(R.id.ivAddItem)).also { AppHost.settle(8) }
+        assertEquals("2", AppHost.row(list, "Crispy Chicken Sandwich").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        results.requireViewById<View>(R.id.ivBack).performClick().also { AppHost.settle(6) }
+        search.requireView().requireViewById<View>(R.id.ivBack).performClick().also { AppHost.settle(10) }
+        assertEquals("2", AppHost.row(menuPage(home), "Crispy Chicken Sandwich").requireViewById<TextView>(R.id.tvAdd).text.toString())
+        assertTrue(container.requireView().requireViewById<View>(R.id.iLViewCart).isShown)
+        assertEquals(listOf(Triple("Crispy Chicken Sandwich", 2, 16.0)), AppConstants.cartList.map { Triple(it.itemDetails?.nameEnglish, it.quantity, it.itemDetails?.price) })
     }
 
     /** The texts of every row of a list, scrolled through from the top. */

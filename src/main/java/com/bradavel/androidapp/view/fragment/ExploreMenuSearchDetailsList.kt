@@ -17,11 +17,14 @@ import com.bradavel.androidapp.databinding.FragmentExploreMenuSearchDetailsListB
 import com.bradavel.androidapp.dataclass.AddFavouriteUnFavoriteResponse
 import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.bradavel.androidapp.dataclass.CartReferences
+import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
 import com.bradavel.androidapp.dataclass.ExploreMenuSearchDetailsResponseModel
 import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.factory.CustomFragmentFactory
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.utils.AESEnDecryption
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -35,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Full results of a menu search, opened from the search screen with the typed "searchInput".
- * Rows are refreshed from the server after each cart or favourite change.
+ * Rows are refreshed from the server after each cart or favourite change, unless the cart is kept on the device.
  */
 @AndroidEntryPoint
 class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentExploreMenuSearchDetailsListBinding>(),
@@ -153,6 +156,7 @@ class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentE
 
     /**
      * A plain item's cart line is keyed by the MD5 of _id; a customised one by its newest template.
+     * A cart kept on the device (isCartLocalizationEnabled) changes here, as the menu's does.
      */
     private fun addRemoveCartActions(mData: ItemDetails, action: String) {
         var customizationReq: ArrayList<ItemDetails.ModGroup>? = null
@@ -163,7 +167,14 @@ class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentE
         } else {
             AESEnDecryption.getMd5(mData._id ?: "").toString()
         }
-        when (action) {
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+            val type = when (action) {
+                "addAction" -> KuduCartOperationConstants.ITEM_ADDED_IN_CART
+                "removeAction" -> KuduCartOperationConstants.CART_DELETED
+                else -> KuduCartOperationConstants.UPDATE_CARD_ITEM_QUANTITY
+            }
+            onLocalCart(mData, type, hashIdReq, customizationReq, action == "plusAction")
+        } else when (action) {
             "addAction" -> {
                 AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = mData.itemId
                 exploreMenuViewModel.addToCart(
@@ -215,7 +226,11 @@ class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentE
         }
         val mData = searchResultsList[clickedIndex]
         val hashId = customizationTemplate.hashId ?: return
-        if (mData.cartReferences?.customised?.any { it.hashId == hashId } == true) {
+        val known = mData.cartReferences?.customised?.any { it.hashId == hashId } == true
+        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+            onLocalCart(mData, if (known) KuduCartOperationConstants.UPDATE_CARD_ITEM_QUANTITY else KuduCartOperationConstants.ITEM_ADDED_IN_CART,
+                hashId, customizationTemplate.modGroups, true)
+        } else if (known) {
             exploreMenuViewModel.updateCartQuantity(itemId = itemId, hashId = hashId, quantity = "1", isIncrement = true)
         } else {
             AppConstants.AnalyticsEvents.itemSdmIdAddedToCart = mData.itemId
@@ -259,6 +274,49 @@ class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentE
             searchResultsList[clickedProductIndex].cartReferences = cartReferences
             mExploreMenuProductsAdapter.updateList(searchResultsList, clickedProductIndex)
         }
+        showHideViewCart()
+    }
+
+    /**
+     * The device-kept cart: a line is built by KuduCartLocalizationFunctions and goes into AppConstants.cartList
+     * with the row's cartReferences, as on the menu; "+" and minus change the line of this hash (else the row's
+     * newest customisation), and the delete takes the line out.
+     */
+    private fun onLocalCart(mData: ItemDetails, type: String, hashId: String, modGroups: ArrayList<ItemDetails.ModGroup>?, isIncrement: Boolean) {
+        val data = KuduCartLocalizationFunctions.getAddCartLocalData(hashId, mData.isCustomised == true, mData.itemId ?: "",
+            mData.itemSdmId.toString(), mData.menuId ?: "", modGroups, type).data
+        val refs = mData.cartReferences ?: CartReferences()
+        val customised = refs.customised?.lastOrNull { it.hashId == hashId } ?: refs.customised?.lastOrNull()
+        val line = AppConstants.cartList.firstOrNull { it.hashId == (customised?.hashId ?: hashId) }
+        when (type) {
+            KuduCartOperationConstants.ITEM_ADDED_IN_CART -> {
+                refs.customised = (refs.customised ?: ArrayList()).apply { add(CartReferences.Customised(hashId = hashId, modGroups = data.modGroups, totalQuantity = 1)) }
+                refs.id = data._id; refs.itemSdmId = data.itemSdmId; refs.menuId = data.menuId; refs.servicesAvailable = data.servicesAvailable
+                refs.quantity = (refs.quantity ?: 0) + data.quantity
+                AppConstants.cartList.add(CartResponse.Data.CartItem(hashId = hashId, id = data._id, isCustomised = data.isCustomised, itemId = data.itemId,
+                    itemSdmId = data.itemSdmId, menuId = data.menuId, modGroups = data.modGroups, quantity = data.quantity, servicesAvailable = data.servicesAvailable,
+                    storeId = data.storeId, offerdItem = false, itemDetails = mData.copy(cartReferences = null, servicesAvailable = data.servicesAvailable), cartReferences = refs))
+            }
+
+            KuduCartOperationConstants.UPDATE_CARD_ITEM_QUANTITY -> if (line != null) {
+                val step = if (isIncrement) 1 else -1
+                refs.quantity = refs.quantity?.plus(step)
+                line.quantity = line.quantity?.plus(step)
+                customised?.totalQuantity = customised?.totalQuantity?.plus(step)
+                if (line.quantity == 0) {
+                    AppConstants.cartList.remove(line)
+                    refs.customised?.remove(customised)
+                }
+            }
+
+            else -> {
+                AppConstants.cartList.remove(line)
+                refs.quantity = 0
+                refs.customised = ArrayList()
+            }
+        }
+        mData.cartReferences = refs
+        mExploreMenuProductsAdapter.updateList(searchResultsList, clickedProductIndex)
         showHideViewCart()
     }
 
