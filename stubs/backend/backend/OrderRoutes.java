@@ -525,7 +525,7 @@ final class OrderRoutes {
         JsonObject t = validate(r);
         String service = r.need("servicesType", "servicesAvailable", "serviceType");
         String payment = r.str("paymentType") == null ? "cash" : r.str("paymentType");
-        if (!payment.toLowerCase(Locale.ROOT).matches("cash|cod|cash_on_delivery|cashondelivery|pay_at_store"))
+        if (!payment.toLowerCase(Locale.ROOT).matches("cash|cod|cash_on_delivery|cashondelivery|pay_at_store|cardmachine"))   // the card machine is paid at the store's terminal
             throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
         JsonObject store = PlaceRoutes.store(s(t, "storeId"));
         JsonObject o = t.deepCopy();
