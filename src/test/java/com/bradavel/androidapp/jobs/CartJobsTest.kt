@@ -193,10 +193,13 @@ class CartJobsTest {
     }
 
     @Test
-    fun job26_cardPaymentDeclined() {
+    fun job26_cardDeclinedThenPaidByCardMachine() {
         val (home, payment) = payment(openCart("512345626"))
-        // The store offers card beside cash.
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.clCardOptions, R.id.llCashOptions).map { payment.findViewById<View>(it)!!.visibility })
+        // With no method chosen, Pay is refused.
+        payment.findViewById<View>(R.id.btPay)!!.performClick()
+        assertEquals("Select payment method", toast())
+        // Olaya offers card, cash and, for pickup, the card machine.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(R.id.clCardOptions, R.id.llCashOptions, R.id.llMachine).map { payment.findViewById<View>(it)!!.visibility })
         payment.findViewById<View>(R.id.clCardOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
@@ -212,6 +215,20 @@ class CartJobsTest {
         assertEquals("card_declined", toast())
         assertEquals(1, CartUtils.getCartCount())
         assertEquals(0, AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").get("filterCount").asInt)
+        // Back on the payment screen, the card machine (paid at the store's terminal) places the order, unpaid, and empties the cart.
+        AppHost.tapImage(form.findViewById(R.id.ivBack)!!)
+        AppHost.settle(6)
+        val again = AppHost.fragments(home).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+        again.findViewById<View>(R.id.llMachine)!!.performClick()
+        again.findViewById<View>(R.id.btPay)!!.performClick()
+        AppHost.settle(10)
+        val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
+        assertEquals(listOf("cardmachine", "unpaid"), listOf("paymentType", "paymentStatus").map { order.get(it).asString })
+        assertEquals(0, CartUtils.getCartCount())
+        // Done on the confirmation: the Orders tab lists the order under its number.
+        AppHost.fragments(home).filterIsInstance<OrderConfirmedFragment>().single().requireView().findViewById<View>(R.id.btDone)!!.performClick()
+        val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        assertTrue(texts(orders).toString(), "Order id : " + order.get("orderId").asString in texts(orders))
     }
 
     @Test
