@@ -70,7 +70,12 @@ final class OrderRoutes {
         // Cart
         route("GET", CA + "cartList", r -> ok("Cart", cart(r.user, r.str("servicesAvailable", "serviceType"))));
         route("POST", CA + "addToCart", r -> cartOk("ITEM_ADDED_IN_CART", "Added to cart", addLine(r.user, lineFrom(r))));
-        route("POST", CA + "quickReorderItems", r -> ok("Added to cart", addLine(r.user, lineFrom(r))));
+        route("POST", CA + "quickReorderItems", r -> {
+            // The line the member ordered under this hashId comes back with its choices and quantity, for the service asked.
+            JsonObject ordered = recentLines(r.member(), null).stream().filter(l -> s(l, "hashId").equals(r.str("hashId"))).findFirst().orElse(null);
+            if (ordered != null) ordered.addProperty("servicesAvailable", r.str("servicesAvailable"));
+            return ok("Added to cart", addLine(r.user, ordered == null ? lineFrom(r) : ordered));
+        });
         route("PUT", CA + "updateCartQantity", r -> {
             JsonObject line = line(r);
             // With isIncrement (as the app sends it) quantity is the step up or down; without it, the new quantity.
@@ -84,7 +89,7 @@ final class OrderRoutes {
         route("DELETE", CA + "removeAllCartItem", r -> { r.user.cart.clear(); r.user.couponId = null; return ok("Cart cleared", new JsonObject()); });
         route("GET", CA + "recentOrderItems", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject o : ordersOf(r.member())) if (a.size() < 5) a.add(o.get("items"));
+            for (JsonObject l : recentLines(r.member(), r.str("servicesAvailable"))) if (a.size() < 5) a.add(l);
             return ok("Recent orders", a);
         });
         route("GET", CA + "generalSetting", r -> ok("Settings", generalSettings(r)));
@@ -465,6 +470,19 @@ final class OrderRoutes {
         List<JsonObject> l = new ArrayList<>();
         synchronized (orders) { for (JsonObject o : orders) if (u.id.equals(s(o, "userId"))) { advance(o); l.add(o); } }
         l.sort((a, b) -> Long.compare(b.get("created").getAsLong(), a.get("created").getAsLong()));
+        return l;
+    }
+
+    /** The member's ordered lines, the latest first and each once (by hashId), of orders for the service (any when none), with the item as the menu gives it. */
+    private static List<JsonObject> recentLines(User u, String service) {
+        List<JsonObject> l = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject o : ordersOf(u)) for (JsonObject line : list(arr(o, "items"))) if (offers(o, service) && seen.add(s(line, "hashId"))) {
+            JsonObject v = line.deepCopy();
+            v.addProperty("servicesAvailable", s(o, "servicesAvailable"));
+            v.add("itemDetails", view(u, item(s(line, "itemId"))));
+            l.add(v);
+        }
         return l;
     }
 
