@@ -30,6 +30,7 @@ import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.callbacks.DeepLinkServiceSelectionCallback
 import com.bradavel.androidapp.databinding.ChangeOrderTypeAlertBinding
 import com.bradavel.androidapp.databinding.FragmentHomeNewBinding
+import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.CouponListResponse
 import com.bradavel.androidapp.dataclass.EventBusData
@@ -38,6 +39,8 @@ import com.bradavel.androidapp.dataclass.PartnershipResponse
 import com.bradavel.androidapp.dataclass.PopupData
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.dataclass.ReOrdering
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
+import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.PopUpManagementUtils
@@ -455,7 +458,7 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
     /** Quick re-order lists the signed-in user's earlier items; guests have none. */
     fun callOrderHistoryApi() {
         if (AppUtils.isUserLoggedIn()) {
-            cartViewModel.quickReOrderingApi()
+            cartViewModel.quickReOrderingApi(SharedPreferencesManager.getString("userSelectedMealType"))
         }
     }
 
@@ -551,6 +554,18 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
                     (activity as? HomePageActivity)?.navigateToOrders()
                 } else {
                     quickReorderList.getOrNull(position)?.let { item ->
+                        // The cart kept on the device takes the line as the menu's add does: a new line, or more of the same one.
+                        if (KuduCartOperationConstants.isCartLocalizationEnabled) {
+                            val added = KuduCartLocalizationFunctions.getAddCartLocalData(item.hashId ?: "", item.isCustomised ?: false, item.itemId ?: "",
+                                item.itemSdmId.toString(), item.menuId ?: "", item.modGroups, "ITEM_ADDED_IN_CART", item.quantity ?: 1).data
+                            val line = AppConstants.cartList.firstOrNull { it.hashId == added.hashId }
+                            if (line != null) line.quantity = (line.quantity ?: 0) + added.quantity
+                            else AppConstants.cartList.add(CartResponse.Data.CartItem(hashId = added.hashId, id = added._id, isCustomised = added.isCustomised,
+                                itemDetails = item.itemDetails?.copy(servicesAvailable = added.servicesAvailable), itemId = added.itemId, itemSdmId = added.itemSdmId,
+                                menuId = added.menuId, modGroups = added.modGroups, offerdItem = false, quantity = added.quantity, servicesAvailable = added.servicesAvailable))
+                            setUpHeader()
+                            return@let
+                        }
                         showProgressDialog(1, "")
                         cartViewModel.addToCartQuickReOrderingApi(
                             item.servicesAvailable ?: "",
