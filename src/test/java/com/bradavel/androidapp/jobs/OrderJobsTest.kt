@@ -14,10 +14,21 @@ import com.bradavel.androidapp.dataclass.DriverLocationModel
 import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
+import com.bradavel.androidapp.start.DevicePlayServicesLocation
+import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.backend
+import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.utils.SharedPreferencesManager
+import com.bradavel.androidapp.view.activity.CartActivity
+import com.bradavel.androidapp.view.activity.HomePageActivity
+import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
+import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
+import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import com.bradavel.androidapp.view.fragment.InvoiceFragment
 import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.RateOrderFragment
@@ -34,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -83,6 +96,62 @@ class OrderJobsTest {
         AppHost.settle(10)
         val cart = AppHost.backend("GET", "userCart/api/v1/cartList", token).toString()
         assertTrue(cart.contains("item-classic"))
+    }
+
+    @Test
+    @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
+    fun job20_homeListsTheRecentlyOrderedItemsAndReAddsOne() {
+        AppHost.prepareDevice()
+        // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        val home = AppHost.member("500000201")
+        // Pick up / Olaya; a Double Burger and an Orange Juice from the menu, through the cart and paid in cash.
+        AppHost.choosePickup(home)
+        home.navigateToExplore(null)
+        AppHost.settle(20)
+        val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
+        for (name in listOf("Double Burger", "Orange Juice")) {
+            AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), name).requireViewById<View>(R.id.tvAdd).performClick()
+            AppHost.settle(8)
+        }
+        menu.navigateCart("menu")
+        val cartScreen = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { AppHost.settle(10) }
+        val cart = cartScreen.get()
+        cart.requireViewById<View>(R.id.btnMakePayment).performClick()
+        AppHost.settle(4)
+        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().requireViewById<View>(R.id.btConfirm).performClick()
+        AppHost.settle(6)
+        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        val payment = AppHost.fragments(paying).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+        payment.requireViewById<View>(R.id.llCashOptions).performClick()
+        payment.requireViewById<View>(R.id.btPay).performClick()
+        AppHost.settle(10)
+        // Done on the confirmation closes the cart screen, which the system then destroys.
+        AppHost.fragments(paying).filterIsInstance<OrderConfirmedFragment>().single().requireView().requireViewById<View>(R.id.btDone).performClick()
+        AppHost.settle(6)
+        assertTrue(cart.isFinishing)
+        cartScreen.pause().stop().destroy()
+        // The app opened again, Pick up / Olaya: home's quick re-order row lists both items.
+        val again = AppHost.launch() as HomePageActivity
+        AppHost.choosePickup(again)
+        val feed = AppHost.fragments(again).filterIsInstance<FragmentHomeNew>().single().requireView()
+        val row = AppHost.row(feed.requireViewById(R.id.rvHomepage), "Your recently ordered items")
+        val items = row.requireViewById<RecyclerView>(R.id.rvCategory)
+        assertTrue(AppHost.texts(items).toString(), AppHost.texts(items).containsAll(listOf("Double Burger", "Orange Juice")))
+        // Tapping the juice puts it in the cart that home's View cart opens.
+        AppHost.row(items, "Orange Juice").requireViewById<View>(R.id.tvRecommendationItem).performClick()
+        AppHost.settle(6)
+        val viewCart = feed.requireViewById<View>(R.id.iLViewCart)
+        assertEquals(View.VISIBLE, viewCart.visibility)
+        viewCart.performClick()
+        val lines = AppHost.start(shadowOf(again).nextStartedActivity, steps = 0).also { AppHost.settle(10) }.requireViewById<RecyclerView>(R.id.rvCart)
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        lines.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Orange Juice", "SR 7"), AppHost.texts(lines).take(2))
+        // Its Order history link opens the Order tab.
+        row.requireViewById<View>(R.id.tvOrderHistory).performClick()
+        AppHost.settle(6)
+        assertTrue(AppHost.fragments(again).any { it is MyOrderHistoryListFragment && it.isResumed })
     }
 
     /** The history row that shows the given order, as the list binds it. */
