@@ -408,8 +408,9 @@ final class AccountRoutes {
     }
 
     private static JsonObject sessionMUser(User u) {
-        JsonArray offers = new JsonArray();
-        for (JsonObject e : u.pointLog) if (e.has("offerId")) offers.add(s(e, "offerId"));
+        // The rewards the member bought with points: those an order used (sessionMOfferIds), and the others, still to use (user_offers).
+        JsonArray offers = new JsonArray(), owned = new JsonArray();
+        for (JsonObject e : u.pointLog) if (e.has("offerId")) { if (e.has("usedInOrder")) offers.add(s(e, "id")); else owned.add(userOffer(e)); }
         JsonObject next = null;
         for (JsonElement o : rewardOffers(u, false).getAsJsonArray("reward_store_offers")) {
             double pts = o.getAsJsonObject().getAsJsonObject("offer_details").get("points").getAsDouble();
@@ -417,7 +418,24 @@ final class AccountRoutes {
         }
         double earned = u.pointLog.stream().mapToDouble(e -> Math.max(0, e.get("modification").getAsDouble())).sum();
         return obj("sdmId", s(u.profile, "sdmId"), "loyaltyPoints", (double) u.points(), "sessionMOfferIds", offers, "nextEligibleOfferModel", next,
-                "offerDetails", obj("available_points", (double) u.points(), "total_points", earned, "total_records", (double) u.pointLog.size(), "user_id", u.id, "user_offers", new JsonArray()));
+                "offerDetails", obj("available_points", (double) u.points(), "total_points", earned, "total_records", (double) u.pointLog.size(), "user_id", u.id, "user_offers", owned));
+    }
+
+    /** A reward the member bought (its point-log entry), as the platform lists it: an amount reward named by its amount, an item reward by its title, with its item. */
+    private static JsonObject userOffer(JsonObject e) {
+        JsonObject rw = byId(arr(loyaltyRules(), "rewards"), s(e, "offerId"));
+        boolean amount = rw.has("amount");
+        String acquired = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.ofEpochMilli(e.get("created").getAsLong()));
+        return obj("id", s(e, "id"), "offer_id", s(rw, "id"), "name", amount ? s(rw, "amount") : s(rw, "title"), "description", s(rw, "description"),
+                "terms", s(rw, "terms"), "is_redeemable", true, "acquire_date", acquired,
+                "offer_custom_data", amount ? null : obj("itemId", s(rw, "itemId"), "titleEnglish", s(rw, "title"), "titleArabic", s(rw, "titleArabic")).toString());
+    }
+
+    /** The member's bought reward with this id (the user_offer_id purchaseLoyaltyOffer returned) that no order has used, or null. */
+    static JsonObject unusedReward(User u, String id) {
+        for (JsonObject e : u.pointLog) if (e.has("offerId") && !e.has("usedInOrder") && s(e, "id").equals(id)) return e;
+        return null;
     }
 
     private static JsonObject rewardOffers(User u, boolean onlyAffordable) {

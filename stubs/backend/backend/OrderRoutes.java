@@ -115,9 +115,11 @@ final class OrderRoutes {
             return envelope(200, "SUCCESS", "Coupon applied");
         });
         route("POST", CA + "validateSMCoupon", r -> {
-            User u = r.member();
-            boolean valid = u.pointLog.stream().anyMatch(e -> e.has("offerId") && e.get("offerId").getAsString().equals(r.str("sessionmOfferId", "offerId")));
-            return ok(valid ? "Reward valid" : "Reward not owned", obj("isValid", valid, "offerId", r.str("sessionmOfferId", "offerId")));
+            // Valid for a reward the member bought (smOfferId, its user_offer_id) and no order has used yet.
+            boolean valid = AccountRoutes.unusedReward(r.member(), r.str("smOfferId")) != null;
+            JsonObject o = ok(valid ? "Reward valid" : "This reward is not yours or is used", obj("isValid", valid, "offerId", r.str("smOfferId")));
+            if (!valid) o.addProperty("type", "INVALID_SESSIONM_COUPON");
+            return o;
         });
         route("PUT", PA + "redeemInStoreCoupon", r -> {
             JsonObject c = coupon(r.need("couponId", "couponCode"));
@@ -559,6 +561,8 @@ final class OrderRoutes {
         setStatus(o, 1);
         orders.add(o);
         u.cart.clear(); u.couponId = null;
+        // The member's loyalty rewards that the order carries (their user_offer_ids) are used.
+        for (JsonElement reward : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, reward.getAsString()); if (e != null) e.addProperty("usedInOrder", s(o, "orderId")); }
         u.notifications.add(AccountRoutes.notification("Order placed", "Your order " + s(o, "orderId") + " was placed", "order"));
         return ok("Order placed", o);
     }
