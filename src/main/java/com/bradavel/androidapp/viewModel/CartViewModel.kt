@@ -920,6 +920,10 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             orderObject.put("cartDetails", JSONArray(Gson().toJson(AppConstants.cartList)))
             orderObject.put("isOptimizeCart", true)
         }
+        // The loyalty rewards applied in the cart go with the order, as validateOrder sends them.
+        if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.length() > 0) {
+            orderObject.put("sessionMOfferIds", AppConstants.LoyaltyConstants.usedLoyaltyCouponIds)
+        }
         cartRepo.placeOrder(AppUtils.prepareBody(orderObject))
             .onStart { placeOrderResponseMLD.value = ApiState.loading() }
             .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, placeOrderResponseMLD) }
