@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
@@ -14,19 +15,24 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.signInWithOtp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
+import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.dialogs.OffersDealsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
+import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.InStorePromosFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
+import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment
 import com.bradavel.androidapp.view.fragment.OffersDealsFragment
+import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,9 +40,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,5 +164,73 @@ class OfferJobsTest {
         // Dated the day it was placed.
         val today = java.text.SimpleDateFormat("dd MMM", java.util.Locale.ENGLISH).format(java.util.Date())
         assertTrue(row.toString(), row.any { it.startsWith(today + home.getString(R.string.at)) })
+    }
+
+    /** Adds this item from the menu to the device's cart and opens the cart from the menu, as the app does. */
+    private fun openCart(home: Activity, item: String): Activity {
+        (home as HomePageActivity).navigateToExplore(null)
+        AppHost.settle(20)
+        val menu = home.shown<ExploreMenuFragment>()
+        AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), item).requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(8)
+        menu.navigateCart("menu")
+        return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+    }
+
+    @Test
+    @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
+    fun job42_loyaltyRewardInTheCart() {
+        AppHost.prepareDevice()
+        // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        val home = AppHost.member("502223342")
+        // A completed order earns the member 168 points; the loyalty platform sells the member SR 10 (100 points) and a Free Cola (50).
+        AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":7}""")
+        AppHost.backend("POST", "userPayment/api/v1/placeOrder", body = """{"servicesType":"pickup","storeId":"store-olaya"}""")
+        BackendServer.setOrderStepSeconds(0.001)
+        try {
+            Thread.sleep(100)
+            AppHost.backend("GET", "userPayment/api/v1/orderList")
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
+        for (reward in listOf("reward-sr10", "reward-cola")) AppHost.backend("POST", "userOnboard/api/v1/purchaseLoyaltyOffer", body = """{"offerId":"$reward"}""")
+        AppHost.choosePickup(home)
+        val cart = openCart(home, "Cola")
+        val rewards = cart.requireViewById<RecyclerView>(R.id.rvMyRewards)
+        val strip = cart.requireViewById<View>(R.id.clCartMyRewards)
+        val applied = cart.requireViewById<View>(R.id.loyaltyPointsAppliedCont)
+        fun apply() { AppHost.row(rewards, "10").requireViewById<View>(R.id.tvApplyLoyalty).performClick(); AppHost.settle(10) }
+        // My rewards lists both; SR 10 on the SR 5 cart is refused.
+        assertEquals(listOf(View.VISIBLE, 2), listOf(strip.visibility, rewards.adapter!!.itemCount))
+        assertTrue(AppHost.texts(strip).containsAll(listOf("My rewards", "10", "Apply")))
+        apply()
+        assertEquals("Billable amount is less than cart amount", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(strip.visibility, applied.visibility))
+        // With a Double Burger beside it (SR 29) the reward applies: the applied row and the bill's loyalty discount.
+        AppHost.row(cart.requireViewById(R.id.rvItemsYouMayLike), "Double Burger").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(10)
+        apply()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(strip.visibility, applied.visibility))
+        assertEquals(listOf("SR 10 Reward", "Remove"), AppHost.texts(applied))
+        assertTrue(AppHost.texts(cart.window.decorView).containsAll(listOf("Loyalty discount", "-SR 10", "SR 19")))
+        // Remove gives the strip back; applied again, the order is paid in cash.
+        applied.requireViewById<View>(R.id.tvLoyaltyRemove).performClick()
+        AppHost.settle(10)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(strip.visibility, applied.visibility))
+        apply()
+        cart.requireViewById<View>(R.id.btnMakePayment).performClick()
+        AppHost.settle(6)
+        cart.shown<DeliveryAddressConfirmDialogFragment>().tap(R.id.btConfirm, 6)
+        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        val payment = paying.shown<MakePaymentFragmentNew>().requireView()
+        payment.requireViewById<View>(R.id.llCashOptions).performClick()
+        payment.requireViewById<View>(R.id.btPay).performClick()
+        AppHost.settle(10)
+        assertTrue(AppHost.fragments(paying).any { it is OrderConfirmedFragment })
+        // The backend took the reward as used: a fresh cart lists only the Free Cola.
+        val again = openCart(paying, "Cola")
+        assertEquals(1, again.requireViewById<RecyclerView>(R.id.rvMyRewards).adapter!!.itemCount)
+        assertTrue("10" !in AppHost.texts(again.requireViewById(R.id.clCartMyRewards)))
     }
 }
