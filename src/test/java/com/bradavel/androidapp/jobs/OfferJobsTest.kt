@@ -140,6 +140,17 @@ class OfferJobsTest {
         assertNotNull(card.requireView().requireViewById<View>(R.id.ilQrCode).background)
     }
 
+    /** The store takes the member's orders through their status steps at once, completing them (which earns their points). */
+    private fun completeOrders() {
+        BackendServer.setOrderStepSeconds(0.001)
+        try {
+            Thread.sleep(100)
+            AppHost.backend("GET", "userPayment/api/v1/orderList")
+        } finally {
+            BackendServer.setOrderStepSeconds(60.0)
+        }
+    }
+
     @Test
     fun job36_historyListsThePointsACompletedOrderEarned() {
         AppHost.prepareDevice()
@@ -148,13 +159,7 @@ class OfferJobsTest {
         AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":2}""")
         val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", body = """{"servicesType":"pickup","storeId":"store-olaya"}""")
             .getAsJsonObject("data").get("orderId").asString
-        BackendServer.setOrderStepSeconds(0.001)
-        try {
-            Thread.sleep(100)
-            AppHost.backend("GET", "userPayment/api/v1/orderList")
-        } finally {
-            BackendServer.setOrderStepSeconds(60.0)
-        }
+        completeOrders()
         home.navigateToLoyalty()
         AppHost.settle(10)
         home.shown<MyLoyaltyDigitalCardFragment>().tap(R.id.btViewTransaction, 12)
@@ -187,13 +192,7 @@ class OfferJobsTest {
         // A completed order earns the member 168 points; the loyalty platform sells the member SR 10 (100 points) and a Free Cola (50).
         AppHost.backend("POST", "userCart/api/v1/addToCart", body = """{"itemId":"item-double","quantity":7}""")
         AppHost.backend("POST", "userPayment/api/v1/placeOrder", body = """{"servicesType":"pickup","storeId":"store-olaya"}""")
-        BackendServer.setOrderStepSeconds(0.001)
-        try {
-            Thread.sleep(100)
-            AppHost.backend("GET", "userPayment/api/v1/orderList")
-        } finally {
-            BackendServer.setOrderStepSeconds(60.0)
-        }
+        completeOrders()
         for (reward in listOf("reward-sr10", "reward-cola")) AppHost.backend("POST", "userOnboard/api/v1/purchaseLoyaltyOffer", body = """{"offerId":"$reward"}""")
         AppHost.choosePickup(home)
         val cart = openCart(home, "Cola")
