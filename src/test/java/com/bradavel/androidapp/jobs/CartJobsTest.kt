@@ -3,6 +3,7 @@ package com.bradavel.androidapp.jobs
 import android.app.Activity
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.tapImage
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
@@ -12,7 +13,6 @@ import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.view.activity.HomePageActivity
-import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
@@ -72,14 +72,7 @@ class CartJobsTest {
         val home = signIn(mobile)
         // Pickup (by default) and its store chosen on the home screen (which forgets the last choice while the device's cart is empty).
         choose(home)
-        home.navigateToExplore(null)
-        AppHost.settle(20)
-        val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
-        val products = menu.requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
-        AppHost.row(products, "Crispy Chicken Sandwich")
-            .requireViewById<View>(R.id.tvAdd).performClick()
-        AppHost.settle(8)
-        menu.navigateCart("menu")
+        AppHost.addFromMenu(home, "Crispy Chicken Sandwich").navigateCart("menu")
         return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
     }
 

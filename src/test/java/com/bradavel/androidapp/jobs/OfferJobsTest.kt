@@ -11,6 +11,7 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.firstRun
@@ -25,7 +26,6 @@ import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.dialogs.OffersDealsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
-import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.InStorePromosFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
@@ -173,12 +173,7 @@ class OfferJobsTest {
 
     /** Adds this item from the menu to the device's cart and opens the cart from the menu, as the app does. */
     private fun openCart(home: Activity, item: String): Activity {
-        (home as HomePageActivity).navigateToExplore(null)
-        AppHost.settle(20)
-        val menu = home.shown<ExploreMenuFragment>()
-        AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), item).requireViewById<View>(R.id.tvAdd).performClick()
-        AppHost.settle(8)
-        menu.navigateCart("menu")
+        AppHost.addFromMenu(home as HomePageActivity, item).navigateCart("menu")
         return AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
     }
 

@@ -16,6 +16,7 @@ import com.bradavel.androidapp.socket.SocketAndLocationService
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
@@ -24,7 +25,6 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.CartActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
-import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
@@ -107,14 +107,7 @@ class OrderJobsTest {
         val home = AppHost.member("500000201")
         // Pick up / Olaya; a Double Burger and an Orange Juice from the menu, through the cart and paid in cash.
         AppHost.choosePickup(home)
-        home.navigateToExplore(null)
-        AppHost.settle(20)
-        val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
-        for (name in listOf("Double Burger", "Orange Juice")) {
-            AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), name).requireViewById<View>(R.id.tvAdd).performClick()
-            AppHost.settle(8)
-        }
-        menu.navigateCart("menu")
+        AppHost.addFromMenu(home, "Double Burger", "Orange Juice").navigateCart("menu")
         val cartScreen = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { AppHost.settle(10) }
         val cart = cartScreen.get()
         cart.requireViewById<View>(R.id.btnMakePayment).performClick()

@@ -230,6 +230,18 @@ fun AppHost.choosePickup(home: Activity, tab: Int = com.bradavel.androidapp.R.id
     settle(6)
 }
 
+/** The user opens the menu from home and taps Add on each of these items' rows; the menu, with the device's cart holding them. */
+fun AppHost.addFromMenu(home: com.bradavel.androidapp.view.activity.HomePageActivity, vararg items: String): com.bradavel.androidapp.view.fragment.ExploreMenuFragment {
+    home.navigateToExplore(null)
+    settle(20)
+    val menu = fragments(home).filterIsInstance<com.bradavel.androidapp.view.fragment.ExploreMenuFragment>().first()
+    for (item in items) {
+        row(menu.requireView().requireViewById(com.bradavel.androidapp.R.id.rvExploreMenuProducts), item).requireViewById<View>(com.bradavel.androidapp.R.id.tvAdd).performClick()
+        settle(8)
+    }
+    return menu
+}
+
 /** The intent of the notification the app posts for a push carrying these data, as the user taps it. */
 fun AppHost.pushTap(vararg data: Pair<String, String>): Intent {
     val message = com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Kudu").addData("body", "Open the menu")

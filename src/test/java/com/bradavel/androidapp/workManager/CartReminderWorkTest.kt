@@ -18,12 +18,11 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
+import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
-import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.view.activity.HomePageActivity
-import com.bradavel.androidapp.view.fragment.ExploreMenuFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,14 +71,7 @@ class CartReminderWorkTest {
         val posted = remindersWithTheAppAt(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED) {
             AppHost.prepareDevice()
             val home = AppHost.member("512345640").also { AppHost.choosePickup(it) }
-            home.navigateToExplore(null)
-            AppHost.settle(20)
-            val menu = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
-            for (item in listOf("Crispy Chicken Sandwich", "Cola")) {
-                AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), item).requireViewById<View>(R.id.tvAdd).performClick()
-                AppHost.settle(8)
-            }
-            menu.navigateCart("menu")
+            AppHost.addFromMenu(home, "Crispy Chicken Sandwich", "Cola").navigateCart("menu")
             AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
             AppHost.settle(10)
             // Home (the launcher's button): each of the app's screens stops.
