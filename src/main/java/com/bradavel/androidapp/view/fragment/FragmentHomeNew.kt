@@ -557,7 +557,7 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
                         // The cart kept on the device takes the line as the menu's add does: a new line, or more of the same one.
                         if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                             val added = KuduCartLocalizationFunctions.getAddCartLocalData(item.hashId ?: "", item.isCustomised ?: false, item.itemId ?: "",
-                                item.itemSdmId.toString(), item.menuId ?: "", item.modGroups, "ITEM_ADDED_IN_CART", item.quantity ?: 1).data
+                                item.itemSdmId.toString(), item.menuId ?: "", item.modGroups, KuduCartOperationConstants.ITEM_ADDED_IN_CART, item.quantity ?: 1).data
                             val line = AppConstants.cartList.firstOrNull { it.hashId == added.hashId }
                             if (line != null) line.quantity = (line.quantity ?: 0) + added.quantity
                             else AppConstants.cartList.add(CartResponse.Data.CartItem(hashId = added.hashId, id = added._id, isCustomised = added.isCustomised,
