@@ -359,8 +359,8 @@ final class OrderRoutes {
         return p;
     }
 
-    /** Subtotal, discount, delivery charge, VAT and total of a list of lines; menu prices include VAT, so the total does and vat is its included part. */
-    static JsonObject totals(User u, List<JsonObject> lines, String service, String couponId) {
+    /** Subtotal, discount, delivery charge, VAT and total of a list of lines, less a loyalty reward's amount; menu prices include VAT, so the total does and vat is its included part. */
+    static JsonObject totals(User u, List<JsonObject> lines, String service, String couponId, double reward) {
         double sub = 0;
         for (JsonObject l : lines) sub += unitPrice(l) * l.get("quantity").getAsInt();
         JsonObject c = couponId == null ? null : coupon(couponId);
@@ -372,7 +372,7 @@ final class OrderRoutes {
             discount = Math.min(discount, sub);
         }
         double delivery = "delivery".equals(service) && !lines.isEmpty() ? d(settings(), "deliveryCharges") : 0;
-        double total = sub - discount + delivery, vat = total * d(settings(), "vat") / (100 + d(settings(), "vat"));
+        double total = Math.max(0, sub - discount + delivery - reward), vat = total * d(settings(), "vat") / (100 + d(settings(), "vat"));
         return obj("totalItemAmount", round(sub), "discount", round(discount), "deliveryCharge", round(delivery), "vat", round(vat),
                 "totalAmount", round(total), "couponCode", c == null ? null : s(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
     }
@@ -388,7 +388,7 @@ final class OrderRoutes {
             v.add("totalPrice", round(unitPrice(l) * l.get("quantity").getAsInt()));
             a.add(v);
         }
-        JsonObject data = totals(u, u.cart, service, u.couponId);
+        JsonObject data = totals(u, u.cart, service, u.couponId, 0);
         data.add("data", a);
         data.add("couponData", u.couponId == null ? new JsonObject() : coupon(u.couponId)); // the app reads an empty coupon when none is applied
         return data;
@@ -532,7 +532,11 @@ final class OrderRoutes {
         // With the cart on the device, the coupon comes with the order; it takes off its discount only where the cart sent meets it.
         JsonObject c = coupon(lines == u.cart ? u.couponId : r.str("couponId"));
         if (c != null && couponProblem(u, c, service, storeId, lines) != null) c = null;
-        JsonObject t = totals(u, lines, service, c == null ? null : s(c, "_id"));
+        // The member's unused amount rewards that the order names (their user_offer_ids) come off its total, as the cart's bill takes them off.
+        double reward = 0;
+        for (JsonElement id : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, id.getAsString()); if (e != null) reward += d(byId(arr(AccountRoutes.loyaltyRules(), "rewards"), s(e, "offerId")), "amount"); }
+        JsonObject t = totals(u, lines, service, c == null ? null : s(c, "_id"), reward);
+        if (reward > 0) t.addProperty("sessionmDiscountedAmount", r.num("sessionmDiscountedAmount", reward));   // the app's value where it sends one, as the order's details show it
         if (d(t, "totalItemAmount") < d(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + d(store, "minimumOrderValue"));
         t.addProperty("orderId", newId());
         t.addProperty("storeId", s(store, "_id"));

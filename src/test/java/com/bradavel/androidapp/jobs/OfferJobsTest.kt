@@ -31,8 +31,10 @@ import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment
+import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
 import com.bradavel.androidapp.view.fragment.OffersDealsFragment
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
+import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -226,5 +228,14 @@ class OfferJobsTest {
         val again = openCart(paying, "Cola")
         assertEquals(1, again.requireViewById<RecyclerView>(R.id.rvMyRewards).adapter!!.itemCount)
         assertTrue("10" !in AppHost.texts(again.requireViewById(R.id.clCartMyRewards)))
+        // The cash order was priced with the reward off (SR 29 less SR 10), in the backend and in its details opened from the Orders tab.
+        val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
+        assertEquals(listOf(19.0, 10.0), listOf(order.get("totalAmount").asDouble, order.get("sessionmDiscountedAmount")?.asDouble))
+        val orders = AppHost.launch().also { it.requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        val list = orders.shown<MyOrderHistoryListFragment>().requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
+        AppHost.row(list, "Order id : " + order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
+        AppHost.settle(10)
+        val bill = orders.shown<OrderDetailsFragment>().requireView().requireViewById<View>(R.id.ilBillingDetails)
+        assertEquals("SR 19", bill.requireViewById<TextView>(R.id.tvTotalBill).text.toString())
     }
 }
