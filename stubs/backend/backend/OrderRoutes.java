@@ -558,7 +558,7 @@ final class OrderRoutes {
         o.addProperty("created", System.currentTimeMillis());
         o.addProperty("servicesAvailable", service);
         o.addProperty("orderType", (int) r.num("orderType", 1));
-        o.addProperty("paymentType", payment);
+        o.addProperty("paymentType", payment.equalsIgnoreCase("cardmachine") ? "4" : payment);   // the card machine is stored as "4", card at the store, the code the order screens read
         o.addProperty("paymentStatus", "unpaid");
         o.addProperty("storeSdmId", store.get("sdmId").getAsInt());
         o.add("restaurantLocation", store.get("restaurantLocation"));

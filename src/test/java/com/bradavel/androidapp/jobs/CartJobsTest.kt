@@ -19,6 +19,7 @@ import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
+import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.BeforeClass
@@ -216,12 +217,18 @@ class CartJobsTest {
         again.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
         val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
-        assertEquals(listOf("cardmachine", "unpaid"), listOf("paymentType", "paymentStatus").map { order.get(it).asString })
+        assertEquals(listOf("4", "unpaid"), listOf("paymentType", "paymentStatus").map { order.get(it).asString })
         assertEquals(0, CartUtils.getCartCount())
         // Done on the confirmation: the Orders tab lists the order under its number.
         AppHost.fragments(home).filterIsInstance<OrderConfirmedFragment>().single().requireView().findViewById<View>(R.id.btDone)!!.performClick()
         val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
         assertTrue(texts(orders).toString(), "Order id : " + order.get("orderId").asString in texts(orders))
+        // The order's details, opened from the list, and their order card opened: the pickup was paid by card (the machine).
+        AppHost.row(orders.findViewById(R.id.rvActiveOrder)!!, "Order id : " + order.get("orderId").asString).findViewById<View>(R.id.clOrderCont)!!.performClick()
+        AppHost.settle(10)
+        val details = AppHost.fragments(orders).last { it is OrderDetailsFragment }.requireView()
+        AppHost.tapImage(details.findViewById<View>(R.id.ilOrderDetails)!!.findViewById(R.id.ivCollapse)!!)
+        assertTrue(AppHost.texts(details).toString(), "Card on pickup" in AppHost.texts(details))
     }
 
     @Test
