@@ -924,6 +924,11 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         if (AppConstants.LoyaltyConstants.usedLoyaltyCouponIds.length() > 0) {
             orderObject.put("sessionMOfferIds", AppConstants.LoyaltyConstants.usedLoyaltyCouponIds)
         }
+        // A dine-in order carries the stored table number, as validateOrder sends it.
+        if (AppConstants.CartPageConstant.serviceAvailable.lowercase() == "dinein".lowercase()) {
+            val tableNoFromPreference = SharedPreferencesManager.getString("tableNumber")
+            if (!TextUtils.isEmpty(tableNoFromPreference)) orderObject.put("tableNumber", tableNoFromPreference)
+        }
         cartRepo.placeOrder(AppUtils.prepareBody(orderObject))
             .onStart { placeOrderResponseMLD.value = ApiState.loading() }
             .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, placeOrderResponseMLD) }

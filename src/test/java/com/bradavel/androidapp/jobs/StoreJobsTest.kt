@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendServer
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.dataclass.restaurants
@@ -15,8 +16,10 @@ import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.placeDevice
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
@@ -26,6 +29,7 @@ import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.realmListOf
@@ -201,20 +205,32 @@ class StoreJobsTest {
     fun job19_dineInTabSavesTheNearestStoreAndTypedTable() {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1050)
-        val home = AppHost.firstRun()
+        // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        val home = AppHost.member("505550019")
         home.tap(R.id.ivDineInCont, 12)
         confirmNearestStore(home)
         val sheet = AppHost.fragments(home).filterIsInstance<EnterTableNumberBottomSheetFragment>().single()
-        for (table in listOf("", "0", "45")) {
+        for (table in listOf("", "0", "27")) {
             sheet.requireView().findViewById<TextView>(R.id.etTableNumber)!!.text = table
             sheet.requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
             AppHost.settle(6)
-            if (table != "45") assertEquals("Please enter table number", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+            if (table != "27") assertEquals("Please enter table number", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
             ShadowToast.reset()
         }
         assertEquals("Dine in", home.find<TextView>(R.id.tvServiceType).text.toString())
-        assertEquals("45", SharedPreferencesManager.getString("tableNumber"))
+        assertEquals("27", SharedPreferencesManager.getString("tableNumber"))
         assertEquals("Jeddah Corniche", SharedPreferencesManager.getDineInDetails().restaurantNameEng)
+        // An Orange Juice from the menu, through the cart, paid in cash: the backend's order holds the table.
+        AppHost.addFromMenu(home, "Orange Juice").navigateCart("menu")
+        val cart = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        cart.tap(R.id.btnMakePayment, 4)
+        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(6)
+        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        paying.tap(R.id.llCashOptions, 0)
+        paying.tap(R.id.btPay, 10)
+        assertEquals(JsonPrimitive("27"), AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject.get("tableNumber"))
     }
 
     /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */
