@@ -16,6 +16,8 @@ import static backend.BackendServer.*;
 final class OrderRoutes {
     private static final String ST = "userStore/api/v1/", CA = "userCart/api/v1/", PA = "userPayment/api/v1/";
     static final int CANCELLED = 7, COMPLETED = 6;
+    /** The vehicle sheet's five swatches (their codes as the app sends them) and the words a user reads for them. */
+    private static final java.util.Map<String, String> COLOURS = java.util.Map.of("d0d0d0", "White", "000000", "Black", "e10000", "Red", "274588", "Blue", "a1682f", "Brown");
 
     private OrderRoutes() {}
 
@@ -96,7 +98,9 @@ final class OrderRoutes {
         route("GET", CA + "cancellationPolicy", r -> ok("Cancellation policy", seed.get("cancellationPolicy")));
         route("PUT", CA + "vehicleDetails", r -> {
             User u = r.member();
-            u.vehicle = obj("id", newId(), "vehicleName", r.need("vehicleName"), "vehicleNumber", r.need("vehicleNumber"), "colorName", r.str("colorName"), "colorCode", r.str("colorCode"));
+            // The app sends the code of the sheet's swatch only: the colour is named from it, unless the request names it.
+            String name = r.str("colorName") != null ? r.str("colorName") : COLOURS.get(String.valueOf(r.str("colorCode")).replace("#", "").toLowerCase(Locale.ROOT));
+            u.vehicle = obj("id", newId(), "vehicleName", r.need("vehicleName"), "vehicleNumber", r.need("vehicleNumber"), "colorName", name, "colorCode", r.str("colorCode"));
             return ok("Vehicle saved", u.vehicle);
         });
         // Coupons

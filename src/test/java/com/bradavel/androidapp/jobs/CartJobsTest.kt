@@ -17,6 +17,7 @@ import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
 import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
+import com.bradavel.androidapp.view.dialogs.VehicleDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import android.view.View
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
@@ -241,9 +243,8 @@ class CartJobsTest {
     // First in the class: a cart screen left running by an earlier test makes the store picker close home instead of returning to it.
     @Test
     fun job25_aCarhopCartIsPaidInCash() {
-        val (home, payment) = payment(openCart("512345624") {
-            // The member's car is on the backend; carhop and its store chosen on home's carhop tab.
-            AppHost.backend("PUT", "userCart/api/v1/vehicleDetails", body = """{"vehicleName":"Sedan","vehicleNumber":"1234","colorName":"White","colorCode":"#FFFFFF"}""")
+        val cart = openCart("512345624") {
+            // Carhop and its store chosen on home's carhop tab.
             AppHost.choosePickup(it, R.id.ivCarhopCont)
             // Home lists carhop's categories and recommends the Classic Burger at its menu price.
             val feed = texts(it)
@@ -251,7 +252,17 @@ class CartJobsTest {
         }.also {
             // With no reward or coupon taken, the first bill shows no loyalty discount or promo row.
             assertTrue(texts(it).toString(), "Loyalty discount" !in texts(it) && "Promo" !in texts(it))
-        })
+        }
+        // The car added on the cart's vehicle sheet (number, brand, the black swatch): its line names the colour.
+        cart.findViewById<View>(R.id.ilBillLayout)!!.findViewById<View>(R.id.tvApply)!!.performClick()
+        AppHost.settle(4)
+        val sheet = AppHost.fragments(cart).filterIsInstance<VehicleDetailsBottomSheetFragment>().single().requireView()
+        sheet.findViewById<TextView>(R.id.tvVehicleNumber)!!.text = "RUH 5521"
+        sheet.findViewById<Spinner>(R.id.spinnerQueryType)!!.let { it.adapter.getDropDownView(1, null, it).performClick() }
+        listOf(R.id.ivColor2, R.id.btAdd).forEach { sheet.findViewById<View>(it)!!.performClick() }
+        AppHost.settle(10)
+        assertEquals(" RUH 5521 (Black)", cart.findViewById<TextView>(R.id.tvCarDetails)!!.text.toString())
+        val (home, payment) = payment(cart)
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
