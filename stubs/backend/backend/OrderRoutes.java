@@ -48,10 +48,16 @@ final class OrderRoutes {
             return ok("You may also like", a);
         });
         route("PUT", CA + "updateUpsellItemCount", r -> {
-            JsonObject it = item(r.need("itemId", "_id"));
-            if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
-            it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + 1);
-            return ok("Counted", obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+            // The app sends itemDetails, a list of {itemId, quantity}: each item's count goes up by its quantity.
+            r.need("itemDetails");
+            JsonArray counted = new JsonArray();
+            for (JsonElement e : r.json("itemDetails").getAsJsonArray()) {
+                JsonObject it = item(s(e.getAsJsonObject(), "itemId"));
+                if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+                it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + (int) d(e.getAsJsonObject(), "quantity"));
+                counted.add(obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+            }
+            return ok("Counted", counted);
         });
         // Favourites
         route("GET", ST + "favouriteItemList", r -> {

@@ -262,12 +262,16 @@ class CartJobsTest {
         listOf(R.id.ivColor2, R.id.btAdd).forEach { sheet.findViewById<View>(it)!!.performClick() }
         AppHost.settle(10)
         assertEquals(" RUH 5521 (Black)", cart.findViewById<TextView>(R.id.tvCarDetails)!!.text.toString())
+        val upsold = { AppHost.backend("GET", "userStore/api/v1/itemDetails?itemId=1003").getAsJsonArray("data")[0].asJsonObject.get("upsellCount")?.asInt ?: 0 }
+        val before = upsold()
         val (home, payment) = payment(cart)
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
         val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject
         assertEquals("curbside", order.get("servicesAvailable").asString)
+        // The sandwich (1003) in the cart was among its suggestions: the paid order counts it.
+        assertEquals(before + 1, upsold())
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
     }
 
