@@ -16,6 +16,8 @@ import static backend.BackendServer.*;
 final class OrderRoutes {
     private static final String ST = "userStore/api/v1/", CA = "userCart/api/v1/", PA = "userPayment/api/v1/";
     static final int CANCELLED = 7, COMPLETED = 6;
+    /** The vehicle sheet's five swatches (their codes as the app sends them) and the words a user reads for them. */
+    private static final java.util.Map<String, String> COLOURS = java.util.Map.of("d0d0d0", "White", "000000", "Black", "e10000", "Red", "274588", "Blue", "a1682f", "Brown");
 
     private OrderRoutes() {}
 
@@ -46,10 +48,16 @@ final class OrderRoutes {
             return ok("You may also like", a);
         });
         route("PUT", CA + "updateUpsellItemCount", r -> {
-            JsonObject it = item(r.need("itemId", "_id"));
-            if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
-            it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + 1);
-            return ok("Counted", obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+            // The app sends itemDetails, a list of {itemId, quantity}: each item's count goes up by its quantity.
+            r.need("itemDetails");
+            JsonArray counted = new JsonArray();
+            for (JsonElement e : r.json("itemDetails").getAsJsonArray()) {
+                JsonObject it = item(s(e.getAsJsonObject(), "itemId"));
+                if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+                it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + (int) d(e.getAsJsonObject(), "quantity"));
+                counted.add(obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+            }
+            return ok("Counted", counted);
         });
         // Favourites
         route("GET", ST + "favouriteItemList", r -> {
@@ -96,7 +104,9 @@ final class OrderRoutes {
         route("GET", CA + "cancellationPolicy", r -> ok("Cancellation policy", seed.get("cancellationPolicy")));
         route("PUT", CA + "vehicleDetails", r -> {
             User u = r.member();
-            u.vehicle = obj("id", newId(), "vehicleName", r.need("vehicleName"), "vehicleNumber", r.need("vehicleNumber"), "colorName", r.str("colorName"), "colorCode", r.str("colorCode"));
+            // The app sends the code of the sheet's swatch only: the colour is named from it, unless the request names it.
+            String name = r.str("colorName") != null ? r.str("colorName") : COLOURS.get(String.valueOf(r.str("colorCode")).replace("#", "").toLowerCase(Locale.ROOT));
+            u.vehicle = obj("id", newId(), "vehicleName", r.need("vehicleName"), "vehicleNumber", r.need("vehicleNumber"), "colorName", name, "colorCode", r.str("colorCode"));
             return ok("Vehicle saved", u.vehicle);
         });
         // Coupons
