@@ -55,7 +55,7 @@ final class Invoices {
         l.add("Invoice no.: " + s(o, "invoiceNo"));
         l.add("Order:       " + s(o, "orderId"));
         l.add("Date:        " + time);
-        l.add("Service:     " + s(o, "servicesAvailable") + ", payment " + s(o, "paymentType"));
+        l.add("Service:     " + s(o, "servicesAvailable") + ", payment " + ("4".equals(s(o, "paymentType")) ? "card machine" : s(o, "paymentType")));
         l.add("");
         l.add(String.format(Locale.ROOT, "%-4s %-34s %9s %9s", "Qty", "Item", "Unit", "Amount"));
         for (JsonObject line : list(arr(o, "items"))) {
