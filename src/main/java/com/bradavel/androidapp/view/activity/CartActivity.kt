@@ -4204,9 +4204,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 .build()
                 .let { config ->
                     mBinding.ilBillLayout.lottieView.load(config)
-                    // The listener hides the view on load error or completion. Since the animation
-                    // loops, a successful load keeps it showing until the view is hidden
-                    // elsewhere.
+                    // The listener's callbacks are empty, so the looping animation shows until the
+                    // view is hidden elsewhere.
                     mBinding.ilBillLayout.lottieView.addEventListener(CartActivityEventListener())
                 }
         }
