@@ -464,13 +464,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
                     )
                 }
             }
-            // Case-insensitive match. The table number is added only for dine-in and only when a
-            // non-empty value is stored.
-            if (AppConstants.CartPageConstant.serviceAvailable.lowercase() == "dinein".lowercase()) {
-                val tableNoFromPreference = SharedPreferencesManager.getString("tableNumber")
-                if (!TextUtils.isEmpty(tableNoFromPreference))
-                    orderObject.put("tableNumber", tableNoFromPreference)
-            }
+            putDineInTableNumber(orderObject)
 
             if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                 orderObject.put("isOptimizeCart", true)
@@ -908,6 +902,16 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
         return retryPaymentStatusResponseMLD
     }
 
+    // Case-insensitive match. The table number is added only for dine-in and only when a
+    // non-empty value is stored.
+    private fun putDineInTableNumber(orderObject: JSONObject) {
+        if (AppConstants.CartPageConstant.serviceAvailable.lowercase() == "dinein".lowercase()) {
+            val tableNoFromPreference = SharedPreferencesManager.getString("tableNumber")
+            if (!TextUtils.isEmpty(tableNoFromPreference))
+                orderObject.put("tableNumber", tableNoFromPreference)
+        }
+    }
+
     /**
      * Places the order that orderData describes, paid with paymentType (cash or card machine on
      * delivery), and publishes the placed order on placeOrderResponseMLD.
@@ -925,10 +929,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             orderObject.put("sessionMOfferIds", AppConstants.LoyaltyConstants.usedLoyaltyCouponIds)
         }
         // A dine-in order carries the stored table number, as validateOrder sends it.
-        if (AppConstants.CartPageConstant.serviceAvailable.lowercase() == "dinein".lowercase()) {
-            val tableNoFromPreference = SharedPreferencesManager.getString("tableNumber")
-            if (!TextUtils.isEmpty(tableNoFromPreference)) orderObject.put("tableNumber", tableNoFromPreference)
-        }
+        putDineInTableNumber(orderObject)
         cartRepo.placeOrder(AppUtils.prepareBody(orderObject))
             .onStart { placeOrderResponseMLD.value = ApiState.loading() }
             .catch { StringLogHelpers.postError(AppUtils, it, ApiState.Companion, placeOrderResponseMLD) }
