@@ -4,23 +4,22 @@ import android.app.Activity
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.addFromMenu
+import com.bradavel.androidapp.start.orderDetails
+import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.tapImage
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.member
-import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AccountFragment
 import com.bradavel.androidapp.view.fragment.AddNewCardFragment
-import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.ProductDetailsCustomizeBottomSheetDialogFragment
 import com.bradavel.androidapp.view.dialogs.VehicleDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
-import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import com.bradavel.androidapp.view.fragment.SavedCardsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.BeforeClass
@@ -178,19 +177,9 @@ class CartJobsTest {
         assertEquals(listOf("You have no cards saved"), AppHost.texts(noCard))
     }
 
-    /** Checks the cart out (the pickup store confirmed in the app's dialog) to the payment screen; the home activity and it. */
-    private fun payment(cart: Activity): Pair<Activity, View> {
-        cart.findViewById<View>(R.id.btnMakePayment)!!.performClick()
-        AppHost.settle(4)
-        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
-        AppHost.settle(6)
-        val home = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
-        return home to AppHost.fragments(home).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
-    }
-
     @Test
     fun job26_cardDeclinedThenPaidByCardMachine() {
-        val (home, payment) = payment(openCart("512345626"))
+        val (home, payment) = AppHost.payment(openCart("512345626"))
         // With no method chosen, Pay is refused.
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         assertEquals("Select payment method", toast())
@@ -226,16 +215,14 @@ class CartJobsTest {
         val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
         assertTrue(texts(orders).toString(), "Order id : " + order.get("orderId").asString in texts(orders))
         // The order's details, opened from the list, and their order card opened: the pickup was paid by card (the machine).
-        AppHost.row(orders.findViewById(R.id.rvActiveOrder)!!, "Order id : " + order.get("orderId").asString).findViewById<View>(R.id.clOrderCont)!!.performClick()
-        AppHost.settle(10)
-        val details = AppHost.fragments(orders).last { it is OrderDetailsFragment }.requireView()
+        val details = AppHost.orderDetails(orders, order.get("orderId").asString)
         AppHost.tapImage(details.findViewById<View>(R.id.ilOrderDetails)!!.findViewById(R.id.ivCollapse)!!)
         assertTrue(AppHost.texts(details).toString(), "Card on pickup" in AppHost.texts(details))
     }
 
     @Test
     fun job26_cashOnPickupPlacesTheOrder() {
-        val (home, payment) = payment(openCart("512345625"))
+        val (home, payment) = AppHost.payment(openCart("512345625"))
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)
@@ -271,7 +258,7 @@ class CartJobsTest {
         assertEquals(" RUH 5521 (Black)", cart.findViewById<TextView>(R.id.tvCarDetails)!!.text.toString())
         val upsold = { AppHost.backend("GET", "userStore/api/v1/itemDetails?itemId=1003").getAsJsonArray("data")[0].asJsonObject.get("upsellCount")?.asInt ?: 0 }
         val before = upsold()
-        val (home, payment) = payment(cart)
+        val (home, payment) = AppHost.payment(cart)
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
         AppHost.settle(10)

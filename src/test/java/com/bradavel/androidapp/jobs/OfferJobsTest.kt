@@ -12,6 +12,8 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.addFromMenu
+import com.bradavel.androidapp.start.orderDetails
+import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.firstRun
@@ -22,19 +24,15 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
-import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.dialogs.InStoreDetailsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.dialogs.OffersDealsDetailsBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
 import com.bradavel.androidapp.view.fragment.InStorePromosFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyProgramDetailsFragment
 import com.bradavel.androidapp.view.fragment.LoyaltyTransactionHistoryFragment
-import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyLoyaltyDigitalCardFragment
-import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
 import com.bradavel.androidapp.view.fragment.OffersDealsFragment
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
-import com.bradavel.androidapp.view.fragment.OrderDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -215,11 +213,7 @@ class OfferJobsTest {
         AppHost.settle(10)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(strip.visibility, applied.visibility))
         apply()
-        cart.requireViewById<View>(R.id.btnMakePayment).performClick()
-        AppHost.settle(6)
-        cart.shown<DeliveryAddressConfirmDialogFragment>().tap(R.id.btConfirm, 6)
-        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
-        val payment = paying.shown<MakePaymentFragmentNew>().requireView()
+        val (paying, payment) = AppHost.payment(cart)
         payment.requireViewById<View>(R.id.llCashOptions).performClick()
         payment.requireViewById<View>(R.id.btPay).performClick()
         AppHost.settle(10)
@@ -232,10 +226,7 @@ class OfferJobsTest {
         val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
         assertEquals(listOf(19.0, 10.0), listOf(order.get("totalAmount").asDouble, order.get("sessionmDiscountedAmount")?.asDouble))
         val orders = AppHost.launch().also { it.requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
-        val list = orders.shown<MyOrderHistoryListFragment>().requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
-        AppHost.row(list, "Order id : " + order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()
-        AppHost.settle(10)
-        val bill = orders.shown<OrderDetailsFragment>().requireView().requireViewById<View>(R.id.ilBillingDetails)
+        val bill = AppHost.orderDetails(orders, order.get("orderId").asString).requireViewById<View>(R.id.ilBillingDetails)
         assertEquals("SR 19", bill.requireViewById<TextView>(R.id.tvTotalBill).text.toString())
     }
 }

@@ -17,6 +17,7 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.addFromMenu
+import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
@@ -24,9 +25,7 @@ import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.CartActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
-import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.fragment.FragmentHomeNew
-import com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew
 import com.bradavel.androidapp.view.fragment.MyOrderHistoryListFragment
 import com.bradavel.androidapp.view.fragment.OrderConfirmedFragment
 import com.bradavel.androidapp.view.fragment.InvoiceFragment
@@ -110,12 +109,7 @@ class OrderJobsTest {
         AppHost.addFromMenu(home, "Double Burger", "Orange Juice").navigateCart("menu")
         val cartScreen = Robolectric.buildActivity(CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { AppHost.settle(10) }
         val cart = cartScreen.get()
-        cart.requireViewById<View>(R.id.btnMakePayment).performClick()
-        AppHost.settle(4)
-        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().requireViewById<View>(R.id.btConfirm).performClick()
-        AppHost.settle(6)
-        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
-        val payment = AppHost.fragments(paying).filterIsInstance<MakePaymentFragmentNew>().single().requireView()
+        val (paying, payment) = AppHost.payment(cart)
         payment.requireViewById<View>(R.id.llCashOptions).performClick()
         payment.requireViewById<View>(R.id.btPay).performClick()
         AppHost.settle(10)

@@ -17,9 +17,9 @@ import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.placeDevice
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.addFromMenu
+import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
-import com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment
 import com.bradavel.androidapp.view.fragment.EnterTableNumberBottomSheetFragment
 import com.bradavel.androidapp.view.fragment.OurStoreFragment
 import com.bradavel.androidapp.view.fragment.SelectPickUpCarhopStoreFragment
@@ -224,10 +224,7 @@ class StoreJobsTest {
         // An Orange Juice from the menu, through the cart, paid in cash: the backend's order holds the table.
         AppHost.addFromMenu(home, "Orange Juice").navigateCart("menu")
         val cart = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
-        cart.tap(R.id.btnMakePayment, 4)
-        AppHost.fragments(cart).filterIsInstance<DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(R.id.btConfirm)!!.performClick()
-        AppHost.settle(6)
-        val paying = AppHost.start(shadowOf(cart).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        val paying = AppHost.payment(cart).first
         paying.tap(R.id.llCashOptions, 0)
         paying.tap(R.id.btPay, 10)
         assertEquals(JsonPrimitive("27"), AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject.get("tableNumber"))

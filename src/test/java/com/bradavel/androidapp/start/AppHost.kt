@@ -261,6 +261,23 @@ fun AppHost.row(list: androidx.recyclerview.widget.RecyclerView, text: String): 
     error("no row shows $text")
 }
 
+/** Checks the cart out (the store confirmed in the app's dialog) to the payment screen; the home activity and the payment page. */
+fun AppHost.payment(cart: Activity): Pair<Activity, View> {
+    cart.findViewById<View>(com.bradavel.androidapp.R.id.btnMakePayment)!!.performClick()
+    settle(4)
+    fragments(cart).filterIsInstance<com.bradavel.androidapp.view.dialogs.DeliveryAddressConfirmDialogFragment>().single().requireView().findViewById<View>(com.bradavel.androidapp.R.id.btConfirm)!!.performClick()
+    settle(6)
+    val home = start(shadowOf(cart).nextStartedActivity, steps = 0).also { settle(10) }
+    return home to fragments(home).filterIsInstance<com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew>().single().requireView()
+}
+
+/** The user taps this order's row on the Orders tab that the activity shows; the order's details. */
+fun AppHost.orderDetails(orders: Activity, orderId: String): View {
+    row(orders.findViewById(com.bradavel.androidapp.R.id.rvActiveOrder)!!, "Order id : $orderId").findViewById<View>(com.bradavel.androidapp.R.id.clOrderCont)!!.performClick()
+    settle(10)
+    return fragments(orders).last { it is com.bradavel.androidapp.view.fragment.OrderDetailsFragment }.requireView()
+}
+
 /** Taps an image control as a user does, who can only tap what it shows: it must have its image. */
 fun AppHost.tapImage(view: View) {
     org.junit.Assert.assertNotNull("${view.resources.getResourceEntryName(view.id)} shows no image", (view as android.widget.ImageView).drawable)
