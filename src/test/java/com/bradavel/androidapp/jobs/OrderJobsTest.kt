@@ -135,6 +135,11 @@ class OrderJobsTest {
         lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         lines.layout(0, 0, 1080, 2000)
         assertEquals(listOf("Orange Juice", "SR 7"), AppHost.texts(lines).take(2))
+        // A Recommendations card's Add (the Classic Burger, SR 18 with its single size) puts it in that cart too.
+        val recommended = AppHost.row(feed.requireViewById(R.id.rvHomepage), "Recommendations").requireViewById<RecyclerView>(R.id.rvCategory)
+        AppHost.row(recommended, "Classic Burger").requireViewById<View>(R.id.tvRecommendationItem).performClick()
+        AppHost.settle(6)
+        assertTrue(AppHost.texts(viewCart).toString(), AppHost.texts(viewCart).containsAll(listOf("SR 25", "2 Items")))
         // Its Order history link opens the Order tab.
         row.requireViewById<View>(R.id.tvOrderHistory).performClick()
         AppHost.settle(6)

@@ -30,17 +30,20 @@ import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.callbacks.DeepLinkServiceSelectionCallback
 import com.bradavel.androidapp.databinding.ChangeOrderTypeAlertBinding
 import com.bradavel.androidapp.databinding.FragmentHomeNewBinding
+import com.bradavel.androidapp.dataclass.AddToCartResponse
 import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.CouponCodeDetails
 import com.bradavel.androidapp.dataclass.CouponListResponse
 import com.bradavel.androidapp.dataclass.EventBusData
 import com.bradavel.androidapp.dataclass.HomepageData
+import com.bradavel.androidapp.dataclass.ItemDetails
 import com.bradavel.androidapp.dataclass.PartnershipResponse
 import com.bradavel.androidapp.dataclass.PopupData
 import com.bradavel.androidapp.dataclass.PushNotificationResponseData
 import com.bradavel.androidapp.dataclass.ReOrdering
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartLocalizationFunctions
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
+import com.bradavel.androidapp.utils.AESEnDecryption
 import com.bradavel.androidapp.utils.AppUtils
 import com.bradavel.androidapp.utils.CartUtils
 import com.bradavel.androidapp.utils.PopUpManagementUtils
@@ -55,6 +58,7 @@ import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.dialogs.PopUpDialogFragment
 import com.bradavel.androidapp.view.dialogs.SavedAddressBottomSheetDialogFragment
 import com.bradavel.androidapp.viewModel.CartViewModel
+import com.bradavel.androidapp.viewModel.ExploreMenuViewModel
 import com.bradavel.androidapp.viewModel.HomeScreenViewModel
 import com.bradavel.androidapp.viewModel.OffersDealsViewModel
 import com.pelteno.insider.ContentOptimizerDataType
@@ -73,6 +77,7 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
     private val homeScreenViewModel: HomeScreenViewModel by viewModels()
     private val offersViewModel: OffersDealsViewModel by viewModels()
     private val cartViewModel: CartViewModel by viewModels()
+    private val exploreMenuViewModel: ExploreMenuViewModel by viewModels()
 
     lateinit var mBinding: FragmentHomeNewBinding
     lateinit var homepageAdapter: HomepageAdapter
@@ -87,6 +92,9 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
         if (it.resultCode == Activity.RESULT_OK) onAddressSheetTap("saved")
     }
     private var quickReorderList = ArrayList<ReOrdering>()
+    private var recommendationList = ArrayList<ItemDetails>()
+    /** The recommendation whose add the backend's cart is answering. */
+    private var addedRecommendation: ItemDetails? = null
 
     /** Time of the last promoted-list request; a second one within MIN_INTERVAL ms is skipped. */
     var lastApiCallTime = 0L
@@ -350,7 +358,8 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
             if (it.status == Status.SUCCESS) {
                 val homepageData = HomepageData()
                 homepageData.viewType = "recommendation"
-                homepageData.recommendationItemList = it.data?.data ?: ArrayList()
+                recommendationList = it.data?.data ?: ArrayList()
+                homepageData.recommendationItemList = recommendationList
                 homepageAdapter.setAdapterData(homepageData)
             }
         }
@@ -403,6 +412,14 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
                 Status.LOADING -> showProgressDialog(1, "")
                 else -> {}
             }
+        }
+        // The backend's cart answers with the line it holds (its whole quantity), which replaces the one home had.
+        exploreMenuViewModel.observeAddToCartResponse().observe(viewLifecycleOwner) {
+            val added = it.data?.data
+            if (it.status == Status.SUCCESS && added != null) {
+                AppConstants.cartList.removeAll { line -> line.hashId == added.hashId }
+                addCartLine(added, addedRecommendation)
+            } else if (it.status == Status.ERROR) showCustomToast(it.errorModel?.message)
         }
         cartViewModel.observeQuickReOrderAddToCart().observe(viewLifecycleOwner) {
             when (it.status) {
@@ -556,14 +573,8 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
                     quickReorderList.getOrNull(position)?.let { item ->
                         // The cart kept on the device takes the line as the menu's add does: a new line, or more of the same one.
                         if (KuduCartOperationConstants.isCartLocalizationEnabled) {
-                            val added = KuduCartLocalizationFunctions.getAddCartLocalData(item.hashId ?: "", item.isCustomised ?: false, item.itemId ?: "",
-                                item.itemSdmId.toString(), item.menuId ?: "", item.modGroups, KuduCartOperationConstants.ITEM_ADDED_IN_CART, item.quantity ?: 1).data
-                            val line = AppConstants.cartList.firstOrNull { it.hashId == added.hashId }
-                            if (line != null) line.quantity = (line.quantity ?: 0) + added.quantity
-                            else AppConstants.cartList.add(CartResponse.Data.CartItem(hashId = added.hashId, id = added._id, isCustomised = added.isCustomised,
-                                itemDetails = item.itemDetails?.copy(servicesAvailable = added.servicesAvailable), itemId = added.itemId, itemSdmId = added.itemSdmId,
-                                menuId = added.menuId, modGroups = added.modGroups, offerdItem = false, quantity = added.quantity, servicesAvailable = added.servicesAvailable))
-                            setUpHeader()
+                            addCartLine(KuduCartLocalizationFunctions.getAddCartLocalData(item.hashId ?: "", item.isCustomised ?: false, item.itemId ?: "",
+                                item.itemSdmId.toString(), item.menuId ?: "", item.modGroups, KuduCartOperationConstants.ITEM_ADDED_IN_CART, item.quantity ?: 1).data, item.itemDetails)
                             return@let
                         }
                         showProgressDialog(1, "")
@@ -580,8 +591,28 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
                 val promoted = AppConstants.QuickReorderingData.PROMOTED_DATA_LIST
                 promoted.getOrNull(position)?.let { openPartner(it) }
             }
+            // A recommendation goes in as the menu's add puts an item, with the modifiers its card prices (hashed as the menu's sheet hashes a choice).
+            "recommendation" -> recommendationList.getOrNull(position)?.let { item ->
+                val hashId = AESEnDecryption.getMd5(item._id.orEmpty() + item.modGroups.orEmpty().flatMap { it.modifiers.orEmpty() }.joinToString("") { it.id })
+                if (KuduCartOperationConstants.isCartLocalizationEnabled) addCartLine(KuduCartLocalizationFunctions.getAddCartLocalData(hashId, item.isCustomised ?: false,
+                    item.itemId ?: "", "${item.itemSdmId}", item.menuId ?: "", item.modGroups, KuduCartOperationConstants.ITEM_ADDED_IN_CART).data, item)
+                else {
+                    addedRecommendation = item
+                    exploreMenuViewModel.addToCart(item._id ?: "", item.menuId ?: "", hashId, item.itemId ?: "", "1", item.modGroups)
+                }
+            }
             else -> (activity as? HomePageActivity)?.navigateToExplore(null)
         }
+    }
+
+    /** Home's cart list takes an added line as the menu's add does: a new line, or more of the same one; home's View cart then counts it. */
+    private fun addCartLine(added: AddToCartResponse.Data, details: ItemDetails?) {
+        val line = AppConstants.cartList.firstOrNull { it.hashId == added.hashId }
+        if (line != null) line.quantity = (line.quantity ?: 0) + added.quantity
+        else AppConstants.cartList.add(CartResponse.Data.CartItem(hashId = added.hashId, id = added._id, isCustomised = added.isCustomised,
+            itemDetails = details?.copy(servicesAvailable = added.servicesAvailable), itemId = added.itemId, itemSdmId = added.itemSdmId,
+            menuId = added.menuId, modGroups = added.modGroups, offerdItem = false, quantity = added.quantity, servicesAvailable = added.servicesAvailable))
+        setUpHeader()
     }
 
     private fun openPartner(partner: PartnershipResponse.PartnerShipDetails) {
