@@ -97,7 +97,8 @@ final class OrderRoutes {
         route("DELETE", CA + "removeAllCartItem", r -> { r.user.cart.clear(); r.user.couponId = null; return ok("Cart cleared", new JsonObject()); });
         route("GET", CA + "recentOrderItems", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject l : recentLines(r.member(), r.str("servicesAvailable"))) if (a.size() < 5) a.add(l);
+            // Each line with the amount its order charged for it: its price with its choices times its quantity.
+            for (JsonObject l : recentLines(r.member(), r.str("servicesAvailable"))) if (a.size() < 5) { l.add("totalAmount", round(unitPrice(l) * l.get("quantity").getAsInt())); a.add(l); }
             return ok("Recent orders", a);
         });
         route("GET", CA + "generalSetting", r -> ok("Settings", generalSettings(r)));
@@ -170,7 +171,7 @@ final class OrderRoutes {
             JsonObject o = order(r, r.need("orderId", "_id"));
             if (o.get("orderStatus").getAsInt() == CANCELLED) throw new ApiError("The order was cancelled");
             o.addProperty("isArrived", true);
-            o.addProperty("arrivedStatus", "arrived");
+            o.addProperty("arrivedStatus", "2");   // arrived at the store, as the order screens read "2"
             return ok("The store was told you have arrived", obj("orderId", s(o, "orderId"), "isArrived", true));
         });
         route("PUT", PA + "rateYourOrder", r -> {
@@ -579,6 +580,7 @@ final class OrderRoutes {
         o.addProperty("tableNumber", r.str("tableNumber"));
         if (r.num("scheduleTime", 0) > 0) o.addProperty("scheduleTime", (long) r.num("scheduleTime", 0));   // none for an order placed for now
         o.addProperty("isArrived", false);
+        if ("curbside".equals(service)) o.addProperty("arrivedStatus", "1");   // not arrived yet: the order screens offer "I've arrived" for "1"
         o.add("vehicleDetails", u.vehicle);
         if ("delivery".equals(service)) {
             String aid = r.str("addressId", "userAddressId");

@@ -267,6 +267,14 @@ class CartJobsTest {
         // The sandwich (1003) in the cart was among its suggestions: the paid order counts it.
         assertEquals(before + 1, upsold())
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
+        // No one has arrived yet: the Orders tab's row and the details offer "I've arrived"; its tap tells the store (arrivedStatus "2").
+        AppHost.fragments(home).filterIsInstance<OrderConfirmedFragment>().single().requireView().findViewById<View>(R.id.btDone)!!.performClick()
+        val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        val arrive = { v: View -> v.findViewById<TextView>(R.id.btnArrived)!!.also { assertEquals("I've arrived", it.text.toString()) } }
+        arrive(AppHost.row(orders.requireViewById(R.id.rvActiveOrder), "Order id : " + order.get("orderId").asString))
+        arrive(AppHost.orderDetails(orders, order.get("orderId").asString)).performClick()
+        AppHost.settle(6)
+        assertEquals("2", AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject.get("arrivedStatus")?.asString)
     }
 
     @Test
