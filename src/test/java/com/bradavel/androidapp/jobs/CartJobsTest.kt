@@ -5,6 +5,7 @@ import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.orderDetails
+import com.bradavel.androidapp.start.ordersTab
 import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.tapImage
 import com.bradavel.androidapp.start.backend
@@ -212,7 +213,7 @@ class CartJobsTest {
         assertEquals(0, CartUtils.getCartCount())
         // Done on the confirmation: the Orders tab lists the order under its number.
         AppHost.fragments(home).filterIsInstance<OrderConfirmedFragment>().single().requireView().findViewById<View>(R.id.btDone)!!.performClick()
-        val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        val orders = AppHost.ordersTab()
         assertTrue(texts(orders).toString(), "Order id : " + order.get("orderId").asString in texts(orders))
         // The order's details, opened from the list, and their order card opened: the pickup was paid by card (the machine).
         val details = AppHost.orderDetails(orders, order.get("orderId").asString)
@@ -269,7 +270,7 @@ class CartJobsTest {
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
         // No one has arrived yet: the Orders tab's row and the details offer "I've arrived"; its tap tells the store (arrivedStatus "2").
         AppHost.fragments(home).filterIsInstance<OrderConfirmedFragment>().single().requireView().findViewById<View>(R.id.btDone)!!.performClick()
-        val orders = AppHost.launch().apply { requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        val orders = AppHost.ordersTab()
         val arrive = { v: View -> v.findViewById<TextView>(R.id.btnArrived)!!.also { assertEquals("I've arrived", it.text.toString()) } }
         arrive(AppHost.row(orders.requireViewById(R.id.rvActiveOrder), "Order id : " + order.get("orderId").asString))
         arrive(AppHost.orderDetails(orders, order.get("orderId").asString)).performClick()

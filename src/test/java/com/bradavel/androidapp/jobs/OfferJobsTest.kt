@@ -13,6 +13,7 @@ import com.bradavel.androidapp.start.DevicePlayServicesLocation
 import com.bradavel.androidapp.start.DevicePlayServicesLocationSettings
 import com.bradavel.androidapp.start.addFromMenu
 import com.bradavel.androidapp.start.orderDetails
+import com.bradavel.androidapp.start.ordersTab
 import com.bradavel.androidapp.start.payment
 import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
@@ -225,7 +226,7 @@ class OfferJobsTest {
         // The cash order was priced with the reward off (SR 29 less SR 10), in the backend and in its details opened from the Orders tab.
         val order = AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
         assertEquals(listOf(19.0, 10.0), listOf(order.get("totalAmount").asDouble, order.get("sessionmDiscountedAmount")?.asDouble))
-        val orders = AppHost.launch().also { it.requireViewById<View>(R.id.order_nav_graph).performClick(); AppHost.settle(10) }
+        val orders = AppHost.ordersTab()
         val bill = AppHost.orderDetails(orders, order.get("orderId").asString).requireViewById<View>(R.id.ilBillingDetails)
         assertEquals("SR 19", bill.requireViewById<TextView>(R.id.tvTotalBill).text.toString())
     }

@@ -22,6 +22,7 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.ordersTab
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.CartActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -75,9 +76,7 @@ class OrderJobsTest {
 
     /** Launches the app and taps the orders tab; returns the order history screen. */
     private fun openOrders(): Pair<Activity, Fragment> {
-        val home = AppHost.launch()
-        home.requireViewById<View>(R.id.order_nav_graph).performClick()
-        AppHost.settle(10)
+        val home = AppHost.ordersTab()
         return home to AppHost.fragments(home).last { it is MyOrderHistoryListFragment }
     }
 

@@ -271,6 +271,9 @@ fun AppHost.payment(cart: Activity): Pair<Activity, View> {
     return home to fragments(home).filterIsInstance<com.bradavel.androidapp.view.fragment.MakePaymentFragmentNew>().single().requireView()
 }
 
+/** Launches the app as the launcher does and taps the Orders tab; the activity that shows it. */
+fun AppHost.ordersTab(): Activity = launch().also { it.findViewById<View>(com.bradavel.androidapp.R.id.order_nav_graph)!!.performClick(); settle(10) }
+
 /** The user taps this order's row on the Orders tab that the activity shows; the order's details. */
 fun AppHost.orderDetails(orders: Activity, orderId: String): View {
     row(orders.findViewById(com.bradavel.androidapp.R.id.rvActiveOrder)!!, "Order id : $orderId").findViewById<View>(com.bradavel.androidapp.R.id.clOrderCont)!!.performClick()
