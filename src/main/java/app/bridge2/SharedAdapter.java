@@ -348,8 +348,16 @@ public final class SharedAdapter implements OnCompleteListener, SuccessContinuat
             // target. The target is only replaced by a fully written file.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", focus.context.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(partResolver.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                try {
+                    fileOutputStream.write(partResolver.toString().getBytes("UTF-8"));
+                } finally {
+                    fileOutputStream.close();
+                }
+            } catch (IOException writeError) {
+                createTempFile.delete();
+                throw writeError;
+            }
             boolean DIFFERENT2 = createTempFile.renameTo(getInstallationFile());
             if (!DIFFERENT2) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
