@@ -36,6 +36,7 @@ import java.io.InputStreamReader
 import java.net.SocketTimeoutException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
+import java.security.Key
 import java.security.NoSuchAlgorithmException
 import java.security.PrivateKey
 import java.security.Signature
@@ -328,7 +329,7 @@ class MessageDispatcher : HACapability, uf.b_2, Oc.d, Ve.e_2, OnCompleteListener
     @Throws(ta.b_2::class)
     fun sign(): ByteArray {
         return (target as s6.j_2).let {
-            val signKey = payload as SecretKeySpec
+            val signKey = payload as Key
             val alg = it.d_2 as sa.b_2
             // Cases 1 to 3 sign with Signature and case 4 computes a Mac. Checked crypto failures
             // become ta.b_2, and other exceptions propagate unchanged.
