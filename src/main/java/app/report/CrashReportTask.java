@@ -129,6 +129,7 @@ public final class CrashReportTask implements Callable {
                 }
                 catch (FileNotFoundException notFound) {
                     notFound.printStackTrace();
+                    throw notFound;
                 }
                 finally {
                     if (stream != null) {
@@ -231,12 +232,15 @@ public final class CrashReportTask implements Callable {
                         } else {
                             // rewriting the last byte updates the modification time
                             RandomAccessFile access = new RandomAccessFile(file, "rwd");
-                            long last = length - 1L;
-                            access.seek(last);
-                            byte readByte = access.readByte();
-                            access.seek(last);
-                            access.write(readByte);
-                            access.close();
+                            try {
+                                long last = length - 1L;
+                                access.seek(last);
+                                byte readByte = access.readByte();
+                                access.seek(last);
+                                access.write(readByte);
+                            } finally {
+                                access.close();
+                            }
                         }
                         if (file.lastModified() < now) {
                             long lastModified = file.lastModified();
