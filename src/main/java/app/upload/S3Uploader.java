@@ -85,6 +85,7 @@ public final class S3Uploader {
                                 mainHandler.post(() -> upload(compressed, bean));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mainHandler.post(() -> feedbackFragment.uploadFailed(bean));
                             }
                         }).start();
                         return;
