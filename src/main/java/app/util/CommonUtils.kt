@@ -246,8 +246,9 @@ fun isValidInput(editText: View): Boolean {
             }
 
             // Name, postal address and phone fields count as sensitive by input type alone.
-            if (!isCardNumberValid && editText.inputType != InputType.TYPE_TEXT_VARIATION_PERSON_NAME &&
-                editText.inputType != InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS &&
+            if (!isCardNumberValid &&
+                (editText.inputType and InputType.TYPE_MASK_VARIATION) != InputType.TYPE_TEXT_VARIATION_PERSON_NAME &&
+                (editText.inputType and InputType.TYPE_MASK_VARIATION) != InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS &&
                 editText.inputType != InputType.TYPE_CLASS_PHONE) {
                 val isEmail = if (editText.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) true else {
                     val email = TextHelper.textOf(editText)
