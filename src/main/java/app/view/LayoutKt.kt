@@ -115,7 +115,7 @@ fun applyDashedBorder(editText: EditText) {
     paint.color = Color.parseColor("#d3d3d3")
     paint.style = Paint.Style.STROKE
     paint.strokeWidth = 3.0f
-    paint.pathEffect = DashPathEffect(floatArrayOf(0.0f, 0.0f), 0.0f)
+    paint.pathEffect = DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)
     editText.background = drawable
 }
 
