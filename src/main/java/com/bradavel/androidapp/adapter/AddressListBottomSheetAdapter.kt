@@ -64,9 +64,8 @@ class AddressListBottomSheetAdapter(
                 onTapItem(adapterPosition)
             }
             mBinding.clElement.setOnClickListener {
-                // performClick runs the radio button's listener, which already calls onTapItem. A
-                // row tap therefore reports its position twice.
-                mBinding.radioBtn.performClick()
+                // The radio button is checked directly so a row tap reports its position once.
+                mBinding.radioBtn.isChecked = true
                 onTapItem(adapterPosition)
             }
             // -1 signals a request to complete the address
@@ -112,7 +111,7 @@ class AddressListBottomSheetAdapter(
                 builder.append(mDefaultData.stateName)
                 builder.append("")
             }
-            mBinding.tvAddress.text = builder.toString()
+            mBinding.tvAddress.text = builder.toString().removeSuffix(", ")
 
 
             // isDefault is nullable; null counts as not default.
