@@ -152,6 +152,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 mBinding.tvCouponNotApplicable.visibility = View.GONE
 
             var count = 0
+            mBinding.ivPaymentInfo.visibility = View.GONE
             // count ends as the number of mod groups with isOfferExcluded set, and the banner text
             // shows that total. This banner appears even when isApplicableToAllItemsPresent is
             // true.
@@ -251,6 +252,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 val detailsExpanded = Ref.BooleanRef()
                 detailsExpanded.element = true
                 mBinding.ivFavourite.visibility = View.VISIBLE
+                mBinding.ivFavourite2.visibility = View.VISIBLE
                 mBinding.ivDelete.visibility = View.VISIBLE
                 mBinding.ivAddItem.visibility = View.VISIBLE
                 mBinding.tvOutOfStock.visibility = View.GONE
@@ -267,9 +269,11 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     mData.quantity?.toInt()?.let { quantity -> itemDetails?.price?.let { it * quantity } }!!
                 }
 
-                // A zero or negative total leaves tvPrice text as it was.
+                // A zero or negative total is shown as 0.
                 if (cartPrice > 0) {
                     mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + AppUtils.removeTrailingZeros(cartPrice)
+                } else {
+                    mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol) + " 0"
                 }
 
                 // An itemDiscountedValue of exactly 0.99 is handled the same as a null one: the
@@ -331,6 +335,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                     mBinding.llProductDetail.visibility = View.GONE
                 }
                 AppUtils.printLog("isCustomised=================${mData.isCustomised}")
+                mBinding.tvCustomizedItems.text = ""
                 mBinding.llCustomisation.visibility = View.GONE
 
                 // The icon flip is only visual; showing or hiding the list is delegated to
@@ -559,6 +564,13 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
                 mBinding.tvOutOfStock.visibility = View.GONE
                 mBinding.llProductDetail.visibility = View.GONE
                 mBinding.tvPrice.text = ResourceUtil.getInstance().getString(R.string.currencySymbol) + " 0"
+                mBinding.tvDiscountPrice.visibilityGone()
+                mBinding.viewLineItemDiscount.visibilityGone()
+                mBinding.clMenuProduct.setOnClickListener(null)
+                mBinding.tvRemove.setOnClickListener(null)
+                mBinding.tvCouponNotApplicable.setOnClickListener(null)
+                mBinding.ivPaymentInfo.setOnClickListener(null)
+                mBinding.favCont.setOnClickListener(null)
             }
             // Applies to free and regular items alike.
             if (!TextUtils.isEmpty(mData.itemDetails?.itemUnAvailableMsg)) {
