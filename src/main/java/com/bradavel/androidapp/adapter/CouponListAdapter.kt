@@ -54,6 +54,8 @@ class CouponListAdapter(
 
             if ((couponData.couponCode?.size ?: 0) > 0) {
                 mBinding.tvCouponCode.text = couponData.couponCode?.get(0)?.couponCode
+            } else {
+                mBinding.tvCouponCode.text = ""
             }
 
             if (couponData.isApplicableForAllItems == true) {
@@ -71,8 +73,10 @@ class CouponListAdapter(
 
             if (AppUtils.isEnglishLocale() && (couponData.descriptions?.size ?: 0) > 0) {
                 mBinding.ivCouponInfo.visibility = View.VISIBLE
-            } else if ((couponData.descriptionsArabic?.size ?: 0) > 0) {
+            } else if (!AppUtils.isEnglishLocale() && (couponData.descriptionsArabic?.size ?: 0) > 0) {
                 mBinding.ivCouponInfo.visibility = View.VISIBLE
+            } else {
+                mBinding.ivCouponInfo.visibility = View.GONE
             }
             mBinding.ivCouponInfo.setOnClickListener {
                 // A position of -1 tells the listener this is an info-icon tap and not an apply
@@ -185,8 +189,10 @@ class CouponListAdapter(
 
             if (AppUtils.isEnglishLocale() && (couponData.descriptions?.size ?: 0) > 0) {
                 mBinding.ivCouponInfo.visibility = View.VISIBLE
-            } else if ((couponData.descriptionsArabic?.size ?: 0) > 0) {
+            } else if (!AppUtils.isEnglishLocale() && (couponData.descriptionsArabic?.size ?: 0) > 0) {
                 mBinding.ivCouponInfo.visibility = View.VISIBLE
+            } else {
+                mBinding.ivCouponInfo.visibility = View.GONE
             }
 
             mBinding.ivCouponInfo.setOnClickListener {
