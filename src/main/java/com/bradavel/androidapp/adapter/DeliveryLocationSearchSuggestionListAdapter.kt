@@ -22,7 +22,8 @@ class DeliveryLocationSearchSuggestionListAdapter(
             // The listener is set once per holder and not on each bind. The position is looked up
             // when the click happens, so a recycled holder reports the item it currently shows.
             mBinding.clLocationSearchCont.setOnClickListener {
-                onTapItem(mDataList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onTapItem(mDataList[position])
             }
         }
 
