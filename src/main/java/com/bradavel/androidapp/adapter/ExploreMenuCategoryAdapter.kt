@@ -39,15 +39,16 @@ class ExploreMenuCategoryAdapter(itemClicked: Int, val onTapItem: (Int) -> Unit)
 
 
     fun setAdapterData(dataList: ArrayList<MenuDetails>?) {
-        // Because the list is cleared first, the diff runs against an empty list and every new
-        // item is dispatched as an insertion.
-        mDataList.clear()
+        // The diff runs against the items currently shown, so removals, moves and insertions are
+        // all dispatched.
         if (dataList != null) {
             val result = DiffUtil.calculateDiff(ExploreMenuCategoryAdapter.MyDiffUtil(this.mDataList, dataList))
             // Keeps the caller's list itself, not a copy, so later changes to that list reach this
             // adapter.
             this.mDataList = dataList
             result.dispatchUpdatesTo(this)
+        } else {
+            mDataList.clear()
         }
     }
 
