@@ -31,15 +31,16 @@ class ExploreMenuCategoryDialogAdapter(private val onTapItem: (Int) -> Unit) :
 
 
     fun setAdapterData(dataList: ArrayList<MenuDetails>?) {
-        // Because the list is cleared first, the diff runs against an empty list and every new
-        // item is dispatched as an insertion.
-        mDataList.clear()
+        // The diff runs against the rows currently shown, so removals, moves and insertions
+        // are all dispatched.
         if (dataList != null) {
             val result = DiffUtil.calculateDiff(MyDiffUtil(this.mDataList, dataList))
-            // Keeps the caller's list itself, not a copy, so later changes to that list reach this
+            // Keeps a copy of the caller's list, so later changes to that list do not reach this
             // adapter.
-            this.mDataList = dataList
+            this.mDataList = ArrayList(dataList)
             result.dispatchUpdatesTo(this)
+        } else {
+            mDataList.clear()
         }
     }
 
