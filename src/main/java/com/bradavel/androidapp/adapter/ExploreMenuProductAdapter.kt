@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
@@ -96,8 +97,8 @@ class ExploreMenuProductAdapter(
         mDataList.clear()
         if (dataList != null) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     private fun calculateAndGetLoyaltyPoints(mBinding: IncludeTopBannerExploreMenuBinding) {
@@ -200,20 +201,26 @@ class ExploreMenuProductAdapter(
                 mBinding.tvItemDsc.text = mData.descriptionArabic
             }
             mBinding.tvExpand.visibility = View.GONE
+            mBinding.tvItemDsc.ellipsize = null
+            mBinding.tvItemDsc.maxLines = Int.MAX_VALUE
             // lineCount is only known after layout, so the check runs in a layout listener. The
             // link starts hidden on every bind and is shown only when the description exceeds
             // three lines, which are then ellipsized.
-            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener {
-                // Get the number of lines in the TextView
-                if (mBinding.tvItemDsc.lineCount > 3) {
-                    // Show the TextView
-                    mBinding.tvExpand.visibility = View.VISIBLE
+            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mBinding.tvExpand.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // Get the number of lines in the TextView
+                    if (mBinding.tvItemDsc.lineCount > 3) {
+                        // Show the TextView
+                        mBinding.tvExpand.visibility = View.VISIBLE
 
-                    // Set maxLine to 3 and ellipsis at the end
-                    mBinding.tvItemDsc.ellipsize = TextUtils.TruncateAt.END
-                    mBinding.tvItemDsc.maxLines = 3
+                        // Set maxLine to 3 and ellipsis at the end
+                        mBinding.tvItemDsc.ellipsize = TextUtils.TruncateAt.END
+                        mBinding.tvItemDsc.maxLines = 3
+                    }
                 }
-            }
+            })
 
             if (mData.isCustomizedPrice == true) {
               // Missing parts count as 0, e.g. price 15, fries 5, drink null gives 15 + 5 + 0 =
@@ -377,10 +384,12 @@ class ExploreMenuProductAdapter(
                 mBinding.tvAdd.visibility = View.VISIBLE
                 mBinding.tvOutOfStock.visibility = View.GONE
                 mBinding.tvNextAvailable.visibility = View.GONE
-                mBinding.clMenuProduct.setBackgroundColor(
-                    ResourceUtil.getInstance()
-                        .getColor(R.color.white)
-                )
+                if (mData.isAvailable == true && !(mData.isTimeRangeSetItem == true && mData.isItemAvailableAsPerTimeRange != true)) {
+                    mBinding.clMenuProduct.setBackgroundColor(
+                        ResourceUtil.getInstance()
+                            .getColor(R.color.white)
+                    )
+                }
                 mBinding.itemContCl.setBackgroundColor(
                     ResourceUtil.getInstance()
                         .getColor(R.color.white)
@@ -414,7 +423,9 @@ class ExploreMenuProductAdapter(
                     mBinding.ivFavourite.setAnimation(R.raw.like)  // Set the animation source
                     mBinding.ivFavourite.playAnimation()
                     // Swap back to the static icon once the animation has had time to play
-                    Handler(Looper.getMainLooper()).postDelayed({ onFavouriteAnimationEnd(holder) }, 1000)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        if (getItem(holder.absoluteAdapterPosition) === itemDetails) onFavouriteAnimationEnd(holder)
+                    }, 1000)
                 }
             }
         }
