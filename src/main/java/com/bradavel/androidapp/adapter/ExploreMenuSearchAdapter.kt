@@ -54,6 +54,7 @@ class ExploreMenuSearchAdapter constructor(private val onTapItem: (ProductAndCat
                 // The row is looked up by adapterPosition when tapped, not the bound item, so it
                 // reflects the list after any update. The category name is stored before onTapItem
                 // runs, so the callback can read it.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 AppConstants.AnalyticsEvents.categoryName = mDataList[adapterPosition].titleEnglish
                 onTapItem(mDataList[adapterPosition], adapterPosition)
             }
