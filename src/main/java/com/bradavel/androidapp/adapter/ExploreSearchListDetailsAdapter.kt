@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +91,9 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
             mBinding.root.setOnClickListener {
                 // The position is read when the click happens, so the listener set once in init
                 // stays correct after the holder is rebound.
-                onClick.invoke(mItemList[adapterPosition], adapterPosition, "category")
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onClick.invoke(mItemList[position], position, "category")
             }
         }
 
@@ -171,9 +174,12 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
 
             // lineCount is only valid after layout, so the expand check waits for a layout pass
             // instead of running during bind.
-            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener {
-                updateExpandVisibility(this)
-            }
+            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mBinding.tvExpand.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    updateExpandVisibility(this@ProductViewHolder)
+                }
+            })
 
             // A missing price is formatted as 0.0.
             val price = ResourceUtil.instance.getString(string.currencySymbol) + " " + AppUtils.removeTrailingZeros(mData.price ?: 0.0)
@@ -284,7 +290,8 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
             } else {
                 mBinding.tvOutOfStock.visibility = View.GONE
                 mBinding.tvNextAvailable.visibility = View.GONE
-                mBinding.clMenuProduct.setBackgroundColor(ResourceUtil.instance.getColor(color.white))
+                mBinding.tvAdd.visibility = View.VISIBLE
+                mBinding.clMenuProduct.background = getDrawable(KuduApplication.instance, if (mData.isItemAvailable == true) drawable.bg_explore_menu_gradient_stamp else drawable.bg_gradient_item_unavailable)
                 mBinding.itemContCl.setBackgroundColor(ResourceUtil.instance.getColor(color.white))
             }
         }
@@ -402,8 +409,9 @@ class ExploreSearchListDetailsAdapter(var onClick: ((ItemDetails, Int, String) -
                     holder.mBinding.ivFavourite.setAnimation(raw.like)
                     holder.mBinding.ivFavourite.playAnimation()
                     // The animation is cut off after 1000 ms and replaced by the static filled
-                    // icon.
-                    Handler(Looper.getMainLooper()).postDelayed({ resetFavouriteAnimation(holder) }, 1000)
+                    // icon, if the holder still shows the same row.
+                    val position = holder.absoluteAdapterPosition
+                    Handler(Looper.getMainLooper()).postDelayed({ if (holder.absoluteAdapterPosition == position) resetFavouriteAnimation(holder) }, 1000)
                 }
             }
         }
