@@ -43,6 +43,12 @@ class FavouritesItemListAdapter(
      */
     inner class ProductViewHolder(var mBinding: IncludeExploreMenuProductsRowBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        init {
+            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener {
+                updateExpandVisibility(this@ProductViewHolder)
+            }
+        }
+
         @SuppressLint("SetTextI18n")
         fun bind(item: FavouritesListResponse.Data.Item) {
             val itemDetails = item.itemDetails
@@ -92,11 +98,8 @@ class FavouritesItemListAdapter(
                 mBinding.tvItemDsc.text = itemDetails?.descriptionArabic
             }
             // lineCount is only known after layout, so the expand control is decided in a layout
-            // callback, not directly in bind. The callback fires on every global layout pass of
-            // the tree.
-            mBinding.tvExpand.viewTreeObserver.addOnGlobalLayoutListener {
-                updateExpandVisibility(this@ProductViewHolder)
-            }
+            // callback, not directly in bind. The callback is registered once per holder in init
+            // and fires on every global layout pass of the tree.
             itemDetails?.let {
                 if (it.isCustomizedPrice == true) {
                     val basePrice = it.price ?: 0.0
@@ -247,6 +250,7 @@ class FavouritesItemListAdapter(
             // quantity block set. A non-empty message therefore always wins over availability and
             // quantity.
             if (TextUtils.isEmpty(itemDetails?.itemUnAvailableMsg)) {
+                mBinding.tvAdd.visibility = View.VISIBLE
                 mBinding.tvOutOfStock.visibility = View.GONE
                 mBinding.tvNextAvailable.visibility = View.GONE
                 mBinding.clMenuProduct.setBackgroundColor(
@@ -321,7 +325,7 @@ class FavouritesItemListAdapter(
         mItemList.addAll(favouritesProductList)
         notifyItemRemoved(clickedIndex)
         // This rebinds the rows from the removed index onward so they pick up their new items.
-        notifyItemRangeChanged(clickedIndex, mItemList.size)
+        notifyItemRangeChanged(clickedIndex, mItemList.size - clickedIndex)
     }
 
 }
