@@ -63,10 +63,10 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
         partnership.recommendationItemList = ArrayList()
         partnership.partnershipItemList = ArrayList()
         val loyalty = HomepageData()
-        partnership.viewType = HomeSequence.homeItemsSequenceList[3]
-        partnership.categoryItemList = ArrayList()
-        partnership.recommendationItemList = ArrayList()
-        partnership.partnershipItemList = ArrayList()
+        loyalty.viewType = HomeSequence.homeItemsSequenceList[3]
+        loyalty.categoryItemList = ArrayList()
+        loyalty.recommendationItemList = ArrayList()
+        loyalty.partnershipItemList = ArrayList()
         homepageItemList[HomeSequence.homeItemsSequenceList[0]] = exploreMenu
         homepageItemList[HomeSequence.homeItemsSequenceList[1]] = recommendation
         homepageItemList[HomeSequence.homeItemsSequenceList[2]] = partnership
