@@ -154,6 +154,9 @@ class LoyaltyTransactionsHistoryAdapter  :
                 amount.append(ResourceUtil.getInstance().getString(R.string.currencySymbol))
                     .append(ResourceUtil.getInstance().getString(R.string.space))
                     .append(removeTrailingZeros(loyaltyData.event_stream_payload?.check_amount ?: 0.0))
+                mBinding.tvPoints.visibility = View.GONE
+                mBinding.tvCampaignName.text = ""
+                mBinding.tvItemTotalAmount.visibility = View.VISIBLE
                 // A voided transaction takes priority over discounts. It shows a minus sign, the
                 // points, a new line and the "order cancelled" label in brackets.
                 if (loyaltyData.event_stream_payload?.is_voided == true) {
@@ -176,7 +179,7 @@ class LoyaltyTransactionsHistoryAdapter  :
                     // String?.equals returns false for null and compares case-sensitively. A
                     // missing store type, or any value other than exactly "item", therefore falls
                     // through to the discount amount branch.
-                    if (loyaltyData.event_stream_payload?.payments?.get(0)?.custom_data?.rewardStoreType.equals("item")) {
+                    if (loyaltyData.event_stream_payload?.payments?.getOrNull(0)?.custom_data?.rewardStoreType.equals("item")) {
                         if (isEnglishLocale()) {
                             // Without a reward title, the generic item_reward_applied text is used
                             // instead of "<title> <rewardUsed>".
