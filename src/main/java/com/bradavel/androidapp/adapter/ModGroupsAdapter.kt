@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavel.androidapp.R
@@ -42,6 +43,7 @@ class ModGroupsAdapter(
     val _selectedIndexes = MutableLiveData<Pair<Int, Pair<Int, String?>>>()
     val selectedIndexes: LiveData<Pair<Int, Pair<Int, String?>>>
         get() = _selectedIndexes
+    private val friesObservers = HashMap<RecyclerView.ViewHolder, Observer<Pair<Int, Pair<Int, String?>>>>()
 
     companion object {
         private const val TYPE_DRINKS = 1
@@ -133,6 +135,11 @@ class ModGroupsAdapter(
         mDataList.clear()
         mDataList.addAll(dataList)
         notifyDataSetChanged()
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        friesObservers.remove(holder)?.let { selectedIndexes.removeObserver(it) }
     }
 
     fun updateList(position: Int) {
@@ -297,6 +304,18 @@ class ModGroupsAdapter(
                 selectedIndex = -1
             }
 
+            // An item that is already added takes the place of the saved default.
+            if (regularSelectedIndex != -1) {
+                selectedDrinkSize = "1"
+                selectedIndex = regularSelectedIndex
+            } else if (mediumSelectedIndex != -1) {
+                selectedDrinkSize = "2"
+                selectedIndex = mediumSelectedIndex
+            } else if (largeSelectedIndex != -1) {
+                selectedDrinkSize = "3"
+                selectedIndex = largeSelectedIndex
+            }
+
             // Sizes are handled in the order regular, medium, large. If more than one ends up
             // selected, the last setAdapterData call decides which list rvDrinksType shows.
             if (regularArrayList.isNotEmpty()) {
@@ -343,9 +362,9 @@ class ModGroupsAdapter(
                 drinkObject.drinkSize = "2"
 
                 val isMediumSelected = !TextUtils.isEmpty(selectedDrinkSize) && selectedDrinkSize == "2"
-                // Medium is selected when there are no regular items, or when the default is
-                // medium.
-                drinkObject.isSelected = if (regularArrayList.size == 0) true else isMediumSelected
+                // Medium is selected when there are no regular items and the default is not
+                // large, or when the default is medium.
+                drinkObject.isSelected = if (regularArrayList.size == 0 && selectedDrinkSize != "3") true else isMediumSelected
 
                 drinksSet.add(drinkObject)
                 if (drinkObject.isSelected == true) {
@@ -995,9 +1014,9 @@ class ModGroupsAdapter(
                     defaultDrinkSize = "1"
                 }
 
-                // With no regular default the index becomes 0, replacing any added index found
-                // above, while defaultDrinkSize keeps its value.
-                if (it > regularArrayList.size || it == -1) {
+                // With no regular default and no added regular item the index becomes 0, while
+                // defaultDrinkSize keeps its value.
+                if (it > regularArrayList.size || (it == -1 && defaultDrinkSize != "1")) {
                     selectedIndex = 0
                 }
             }
@@ -1020,7 +1039,7 @@ class ModGroupsAdapter(
                         defaultDrinkSize = "2"
                     }
 
-                    if (it > mediumArrayList.size || it == -1) {
+                    if (it > mediumArrayList.size || (it == -1 && defaultDrinkSize != "2")) {
                         selectedIndex = 0
                     }
                 }
@@ -1043,7 +1062,7 @@ class ModGroupsAdapter(
                         defaultDrinkSize = "3"
                     }
 
-                    if (it > largeArrayList.size || it == -1) {
+                    if (it > largeArrayList.size || (it == -1 && defaultDrinkSize != "3")) {
                         selectedIndex = 0
                     }
                 }
@@ -1092,7 +1111,7 @@ class ModGroupsAdapter(
                 drinkObject.drinkSize = "2"
 
                 val isMediumSelected = !TextUtils.isEmpty(defaultDrinkSize) && defaultDrinkSize == "2"
-                drinkObject.isSelected = if (regularArrayList.size == 0) true else isMediumSelected
+                drinkObject.isSelected = if (regularArrayList.size == 0 && defaultDrinkSize != "3") true else isMediumSelected
 
                 drinksSet.add(drinkObject)
                 if (drinkObject.isSelected == true) {
@@ -1160,7 +1179,8 @@ class ModGroupsAdapter(
             // observeForever delivers the latest posted value as soon as it registers, so if a
             // drink size was ever tapped, that size is applied right away and replaces the default
             // selection made above.
-            selectedIndexes.observeForever {
+            friesObservers.remove(this)?.let { selectedIndexes.removeObserver(it) }
+            val friesObserver = Observer<Pair<Int, Pair<Int, String?>>> {
                 AppUtils.printLog("selectedPair ----> $it")
                 if (it != null) {
                     val dIndex = it.first
@@ -1342,12 +1362,19 @@ class ModGroupsAdapter(
 
 
 
-                        mData.modifiers?.get(drinkSizeIndex)?.let {
-                            onTapItem.invoke(adapterPosition, drinkSizeIndex, "friesClicked", "", it)
+                        val friesSizeList = when (drinkSize.drinkSize.toString().trim()) {
+                            "2" -> mediumArrayList
+                            "3" -> largeArrayList
+                            else -> regularArrayList
+                        }
+                        friesSizeList.firstOrNull()?.let {
+                            onTapItem.invoke(adapterPosition, mData.modifiers?.indexOf(it) ?: 0, "friesClicked", "", it)
                         }
                     }
                 }
             }
+            friesObservers[this] = friesObserver
+            selectedIndexes.observeForever(friesObserver)
 
             //Report the first modifier once the modifiers are loaded
             if (!mData.modifiers.isNullOrEmpty()) {
