@@ -203,6 +203,7 @@ class ModTypAddAdapter(
                     .animated(false)
                     .transparentOverlay(false)
                     .build().show()
+                tooltipPosition = -1
             }
 
             if (AppUtils.isEnglishLocale()) {
@@ -279,7 +280,7 @@ class ModTypAddAdapter(
                     mBinding.ivAddItem.alpha = 1.0f
                 }
             } else {
-                mBinding.ivAddItem.alpha = 1.0f
+                mBinding.ivAddItem.alpha = if (mBinding.ivAddItem.isEnabled) 1.0f else 0.4f
 
             }
 
