@@ -89,10 +89,12 @@ class ModTypDrinkAdapter(private val onTapItem: (ModifierData: ItemDetails.ModGr
             ) {
                 // The position is read at tap time, so the modifier sent is whatever now sits at
                 // this row.
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 rvAdapter.onTapItem.invoke(
-                    rvAdapter.mDataList[holder.adapterPosition],
+                    rvAdapter.mDataList[position],
                     rvAdapter.parentIndex,
-                    holder.adapterPosition
+                    position
                 )
             }
 
@@ -107,7 +109,7 @@ class ModTypDrinkAdapter(private val onTapItem: (ModifierData: ItemDetails.ModGr
         this.parentIndex = parentIndex
         dataList?.let {
             mDataList.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
