@@ -110,6 +110,7 @@ class ModTypRemoveAdapter(
                     .gravity(Gravity.TOP)
                     .animated(false)
                     .transparentOverlay(false).build().show()
+                tooltipPosition = -1
             }
             if (AppUtils.isEnglishLocale()) {
                 mBinding.tvItemName.text = mData.nameEnglish
