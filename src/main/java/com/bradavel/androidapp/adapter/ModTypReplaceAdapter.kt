@@ -107,6 +107,7 @@ class ModTypReplaceAdapter(private val onTapItem: (parentIndex: Int, childIndex:
                     .animated(false)
                     .transparentOverlay(false)
                     .build().show()
+                tooltipPosition = -1
             }
             // The name's language is chosen at every bind, so a rebind after a locale change picks
             // up the other name.
