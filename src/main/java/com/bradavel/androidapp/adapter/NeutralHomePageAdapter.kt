@@ -468,11 +468,11 @@ class NeutralHomePageAdapter(val onTapItem: (position: Int, type: String, data: 
                         val nextEligibleOfferModel = mSessionUserDetails.nextEligibleOfferModel
                         // Points still needed equal the offer threshold minus the current balance.
                         // For example, 150 - 120 = 30. With no next offer the threshold is 0, so
-                        // the result is zero or negative.
+                        // the shown value is held at zero rather than going negative.
                         val targetPoints = (nextEligibleOfferModel?.offer_details?.points
                             ?: 0.0) - (mSessionUserDetails.loyaltyPoints
                             ?: 0.0)
-                        mBinding.tvTargetPoints.text = AppUtils.removeTrailingZeros(targetPoints)
+                        mBinding.tvTargetPoints.text = AppUtils.removeTrailingZeros(targetPoints.coerceAtLeast(0.0))
                             .plus(ResourceUtil.getInstance().getString(AppResources.string.space) + ResourceUtil.getInstance()
                                 .getString(AppResources.string.points))
 
