@@ -479,6 +479,9 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
             if (servicesAvailable == "delivery"){
                 mBinding.tvType.visibility=View.GONE
                 mBinding.ivNearMe.visibility=View.GONE
+                mBinding.ilDeliveryStatus.ivDelivered.visibility=View.VISIBLE
+                mBinding.ilDeliveryStatus.tvDelivered.visibility=View.VISIBLE
+                mBinding.ilDeliveryStatus.ivDottedLineDelivered.visibility=View.VISIBLE
                 mBinding.ilDeliveryStatus.tvReadyDelivery.text=ResourceUtil.getInstance().getString(R.string.ready_for_ndelivery)
                 mBinding.ilDeliveryStatus.tvOutDelivery.text=ResourceUtil.getInstance().getString(R.string.out_for_ndelivery)
                 // The number of timeWithStatus entries decides how far the progress bar is lit.
@@ -738,12 +741,12 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
 
         }
         /**
-         * This is safe to call with null. It then takes the hidden branch, since both indices are
+         * This is safe to call with null. It then never shows the message, since both indices are
          * -1.
          */
         fun showHideDriverOutForDelivery(orderDetails:OrderHistoryDetails?){
             // Only whether status "4" and "5" appear matters, not their index. A null orderDetails
-            // or a null timeWithStatus gives -1 for both, which leads to the hidden branch.
+            // or a null timeWithStatus gives -1 for both, so the message is not shown.
             val outForDeliveryIndex = orderDetails?.timeWithStatus?.stream()?.map { it -> it.orderStatus }?.collect(
                 Collectors.toList())?.indexOf("4") ?: -1
             val outCollectedIndex = orderDetails?.timeWithStatus?.stream()?.map { it -> it.orderStatus }?.collect(
@@ -761,7 +764,7 @@ class OrderHistoryAdapter(private val onTapItem:(OrderHistoryDetails, position:I
                 mBinding.ilDeliveryStatus.ivDottedLineOutForDelivery.setImageResource(
                     R.drawable.dotted_line_order_details)
                 mBinding.ilDeliveryStatus.tvOutDeliveryMessage.text=ResourceUtil.getInstance().getString(R.string.delivery_will_start_soon)
-            }else
+            }else if (servicesAvailable == "delivery")
             {
                 // The hidden state is set explicitly because a recycled holder may still show the
                 // message from another order.
