@@ -73,11 +73,11 @@ class OrderedProductListAdapter(
                         val price = orderData.itemDetails?.price
                         orderData.quantity?.let { quantity ->
                             price?.times(quantity)?.plus(addOnPrice * quantity)
-                        }!!
+                        } ?: 0.0
                     } else {
                         orderData.quantity?.let { quantity ->
                             orderData.itemDetails?.price?.times(quantity)
-                        }!!
+                        } ?: 0.0
                     }
                 } else    //offer item
                     0.0
