@@ -37,13 +37,12 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
         // Holders read isMapView only when they are created. Rows that already exist keep the
         // width and line limits they were given then.
         this.isMapView = isMapView
-        // The old contents are always dropped. When dataList is null the list stays empty and no
-        // notify call is made here.
+        // The old contents are always dropped. When dataList is null the list stays empty.
         this.ourStoreList.clear()
         dataList?.let {
             this.ourStoreList.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     inner class OurStoreRowHolder(val mBinding: IncludeOurStoreRowBinding) :
@@ -221,6 +220,8 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
             // The dine-in state set above is overwritten by the closed branch, so this block has
             // to stay after it.
             if (isPickupOpen) {
+                mBinding.tvClosed.visibility = View.GONE
+                mBinding.tvSlash.visibility = View.GONE
                 mBinding.tvStoreTimings.setTextColor(
                     ResourceUtil.getInstance()
                         .getColor(R.color.green1)
