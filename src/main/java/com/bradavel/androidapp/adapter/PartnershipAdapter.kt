@@ -87,7 +87,7 @@ class PartnershipAdapter(val onPartnershipItemClick: (Int, String, String) -> Un
                         // reads the Arabic ones.
                         AppUtils.isEnglishLocale() -> {
                             ImageUtils.setRoundedImage(
-                                partnerShipData.image ?: partnerShipData.imageEnUrl
+                                partnerShipData.image?.ifEmpty { null } ?: partnerShipData.imageEnUrl
                                 , mBinding.ivPartnershipPromoted.context, mBinding.ivPartnershipPromoted
                                 , topLeft = 30f, topRight = 30f, bottomLeft = 30f, bottomRight = 30f
                             )
@@ -107,7 +107,7 @@ class PartnershipAdapter(val onPartnershipItemClick: (Int, String, String) -> Un
                     when {
                         AppUtils.isEnglishLocale() -> {
                             ImageUtils.setRoundedImage(
-                                partnerShipData.image ?: partnerShipData.imageEnUrl
+                                partnerShipData.image?.ifEmpty { null } ?: partnerShipData.imageEnUrl
                                 , mBinding.ivPartnership.context, mBinding.ivPartnership
                                 , topLeft = 30f, topRight = 30f, bottomLeft = 30f, bottomRight = 30f
                             )
