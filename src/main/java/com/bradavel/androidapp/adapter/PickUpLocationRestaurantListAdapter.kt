@@ -153,7 +153,7 @@ class PickUpLocationRestaurantListAdapter(
             if (AppUtils.isEnglishLocale()) {
                 mBinding.tvStoreName.text = mData.nameEnglish
                 mBinding.tvDistance.text =
-                    "${AppUtils.removeTrailingZeros(mData.distance ?: 0.1)}${KuduApplication.instance.getString(R.string.km)}"
+                    "${AppUtils.removeTrailingZeros(mData.distance ?: 0.0)}${KuduApplication.instance.getString(R.string.km)}"
                 mBinding.tvAddress.text =
                     "${mData.restaurantLocation?.areaNameEnglish}, ${mData.restaurantLocation?.cityName}, ${mData.restaurantLocation?.stateName}, ${mData.restaurantLocation?.countryName}"
                 // Alignment is set in both locale branches so a reused row never keeps the other
