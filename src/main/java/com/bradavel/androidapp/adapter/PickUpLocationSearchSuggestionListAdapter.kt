@@ -51,7 +51,8 @@ class PickUpLocationSearchSuggestionListAdapter(
             mBinding.clLocationSearchCont.setOnClickListener {
                 // The store is looked up at tap time because the holder is rebound to different
                 // rows.
-                onTapItem.invoke(mDataList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onTapItem.invoke(mDataList[position])
             }
         }
 
