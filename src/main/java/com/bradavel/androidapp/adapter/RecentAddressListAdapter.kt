@@ -32,7 +32,8 @@ class RecentAddressListAdapter(
         // so a recycled holder reports the row it currently shows.
         init {
             mBinding.clLocationSearchCont.setOnClickListener {
-                onTapItem.invoke(mDataList[adapterPosition])
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onTapItem.invoke(mDataList[pos])
             }
         }
     }
