@@ -28,7 +28,10 @@ class SavedAddressListAdapter(private val onTapItem:(AddressDetails) -> Unit) : 
             mBinding.clLocationSearchCont.setOnClickListener(View.OnClickListener {
                 // The position is read when the click happens, not when the holder is created, so
                 // a recycled holder reports the item it currently shows.
-                onTapItem.invoke(mDataList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onTapItem.invoke(mDataList[position])
+                }
             })
         }
 
@@ -91,7 +94,7 @@ class SavedAddressListAdapter(private val onTapItem:(AddressDetails) -> Unit) : 
         mDataList.clear()
         if (dataList != null) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
