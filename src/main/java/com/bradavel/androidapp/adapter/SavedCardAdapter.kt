@@ -170,7 +170,6 @@ class SavedCardAdapter(
             }
         }
 
-            holder.mBinding.etCVV.addTextChangedListener(CvvTextWatcher(holder))
         // Runs after the selection handling, so under Tap the CVV field stays hidden even on the
         // selected row.
         val manager = SharedPreferencesManager
@@ -185,7 +184,9 @@ class SavedCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardRowHolder {
         val binding = IncludeSavedCardsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return CardRowHolder(binding)
+        val holder = CardRowHolder(binding)
+        holder.mBinding.etCVV.addTextChangedListener(CvvTextWatcher(holder))
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -200,7 +201,7 @@ class SavedCardAdapter(
         mDataList.clear()
         if (dataList != null) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
