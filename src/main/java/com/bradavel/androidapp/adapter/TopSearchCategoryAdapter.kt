@@ -33,13 +33,12 @@ class TopSearchCategoryAdapter(private val onTapItem: (TopSearchMenuResponseMode
 
 
     fun setAdapterData(dataList: ArrayList<TopSearchMenuResponseModel.Data>?) {
-        mDataList.clear()
-        dataList?.let {
-            val diffUtil = MyDiffUtil(mDataList, dataList)
+        (dataList ?: ArrayList()).let {
+            val diffUtil = MyDiffUtil(mDataList, it)
             val diffResults = DiffUtil.calculateDiff(diffUtil)
             // The caller's list becomes the backing list itself, so later changes the caller makes
             // to it show here without any notify call.
-            mDataList = dataList
+            mDataList = it
             diffResults.dispatchUpdatesTo(this)
         }
     }
@@ -50,7 +49,10 @@ class TopSearchCategoryAdapter(private val onTapItem: (TopSearchMenuResponseMode
          * adapterPosition is read at click time, so the tap goes to the row's current item rather
          * than the one it was bound with.
          */
-        fun onItemClick(v: View) = onTapItem(this@TopSearchCategoryAdapter.mDataList[this.adapterPosition])
+        fun onItemClick(v: View) {
+            val position = this.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onTapItem(this@TopSearchCategoryAdapter.mDataList[position])
+        }
 
         @SuppressLint("SetTextI18n")
         fun bind(mData: TopSearchMenuResponseModel.Data) {
