@@ -147,8 +147,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         (SavedCardAdapter.CardRowHolder) target, (SavedCardAdapter) item, view);
                 break;
             case 22:
-                TopSearchCategoryAdapter.ExploreMenuViewHolder.onItemClick(
-                        (TopSearchCategoryAdapter) target, (TopSearchCategoryAdapter.ExploreMenuViewHolder) item, view);
+                ((TopSearchCategoryAdapter.ExploreMenuViewHolder) item).onItemClick(view);
                 break;
             // Target carries a Bundle rather than an adapter, and item is the hosting activity.
             case 23:
