@@ -125,9 +125,9 @@ class CustomCircularProgress(
                     Color.TRANSPARENT
                 )
 
-                // Defaults to 0 when attributes exist but omit maxProgress. setMaxProgress must
-                // then supply the real maximum.
-                mMaxProgress = array.getInt(R.styleable.CustomCircularProgress_maxProgress, 0)
+                // Keeps the field's default when attributes exist but omit maxProgress.
+                // setMaxProgress can then supply the real maximum.
+                mMaxProgress = array.getInt(R.styleable.CustomCircularProgress_maxProgress, mMaxProgress)
 
             } finally {
                 // The TypedArray is recycled in finally so it is released even if a read throws.
