@@ -83,9 +83,9 @@ public class ExoPlayerRecyclerView extends RecyclerView {
                                 playVideo(true, firstVisiblePosition, mChildOffload);
                             } else {
 
-                                // A child found at this index replaces the view from the layout
-                                // manager. The index counts attached children.
-                                View       child      = getChildAt(firstVisiblePosition);
+                                // A view found for this adapter position replaces the view from
+                                // the layout manager.
+                                View       child      = layoutManager.findViewByPosition(firstVisiblePosition);
                                 if (child != null) {
                                     mChildOffload = child;
                                 }
@@ -129,13 +129,14 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
     /**
      * Shows video for the given position inside its row. The passed view is used only when no
-     * attached child sits at that index. The boolean argument is not read.
+     * view is laid out for that adapter position. The boolean argument is not read.
      */
     public void playVideo(
             boolean b, int firstVisiblePosition, View mChildOffload) {
         System.out.println("view==================" + mChildOffload);
         System.out.println("called==================" + b);
-        View       child      = getChildAt(firstVisiblePosition);
+        LayoutManager lm = getLayoutManager();
+        View       child      = lm != null ? lm.findViewByPosition(firstVisiblePosition) : null;
         if (child != null) {
             mChildOffload = child;
         }
@@ -204,7 +205,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         this.mediaObjects.addAll(presentImages);
         this.mediaObjects.addAll(futureImages);
         // Only the first present item can start on its own, and with no present items nothing
-        // starts. The view passed is null, so playVideo depends on an attached child at index 0.
+        // starts. The view passed is null, so playVideo depends on a laid out view for position 0.
         // Before the first layout nothing plays.
         if (presentImages.size() > 0) {
             AppUtils.printLog("mediaObjects============891===" + presentImages.size());
