@@ -56,12 +56,12 @@ public abstract class FragmentOurStoreLocationMapClustersBinding extends ViewDat
   }
 
   /**
-   * Binds a view already inflated from this layout, with no binding component.
+   * Binds a view already inflated from this layout, with the default binding component.
    */
   public static FragmentOurStoreLocationMapClustersBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class FragmentOurStoreLocationMapClustersBinding extends ViewDat
   public static FragmentOurStoreLocationMapClustersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentOurStoreLocationMapClustersBinding extends ViewDat
    */
   public static FragmentOurStoreLocationMapClustersBinding inflate(LayoutInflater inflater) {
     DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
