@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 /**
  * Top-level response that can be passed between Android components. Its parcel holds Data first,
- * then message, statusCode and type.
+ * then message, statusCode, type and status.
  */
 data class BottomAndHomeSequenceApiResponse(
     val `data`: Data,
@@ -95,7 +95,8 @@ data class BottomAndHomeSequenceApiResponse(
             if (parcel.readInt() == 0) null else parcel.readDouble(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            parcel.createStringArrayList()
+            parcel.createStringArrayList(),
+            if (parcel.readInt() == 0) null else AppVersion(parcel.readString(), parcel.readString())
         ) {
         }
 
@@ -238,6 +239,13 @@ data class BottomAndHomeSequenceApiResponse(
             // writeStringList writes its own null marker, so there is no extra flag here. It pairs
             // with createStringArrayList in the reader.
             parcel.writeStringList(activeRewardStore)
+            appVersion?.let {
+                parcel.writeInt(1)
+                parcel.writeString(it.version)
+                parcel.writeString(it.type)
+            } ?: run {
+                parcel.writeInt(0)
+            }
         }
 
         /**
@@ -442,6 +450,12 @@ data class BottomAndHomeSequenceApiResponse(
         parcel.writeString(message)
         parcel.writeInt(statusCode)
         parcel.writeString(type)
+        status?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: run {
+            parcel.writeInt(0)
+        }
     }
 
     override fun describeContents(): Int {
@@ -456,7 +470,8 @@ data class BottomAndHomeSequenceApiResponse(
                 Data.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString()!!
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
         }
 
