@@ -49,7 +49,10 @@ class RestaurantsGlobalPaymentSetValue6(
         val pointer: Long = obj.pointer.ptr
         // Static read of O_2.a before the native call
         O_2.a
-        realmcJNI.realm_set_value(pointer, key, value.a, value, false)
-        arena.u()
+        try {
+            realmcJNI.realm_set_value(pointer, key, value.a, value, false)
+        } finally {
+            arena.u()
+        }
     }
 }
