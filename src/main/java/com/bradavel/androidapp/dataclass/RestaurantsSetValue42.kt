@@ -45,14 +45,21 @@ class RestaurantsSetValue42(private val obj: k0_2<*>,
             internalObject = t0_2.a(obj.d, linkedClassInfo, internalObject, updatePolicy, cache)
         }
         val obj1 = h_2.j(internalObject)
-        g_2(9)
-            .apply {
-                this.A(obj1)
-                    .let {
-                        O_2.a
-                        realmcJNI.realm_set_value(obj.e.ptr, key, it.a, it, false)
-                    }
-            }
-            .u()
+        val allocator = g_2(9)
+        try
+        {
+            allocator
+                .apply {
+                    this.A(obj1)
+                        .let {
+                            O_2.a
+                            realmcJNI.realm_set_value(obj.e.ptr, key, it.a, it, false)
+                        }
+                }
+        }
+        finally
+        {
+            allocator.u()
+        }
     }
 }
