@@ -47,12 +47,15 @@ class `restaurants_globalPayment$special$$inlined$setValue$io_realm_kotlin_libra
         // This is read again after the branch because the import may have replaced value.
         val managedReference = ObjectReferences.getObjectReference(value)
         val allocator = g_2(9)
-        val transport = allocator.A(managedReference)
-        val objectPtr = reference.objectPointer.ptr
-        // static access to the interop layer before the native call
-        O_2.a
-        realmcJNI.realm_set_value(objectPtr, key, transport.a, transport, false)
-        // This runs only if realm_set_value returns normally; an exception skips it.
-        allocator.u()
+        try {
+            val transport = allocator.A(managedReference)
+            val objectPtr = reference.objectPointer.ptr
+            // static access to the interop layer before the native call
+            O_2.a
+            realmcJNI.realm_set_value(objectPtr, key, transport.a, transport, false)
+        } finally {
+            // This runs whether realm_set_value returns normally or throws.
+            allocator.u()
+        }
     }
 }
