@@ -44,8 +44,11 @@ class restaurants_restaurantLocation_special_inlined_setValue_io_realm_kotlin_li
           val pointer = obj.objectPointer.ptr
           // static read made ahead of the native call
           O_2.a
-          realmcJNI.realm_set_value(pointer, key, transport.a, transport, false)
-          // Reached only when realm_set_value returns normally.
-          scope.u()
+          try {
+            realmcJNI.realm_set_value(pointer, key, transport.a, transport, false)
+          } finally {
+            // Runs whether or not realm_set_value returns normally.
+            scope.u()
+          }
         }
       }
