@@ -42,10 +42,13 @@ class restaurants_special_inlined_setValue_70(
             value = ObjectConverter.copyToRealm(obj.mediator, liveRealm, value, updatePolicy, cache)
         }
         val allocator = g_2(9)
-        // Re-read from value, which holds the managed copy when the input was unmanaged.
-        val transport = allocator.A(getObjectReference(value))
-        O_2.a
-        realmcJNI.realm_set_value(obj.objectPointer.ptr, key, transport.a, transport, false)
-        allocator.u()
+        try {
+            // Re-read from value, which holds the managed copy when the input was unmanaged.
+            val transport = allocator.A(getObjectReference(value))
+            O_2.a
+            realmcJNI.realm_set_value(obj.objectPointer.ptr, key, transport.a, transport, false)
+        } finally {
+            allocator.u()
+        }
     }
 }
