@@ -216,14 +216,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         //load the image on the IO dispatcher and wait for it
         val bitmap = withContext(Dispatchers.IO) {
             try {
-                BitmapFactory.decodeStream(url.openStream())
+                url.openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 null
             }
         }
 
-        // If decoding fails or returns null, no notification at all is posted for this message,
-        // not even the text-only one.
+        // If decoding fails or returns null, the text-only notification is posted instead.
         bitmap?.let {
             val bps = NotificationCompat.BigPictureStyle()
             bps.bigPicture(bitmap)
@@ -233,7 +232,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             notificationManager.notify(
                     System.currentTimeMillis().toInt(), notificationBuilder.build()
             )
-        }
+        } ?: notificationManager.notify(
+                System.currentTimeMillis().toInt(), notificationBuilder.build()
+        )
     }
 
     private fun handleInsiderNotification(intent: Intent?) {
