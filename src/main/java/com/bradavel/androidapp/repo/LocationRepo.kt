@@ -100,7 +100,7 @@ class LocationRepo {
                 val response1 =
                     Gson().fromJson(response.body()?.string(), PlaceDetailsResponseModel::class.java)
                 liveData.setValue(ApiState.success(response1))
-                Log.v("getPlaceDetail=======================", Gson().toJson(response.body()))
+                Log.v("getPlaceDetail=======================", Gson().toJson(response1))
             }
 
         })
