@@ -311,7 +311,7 @@ object AppUtils {
         return try {
             // Flag 0 is Base64.DEFAULT. Malformed input gives null, and the decoded bytes are read
             // in the platform charset, UTF-8 on Android.
-            String(Base64.decode(campId, 0))
+            String(Base64.decode(campId ?: return null, 0))
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -1054,7 +1054,8 @@ object AppUtils {
                 bundle.putString(
                     "item_category5",
                     "kudu | ${
-                        (it.menu?.titleEnglish ?: it.itemDetails?.categoryDetails?.titleEnglish)?.replace(
+                        (it.menu?.titleEnglish?.takeUnless { title -> title.isEmpty() }
+                            ?: it.itemDetails?.categoryDetails?.titleEnglish)?.replace(
                             " ",
                             "_"
                         )?.lowercase(
@@ -1290,8 +1291,8 @@ object AppUtils {
                     // items, and the first match wins.
                     if (!AppConstants.AnalyticsEvents.beginCheckoutAndAddPaymentInfoItemDetails.isNullOrEmpty()) {
                         for (cartItem in AppConstants.AnalyticsEvents.beginCheckoutAndAddPaymentInfoItemDetails!!) {
-                            if (cartItem.getString("item_id") == (it.itemSdmId?.toString()
-                                    ?: it.itemDetails?.itemId)
+                            if (cartItem.getString("item_id") == (it.itemDetails?.itemId
+                                    ?: it.itemSdmId?.toString())
                             ) {
                                 bundle.putString(
                                     "item_list_id",
