@@ -632,22 +632,20 @@ object CartUtils {
                 // With no required categories and no required items, the coupon has no item
                 // restriction.
                 if ((couponCategoryIds.size != 0) || (couponItemIds.size != 0)) {
-                    if (couponCategoryIds.size != 0 && couponItemIds.size <= 0) {
-                        if (couponCategoryIds.size <= 0 && couponItemIds.size != 0) {
+                    if (couponCategoryIds.size != 0) {
+                        if (couponItemIds.size != 0) {
                             if ((couponCategoryIds.size > 0) && (couponItemIds.size > 0)) {
                                 if (isANDCondition != "0") {
-                                    if (couponCategoryIds.subtract(cartMenuIds.toSet()).isNotEmpty() &&
-                                        couponItemIds.subtract(cartItemIds.toSet()).isNotEmpty()
+                                    if (!isAnyCategoryMatch &&
+                                        !isAnyItemMatch
                                     ) {
                                         return ""
                                     }
                                     return KuduApplication.getInstance().getString(
                                             R.string.cart_does_not_contain_required_items
                                     )
-                                } else if (couponCategoryIds.subtract(cartMenuIds.toSet()).isEmpty() &&
-                                    cartMenuIds.subtract(couponCategoryIds.toSet()).isEmpty() &&
-                                    cartItemIds.subtract(couponItemIds.toSet()).isEmpty() &&
-                                    couponItemIds.subtract(cartItemIds.toSet()).isEmpty()
+                                } else if (isAnyCategoryMatch &&
+                                    isAnyItemMatch
                                 ) {
                                     return KuduApplication.getInstance().getString(
                                             R.string.cart_does_not_contain_required_items
@@ -662,9 +660,8 @@ object CartUtils {
                             )
                         }
                     } else if (isAnyItemMatch) {
-                        // Reached whenever the coupon lists required items and the cart's paid
-                        // lines share none of them. Required categories are not consulted in that
-                        // case.
+                        // Reached when the coupon lists required items but no categories, and the
+                        // cart's paid lines share none of those items.
                         return KuduApplication.getInstance().getString(
                                 R.string.cart_does_not_contain_required_items
                         )
@@ -832,9 +829,9 @@ object CartUtils {
                 var discount: Double = discountInPercentage.toInt() / 100.0 * totalPriceForPromon
                 val maxAmount: Number = obj.promoData?.maximumDiscount ?: 0.0
 
-                // The cap compares whole parts only. A discount of 5.16 against a maximum of 5 is
-                // not capped, while 6.2 against 5 becomes 5.0.
-                if (discount.toInt() > maxAmount.toInt()) discount = maxAmount.toDouble()
+                // A discount above the maximum is capped: 5.16 against a maximum of 5 becomes 5.0,
+                // and so does 6.2.
+                if (discount > maxAmount.toDouble()) discount = maxAmount.toDouble()
                 val beforeDecimal = discount.toInt()
                 // Fractions are pushed up to the next half: 5.16 becomes 5.5, 5.5 stays 5.5, 5.73
                 // becomes 6.0, and 5.0 stays 5.0. The fraction is first rounded to two places, so
@@ -1096,7 +1093,7 @@ object CartUtils {
                 KuduApplication.getInstance().getString(
                         R.string.select
                 )
-            } $maximum ${
+            } $minimum ${
                 KuduApplication.getInstance().getString(
                         R.string.outOf
                 )
@@ -1104,7 +1101,7 @@ object CartUtils {
                     R.string.options
             )}"
             if (!AppUtils.isEnglishLocale()) {
-                message = "اختر $maximum من $total"
+                message = "اختر $minimum من $total"
             }
             message
 
@@ -1189,14 +1186,13 @@ object CartUtils {
 
         var notValidItemName = ""
         var outOfRangeItemName = ""
-        // Only the first line whose menu has a time range decides the result. If one of its ranges
-        // accepts the scheduled time, the next iteration stops the loop. If none does, the loop
-        // stops right after that line.
+        // Every line whose menu has a time range is checked. The loop stops right after the first
+        // such line that none of its ranges accepts.
         for (i in 0 until AppConstants.cartList.size) {
             val data = AppConstants.cartList[i]
 
-            if (!TextUtils.isEmpty(notValidItemName)) {
-                break
+            if (data?.menu?.isTimeRangeSet == true) {
+                notValidItemName = ""
             }
 
             AppUtils.printLog("isTimeRangeSet==================1078=====" + data?.menu?.isTimeRangeSet)
@@ -1226,9 +1222,8 @@ object CartUtils {
                             scheduledDate, currentTimeInMinutes
                     )
                     if (isOrdered) {
-                        // Only whether this name is empty is read later. An empty Arabic name
-                        // leaves the line treated as out of range.
-                        notValidItemName = data.itemDetails?.nameArabic ?: ""
+                        // Only whether this value is empty is read later.
+                        notValidItemName = "valid"
                         AppUtils.printLog("notValidItemName=======================$notValidItemName")
                         break
                     }
@@ -1262,11 +1257,10 @@ object CartUtils {
         // pruneWork only clears records of finished work. Pending requests are kept.
         workManager.pruneWork()
 
-        // The alert runs only after the delay has passed and while the device is both online and
-        // charging.
+        // The alert runs only after the delay has passed and while the device is online.
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
-            .setRequiresCharging(true)
+            .setRequiresCharging(false)
             .build()
 
         AppUtils.printLog("notificationTime===============$notificationTime")
