@@ -103,11 +103,11 @@ object DateFormatter {
     }
     @Throws(ParseException::class)
     fun convertStringDateToLongTimeLoyalty(text: String): Long {
-        // The trailing 'Z' is matched as a literal, so the text is read in the device zone and not
-        // as UTC.
+        // The trailing 'Z' is matched as a literal, so the zone is set to UTC. Fraction digits past
+        // milliseconds are dropped before parsing.
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",Locale.ENGLISH)
-        sdf.timeZone = TimeZone.getDefault()
-        val parsedDate = sdf.parse(text)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        val parsedDate = sdf.parse(text.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         return parsedDate!!.time
     }
 
@@ -237,7 +237,7 @@ object DateFormatter {
      * get the current day name, such as Sunday
      */
     fun getCurrentDayName(isDefaultLocale: Boolean = false): String {
-        return SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date())
+        return SimpleDateFormat("EEEE", if (isDefaultLocale) Locale.getDefault() else Locale.ENGLISH).format(Date())
     }
 
     fun getCurrentTimeInGMT(): String {
