@@ -222,7 +222,7 @@ object InsiderManager {
         // digit, and at most 15 digits in total. "501234567" becomes "+966501234567", which is 12
         // digits and passes.
         val phoneNumber = "+966" + userPhoneNo
-        if (phoneNumber.isNotEmpty() && phoneNumber.matches(Regex("^\\+[1-9]\\d{1,14}$"))) {
+        if (userPhoneNo.isNotEmpty() && phoneNumber.matches(Regex("^\\+[1-9]\\d{1,14}$"))) {
             identifierMap.put("pn", phoneNumber)
         }
 
@@ -294,7 +294,7 @@ object InsiderManager {
 
         // Same "+966" prefix and length rule as loginUser.
         val parsePhoneNumber = "+966"+(loginResponse?.mobileNo ?: "")
-        if (parsePhoneNumber.isNotEmpty()
+        if (!loginResponse?.mobileNo.isNullOrEmpty()
             && parsePhoneNumber.matches(Regex("^\\+[1-9]\\d{1,14}$"))
         ) {
             instance.k(parsePhoneNumber, "mpn", "string")
