@@ -346,7 +346,7 @@ object PopUpManagementUtils {
             "1" -> {
                 val homeIds = AppConstants.PopUpDisplayLocation.homePagePopUpsList
                     .stream()
-                    .map { popUpData: PopupData -> popUpData._id }
+                    .map { popUpData: PopupData -> popUpData.id }
                     .collect(Collectors.toList())
                 val homePopUpIndex = homeIds.indexOf(popUpUpdatedData?.popUpId ?: "")
                 AppUtils.printLog("homePopUpIndex=========189===============$homePopUpIndex")
