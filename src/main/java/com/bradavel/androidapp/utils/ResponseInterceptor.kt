@@ -31,6 +31,7 @@ class ResponseInterceptor : Interceptor {
             AppUtils.printLog("responsecode========================================$responseCode")
             var body: ResponseBody? = response.body
             var convertedResponse: String = ""
+            var bodyString: String? = null
             var contentType: MediaType? = null
             try {
                 // A 2xx body is re-wrapped with its original content type. The string passed is
@@ -53,17 +54,23 @@ class ResponseInterceptor : Interceptor {
 
                 } else if (responseCode == 512) {
                     // 512 posts maintenanceMode carrying the body as normalised JSON, or null when
-                    // there is no body.
-                    val jsonResponse =
-                        if (body != null) JSONObject(body.string()).toString() else null
+                    // there is no body or it is not a JSON object.
+                    bodyString = body?.string()
+                    val jsonResponse = try {
+                        if (bodyString != null) JSONObject(bodyString).toString() else null
+                    } catch (jsonException: JSONException) {
+                        AppLogger.d(jsonException.localizedMessage)
+                        null
+                    }
                     AppUtils.printLog("jsonResponse===========$jsonResponse")
                     EventBus.getDefault()
                         .post(EventBusData("maintenanceMode",  jsonResponse))
                 }
                 // The body must parse as a JSON object. It becomes both the status message and the
-                // new body. Anything else throws JSONException and the unchanged response is
-                // returned.
-                val jsonResponse = JSONObject(body?.string()).toString()
+                // new body. Anything else throws JSONException and the response is returned with
+                // its original body text.
+                if (bodyString == null) bodyString = body?.string()
+                val jsonResponse = JSONObject(bodyString).toString()
                 AppUtils.printLog("jsonResponse===========$jsonResponse")
                 val newResponseBuilder = response.newBuilder()
                 newResponseBuilder.message(jsonResponse).body(
@@ -74,6 +81,10 @@ class ResponseInterceptor : Interceptor {
                 return newResponseBuilder.build()
             } catch (jsonException: JSONException) {
                 AppLogger.d(jsonException.localizedMessage)
+                if (bodyString != null) {
+                    return response.newBuilder()
+                        .body(bodyString.toResponseBody(body?.contentType())).build()
+                }
                 return response
             } catch (exception: IllegalStateException) {
                 AppLogger.d(exception.localizedMessage)
