@@ -396,8 +396,8 @@ object SharedPreferencesManager {
         // DY
         put("dy user id", "")
         put("dy session id", "")
-        put("dy user id update", "")
-        put("dy session id update", "")
+        remove("dy user id update")
+        remove("dy session id update")
 
         put("is consent uploaded", false)
 
