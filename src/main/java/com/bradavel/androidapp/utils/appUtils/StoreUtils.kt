@@ -73,14 +73,14 @@ object StoreUtils {
                     if(currentTimeInMinutes>=globalTimingStart){
                         isStoreOpen = true
 
-                        if(currentTimeInMinutes>=storeServiceStart){
+                        if(currentTimeInMinutes>=storeServiceStart && (storeServiceEnd<storeServiceStart || currentTimeInMinutes<=storeServiceEnd)){
                             isServiceOpen = true
                         }
                     }else{
                         if(currentTimeInMinutes<=globalTimingStart && currentTimeInMinutes<=globalTimingEnd){
                             isStoreOpen = true
 
-                            if(currentTimeInMinutes<=storeServiceStart && currentTimeInMinutes<=storeServiceEnd){
+                            if((storeServiceEnd<storeServiceStart || currentTimeInMinutes>=storeServiceStart) && currentTimeInMinutes<=storeServiceEnd){
                                 isServiceOpen = true
                             }
                         }
