@@ -42,6 +42,7 @@ object RSAEncryptionHelper {
         return key
     }
 
+    @Synchronized
     fun encryptText(plainText: String): String? {
         try {
             // A null key makes init throw. That is caught, and null is returned.
