@@ -491,7 +491,7 @@ object CustomNotification {
                         )
                         expandedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            R.drawable.ic_out_for_delivery_live_notification_filled
+                            R.drawable.ic_delivered_live_notification_filled
                         )
                         collapsedView.setTextViewText(
                             ViewIds.tvOrderStatus,
@@ -580,11 +580,11 @@ object CustomNotification {
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivInKitchen,
-                            R.drawable.ic_in_kitchen_live_notification_filled
+                            R.drawable.ic_in_kitchen_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivReadyForDelivery,
-                            R.drawable.ic_ready_for_pickup_live_notification_filled
+                            R.drawable.ic_ready_for_pickup_live_notification
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivOutForDelivery,
@@ -592,7 +592,7 @@ object CustomNotification {
                         )
                         collapsedView.setImageViewResource(
                             ViewIds.ivDelivered,
-                            R.drawable.ic_delivered_live_notification_filled
+                            R.drawable.ic_delivered_live_notification
                         )
                     }
                 }
@@ -619,7 +619,7 @@ object CustomNotification {
                     ViewIds.tvOrderId,
                     "$orderId $notificationId"
                 )
-                expandedView.setTextViewText(
+                collapsedView.setTextViewText(
                     ViewIds.tvOrderStatus,
                     "$amountValue$orderPlaced"
                 )
