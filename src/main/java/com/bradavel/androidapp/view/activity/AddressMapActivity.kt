@@ -109,6 +109,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
     private var searchList: ArrayList<AutoCompleteSearchResponseModel.Prediction> = arrayListOf()
     private var editAddressData: AddressDetails? = null
     private val mAddressModel = AddressDetails()
+    private var pendingResultAddress: AddressDetails? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,9 +127,9 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         mBinding.addressViewModel = addressViewModel
 
         mBinding.llHdrCont.ivSearch.setOnClickListener {
-            // The fragment is added only on a fresh launch. After recreation the fragment manager
-            // restores it.
-            if (savedInstanceState == null) {
+            // The fragment is added only when the container has none. After recreation the
+            // fragment manager restores it.
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
                 supportFragmentManager.commit {
                     add(R.id.fragment_container, SetDeliveryFragment())
                 }
@@ -919,7 +920,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                         try {
                             // Show system dialog to enable location services
                             val resolvableApiException = e as ResolvableApiException
-                            resolvableApiException.startResolutionForResult(this, 0)
+                            resolvableApiException.startResolutionForResult(this, 1)
                         } catch (ex: IntentSender.SendIntentException) {
                             // Ignore the error
                         } catch (ex: ClassCastException) {
@@ -1203,7 +1204,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
                     Handler(Looper.getMainLooper()).postDelayed({
                         val resultIntent = Intent()
                         val bundle = Bundle()
-                        bundle.putParcelable(AppConstants.IntentConstants.ADD_ADDRESS_DATA, mAddressModel)
+                        bundle.putParcelable(AppConstants.IntentConstants.ADD_ADDRESS_DATA, pendingResultAddress ?: mAddressModel)
                         resultIntent.putExtras(bundle)
                         setResult(RESULT_OK, resultIntent)
                         finish()
@@ -1602,10 +1603,11 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         // Save to recent searches (max 5)
 
         val recentLists = SharedPreferencesManager.getUserRecentLocationSearches()
-        // The list is capped at 5. Below 5 the new entry is appended. At exactly 5, index 0 is
-        // overwritten instead, so the size stays 5.
+        // The list is capped at 5. Below 5 the new entry is appended. At exactly 5, the oldest
+        // entry at index 0 is removed first, so the size stays 5.
         if (recentLists.size == 5) {
-            recentLists[0] = recentModel
+            recentLists.removeAt(0)
+            recentLists.add(recentModel)
         } else {
             recentLists.add(recentModel)
         }
@@ -1635,6 +1637,7 @@ class AddressMapActivity : Hilt_AddressMapActivity<ActivityAddressMapBinding>(),
         // The parameter shadows the field of the same name, so the field is only affected when the
         // caller passes it in.
         AppConstants.isUserSelectedDeliveryLocation = true
+        pendingResultAddress = mAddressModel
 
         // Cart clearing logic based on menuTempId comparison
         val currentMenuTempId = SharedPreferencesManager.getSelectedDeliveryStoreDetails().menuTemplate?.menuTempId
