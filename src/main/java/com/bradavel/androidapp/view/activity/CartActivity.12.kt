@@ -66,6 +66,12 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
      */
     private var isSessionMErrorToastVisibleOnce: Boolean = false
 
+    private val popUpCheckRunnable = Runnable {
+        if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
+            checkPopUpConditionAndShow()
+        }
+    }
+
     /*refunds the Mokafaa or STC Qitaf amount of a validated order*/
     private fun hitRefundApiForMokafaaOrStcQitaf() {
         val pref = SharedPreferencesManager
@@ -200,11 +206,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             updateQrSession()
         }
         // offer the location confirmation pop-up after a short delay
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                checkPopUpConditionAndShow()
-            }
-        }, 3000L)
+        mBinding.root.postDelayed(popUpCheckRunnable, 3000L)
         val loyaltyConstants = AppConstants.LoyaltyConstants
         // An item coupon selects its free item id. An amount coupon with an offer id stores "N/A",
         // so a selection exists without an item id.
@@ -219,6 +221,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         if (!loyaltyConstants.offerId.isNullOrEmpty()) {
             AppConstants.sessionM.SESSIONM_STORE_OFFER_ID = loyaltyConstants.offerId
         }
+    }
+
+    override fun onDestroy() {
+        if (::mBinding.isInitialized) {
+            mBinding.root.removeCallbacks(popUpCheckRunnable)
+        }
+        super.onDestroy()
     }
 
     private fun deleteVehicleDetails() {
