@@ -84,11 +84,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
                             GiftCardDistributors = it.data as GiftCardDistributorsResponse
                         }
                         // The row id is the store's sdmId parsed as an Int. A missing storeDetails
-                        // or sdmId, or a non-numeric sdmId, throws inside the coroutine, and
+                        // or sdmId, or a non-numeric sdmId, ends the block early, and
                         // nothing is saved.
                         val giftCardDistributorsTable = GiftCardDistributorsRoomTable(
                             giftCardList = GsonBuilder().create().toJson(giftCardResponse),
-                            id = (it.data as GiftCardDistributorsResponse).storeDetails!!.sdmId!!.toInt(),
+                            id = (it.data as GiftCardDistributorsResponse).storeDetails?.sdmId?.toIntOrNull() ?: return@launch,
                             storeDetails = (it.data as GiftCardDistributorsResponse).storeDetails
                         )
                         // Gift card distributors are saved in the database
