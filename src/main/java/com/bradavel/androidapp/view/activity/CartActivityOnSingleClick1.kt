@@ -116,7 +116,7 @@ internal fun CartActivity.onSingleClick1() {
     AppUtils.printLog("isAnyMenuItemOutOfStock===============${isAnyMenuItemOutOfStock.second}")
 
     // The branches are checked in order. Only the first failing one shows its toast.
-    if (isAnyOutOfStockName.isEmpty() && out_of_range_item.isNullOrEmpty()) {
+    if (isAnyOutOfStockName.isEmpty() && out_of_range_item.isNullOrEmpty() && excludedItemInLocation == null) {
 
         if (AppConstants.CartPageConstant.serviceAvailable == "curbside" && globalVehicleDetails.vehicleName.isNullOrEmpty())
         {
