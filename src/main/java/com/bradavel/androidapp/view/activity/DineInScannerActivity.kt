@@ -36,6 +36,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
     private var barcodeDetector: BarcodeDetector? = null
     private var cameraSource: CameraSource? = null
     private var camera: Camera? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
     var flashmode = false
 
     companion object {
@@ -52,7 +53,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
                     // Lets the field be read even when it is not public.
                     field.isAccessible = true
                     try {
-                        return field.get(cameraSource) as Camera
+                        return field.get(cameraSource) as Camera?
                     } catch (e: IllegalAccessException) {
                         e.printStackTrace()
                         return null
@@ -214,7 +215,7 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
         cameraSource = CameraSource.Builder(this, barcodeProcessor)
             .setRequestedPreviewSize(1920, 1080).setAutoFocusEnabled(true).build()
 
-        binding.surfaceView.holder?.addCallback(object : SurfaceHolder.Callback {
+        val callback = object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 try {
                     // Permission is checked again because it can change between onResume and
@@ -247,7 +248,10 @@ class DineInScannerActivity : BaseActivity<ActivityDineInScannerBinding>() {
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 cameraSource?.stop()
             }
-        })
+        }
+        surfaceCallback?.let { binding.surfaceView.holder?.removeCallback(it) }
+        surfaceCallback = callback
+        binding.surfaceView.holder?.addCallback(callback)
 
         // Set the processor that handles detections
         val barcodeDetector = barcodeDetector
