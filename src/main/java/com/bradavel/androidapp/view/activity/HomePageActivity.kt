@@ -795,8 +795,8 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
                     AppConstants.cartList.get(0).servicesAvailable.toString()
                 ))
             ) {
-                // Launched and not awaited, so the empty-cart check below may still see these items.
-                CoroutineScope(Dispatchers.Main).launch {
+                // Awaited on the main thread, so the empty-cart check below sees the emptied cart.
+                withContext(Dispatchers.Main) {
                     AppConstants.cartList.clear()
                     cartViewModel.deleteAllCart()
                 }
@@ -1470,6 +1470,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
                                 filteredStores.add(mAddressList[i])
                             }
                         }
+                        mAddressList.clear()
                         mAddressList.addAll(filteredStores)
                         Log.d("dsdsjd",mAddressList.getOrNull(0)?.menuTemplate?.menuTempId.toString())
                     } else if ("curbside".lowercase() == deliveryType.lowercase()) {
@@ -1480,6 +1481,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
                                 filteredStores.add(mAddressList[i])
                             }
                         }
+                        mAddressList.clear()
                         mAddressList.addAll(filteredStores)
 
                     } else if ("dinein".lowercase() == deliveryType.lowercase()) {
@@ -1490,6 +1492,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
                                 filteredStores.add(mAddressList[i])
                             }
                         }
+                        mAddressList.clear()
                         mAddressList.addAll(filteredStores)
                     }
                     if (mAddressList.isNotEmpty()) {
