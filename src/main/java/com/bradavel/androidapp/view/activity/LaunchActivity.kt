@@ -189,15 +189,18 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                 }
             }
 
-        // Neutral sequences are always built from an empty Data here, so both neutral lists get
-        // their defaults. The version check then shows the update dialog or launches.
+        // When no neutral tabs were parsed yet, neutral sequences are built from an empty Data
+        // here, so both neutral lists get their defaults. The version check then shows the update
+        // dialog or launches.
         loginViewModel.getValidateVersionMLD()
             .observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         hideProgressDialog(1, "")
                         CoroutineScope(Dispatchers.Main).launch {
-                            parseBottomTabsAndHomeSeqDataForNeutral(BottomAndHomeSequenceApiResponse.Data())
+                            if (AppConstants.BottomTabs.bottomTabsSequenceListNeutral.isEmpty()) {
+                                parseBottomTabsAndHomeSeqDataForNeutral(BottomAndHomeSequenceApiResponse.Data())
+                            }
                         }
                         applyVersionCodeResponse(it)
                     }
@@ -578,7 +581,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                         add("menu")
                     }
                 }
-                if (bottomTabsAndHomeData.bottomSeq?.get(1)?.name ?: "" == "loyalty") {
+                if (bottomTabsAndHomeData.bottomSeq?.getOrNull(1)?.name ?: "" == "loyalty") {
                     add(
                         if (AppUtils.isSessionMEnabled()) "loyalty"
                         else "our_store"
@@ -818,7 +821,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
                         add("favorite")
                     }
                 }
-                if (bottomTabsAndHomeData.neutralBottom?.get(1)?.name ?: "" == "loyalty") {
+                if (bottomTabsAndHomeData.neutralBottom?.getOrNull(1)?.name ?: "" == "loyalty") {
                     add(
                         if (AppUtils.isSessionMEnabled()) "loyalty"
                         else "our_store"
