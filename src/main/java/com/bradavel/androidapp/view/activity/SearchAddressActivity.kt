@@ -131,7 +131,9 @@ SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressBinding>
                 }
 
                 Status.ERROR -> {
-                    // Errors only show a toast; the screen stays open and no result is set.
+                    // Errors hide the shimmer and show a toast; the screen stays open and no result is set.
+                    mBinding.shimmerSearch.stopShimmer()
+                    mBinding.shimmerSearch.visibility = View.GONE
                     showCustomToast(it.errorModel?.message)
                 }
 
@@ -162,6 +164,13 @@ SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressBinding>
 
     private fun parseSearchData(data: AutoCompleteSearchResponseModel?) {
 
+        mBinding.shimmerSearch.visibility = View.GONE
+
+        // The field was cleared while the request was pending, so the suggestions are outdated.
+        if (TextUtils.isEmpty(mBinding.etSearchLocation.text)) {
+            return
+        }
+
         // A null body is handled the same as zero predictions.
         if (data == null) {
             mBinding.rvSearchSuggestions.visibility = View.GONE
@@ -170,8 +179,6 @@ SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressBinding>
             mLocationSearchAdapter.setAdapterData(searchList)
             return
         }
-
-        mBinding.shimmerSearch.visibility = View.GONE
 
         if (data.predictions.isNotEmpty()) {
             mBinding.rvSearchSuggestions.visibility = View.VISIBLE
