@@ -416,11 +416,11 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
                 storeList.addAll(list?.filter { it.restaurantStatus == "active" } ?: ArrayList())
 
                 if ("pickup" == menuType.lowercase(Locale.ROOT)) {
-                    storeList.addAll(storeList.filter { it.isPickup == true })
+                    storeList.retainAll { it.isPickup == true }
                 } else if ("curbside" == menuType.lowercase(Locale.ROOT)) {
-                    storeList.addAll(storeList.filter { it.isCurbside == true })
+                    storeList.retainAll { it.isCurbside == true }
                 } else if ("dinein" == menuType.lowercase(Locale.ROOT)) {
-                    storeList.addAll(storeList.filter { it.isDinein == true })
+                    storeList.retainAll { it.isDinein == true }
                 }
                 // The shown list is capped at the first 10 stores. For example, 14 eligible stores
                 // show as 10.
@@ -448,6 +448,9 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
                         null
                     )
                 }
+                clickedIndex = -1
+                pickUpCarhopListAdapter.clickedIndex = -1
+                handleConfirmLocationButton()
                 if (mCarhopPickupStoresList.size > 0) {
                     pickUpCarhopListAdapter.setAdapterData(mCarhopPickupStoresList, true, menuType)
                     setClusters()
@@ -506,7 +509,7 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                if (TextUtils.isEmpty(searchInput)) {
+                if (TextUtils.isEmpty(s)) {
                     mBinding.ilSearch.ivClose.visibility = View.GONE
                 } else {
                     mBinding.ilSearch.ivClose.visibility = View.VISIBLE
