@@ -109,7 +109,7 @@ class ThreeDSecurePaymentActivity : Hilt_ThreeDSecurePaymentActivity<ActivityThr
                         // For an empty or "Checkout" gateway the id is everything after the first
                         // "session-id=", e.g. "...?session-id=abc" gives "abc".
                         if (TextUtils.isEmpty(SharedPreferencesManager.getString("activePaymentGateway")) || SharedPreferencesManager.getString("activePaymentGateway") == "Checkout") {
-                            sessionIdToPass = url.split("session-id=")[1]
+                            sessionIdToPass = url.split("session-id=").getOrElse(1) { "" }
                         }else if (!TextUtils.isEmpty(SharedPreferencesManager.getString("activePaymentGateway")) || SharedPreferencesManager.getString("activePaymentGateway") == "Tap") {
                             // The id comes from the tap_id query parameter, or is empty when that
                             // parameter is absent.
@@ -142,7 +142,7 @@ class ThreeDSecurePaymentActivity : Hilt_ThreeDSecurePaymentActivity<ActivityThr
                         isPaymentFailedOrSucceeded = true
 
                         // Extract failed session id from url
-                        val failedSessionId = url.split("session-id=")[1]
+                        val failedSessionId = url.split("session-id=").getOrElse(1) { "" }
                         AppUtils.printLog("failSessionId=======================$failedSessionId")
 
                         // send result back with status as false and session id
