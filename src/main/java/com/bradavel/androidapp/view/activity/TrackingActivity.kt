@@ -124,7 +124,7 @@ class TrackingActivity : Hilt_TrackingActivity<ActivityTrackingBinding>(), OnMap
         mBinding.llHdrCont.tvHdr.text =
             ResourceUtil.getInstance().getString(R.string.trackOrder)
         mBinding.llHdrCont.ivBack.setOnClickListener { popBackWithTrackStatus(false) }
-        mBinding.ivCurrentLocation.setOnClickListener { moveCameraToUserDefaultLocation() }
+        mBinding.ivCurrentLocation.setOnClickListener { if (isMapLoaded) moveCameraToUserDefaultLocation() }
     }
 
     private val apiHandler = Handler()
@@ -151,7 +151,7 @@ class TrackingActivity : Hilt_TrackingActivity<ActivityTrackingBinding>(), OnMap
         if (mEventData != null && mEventData.getTag() == "driverSocketData") {
             val data = (mEventData.responseData as DriverLocationModel)
             AppUtils.printLog("mEventData.orderId==========================352=========${data.orderId}")
-            if (data.isDelivered == true) {
+            if (data.isDelivered == true && (data.orderId == orderMongoId || data.orderId == sdmOrderId)) {
                 // Delivery closes the screen with orderTrackStatus = true in the result.
                 popBackWithTrackStatus(true)
             } else {
@@ -250,6 +250,7 @@ class TrackingActivity : Hilt_TrackingActivity<ActivityTrackingBinding>(), OnMap
         } else {
             driverMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_end_destination))
         }
+        customerMarker?.remove()
         customerMarker = googleMap.addMarker(driverMarker)
         customerMarker?.setAnchor(0.5f, 0.5f)
     }
