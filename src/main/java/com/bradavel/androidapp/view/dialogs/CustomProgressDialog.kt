@@ -9,7 +9,7 @@ import android.view.Window
 import com.bradavel.androidapp.R
 
 /**
- * A single shared instance that keeps the last context passed to show and holds at most one dialog
+ * A single shared instance that keeps the context passed to show until dismiss and holds at most one dialog
  * at a time.
  */
 class CustomProgressDialog {
@@ -38,6 +38,9 @@ class CustomProgressDialog {
             }
         } catch (e: Exception) {
             // Failures while dismissing are ignored
+        } finally {
+            dialog = null
+            mContext = null
         }
     }
 
@@ -54,6 +57,7 @@ class CustomProgressDialog {
             if (dialog != null && dialog!!.isShowing) {
                 // A showing dialog is closed first so that only one is ever displayed.
                 dismiss()
+                mContext = context
             }
             dialog =
                 Dialog(
