@@ -241,6 +241,7 @@ class FreeItemDialogFragment(
 
             Status.ERROR -> {
                 hideProgressDialog()
+                dismiss()
             }
         }
     }
