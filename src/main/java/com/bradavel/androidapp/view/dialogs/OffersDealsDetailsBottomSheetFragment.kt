@@ -190,9 +190,9 @@ class OffersDealsDetailsBottomSheetFragment (val navigateToExploreMenu: () -> Un
                     mBinding.tvItemDetails.text=couponCodeDetail.promoData?.specialDeliveryPrice?.toString() +"%"
                 }
             }
-            // A null list fails this check, so it takes the "available on stores" branch like a
-            // non-empty one. The tap below still navigates only when the list has entries.
-            if(couponCodeDetail.excludeLocations?.isEmpty() == true){
+            // A null list is treated like an empty one, so it takes the "all stores" branch. The
+            // tap below still navigates only when the list has entries.
+            if(couponCodeDetail.excludeLocations.isNullOrEmpty()){
                 mBinding.tvStoreApplicable.text=getString(R.string.applicable_all_stores)
             }else{
                 mBinding.tvStoreApplicable.text=getString(R.string.availbaleOnStores)
@@ -301,7 +301,7 @@ class OffersDealsDetailsBottomSheetFragment (val navigateToExploreMenu: () -> Un
                         // first entry of the response list is shown.
                         CoroutineScope(Dispatchers.Main).launch {
                             it.data?.let {data->
-                                setCouponDetails(data.data[0])
+                                data.data.firstOrNull()?.let { detail -> setCouponDetails(detail) }
                                 mBinding.shimmerProduct.stopShimmer()
                                 mBinding.shimmerProduct.visibility = View.GONE
                             }
