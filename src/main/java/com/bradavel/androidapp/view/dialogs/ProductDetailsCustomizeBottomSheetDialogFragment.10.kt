@@ -184,10 +184,10 @@ class ProductDetailsCustomizeBottomSheetDialogFragment :
 
         modGroupList.forEach {
             var order = 0
-            // The count covers every item whose status is true, but the flag follows only the last
-            // item. With statuses [true, false, true], order = 2 and the flag is true, giving
-            // "Header 2 selected". With [true, true, false], the flag is false and the header is
-            // plain.
+            // The count covers every item whose status is true, and the flag is true when any item
+            // is selected. With statuses [true, true, false], order = 2 and the flag is true,
+            // giving "Header 2 selected". With no selected item, the flag is false and the header
+            // is plain.
             customizeExpandableHeader = false
             it.items.forEach { item ->
                 AppUtils.printLog("modGroupList: **** ${item.status} ***** ${item.itemName}")
@@ -198,7 +198,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment :
                     AppUtils.printLog("modGroupList: $order *****")
 
                 } else {
-                    customizeExpandableHeader = false
+                    customizeExpandableHeader = order > 0
                     AppUtils.printLog("modGroupList:  ***** ${item.status} ***** ${item.itemName}")
                 }
             }
@@ -242,7 +242,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment :
                 if (ModGroupWithStateItem.minCount > 0) {
                     // Runs only if the holder is currently bound. An unbound holder returns null
                     // and nothing happens.
-                    mBinding.rvProductViewCustomizeExpandable.findViewHolderForAdapterPosition(0)
+                    mBinding.rvProductViewCustomizeExpandable.findViewHolderForAdapterPosition(position)
                         ?.let { viewHolder ->
                             val view = viewHolder.itemView
                             val valueHidden = view.findViewById<LinearLayout>(R.id.valueHidden)
