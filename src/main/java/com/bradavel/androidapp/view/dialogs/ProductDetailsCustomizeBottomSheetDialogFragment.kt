@@ -634,9 +634,9 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
 
                 val customisedList = cartReferences?.customised ?: ArrayList()
 
-                // Each add appends a new entry with totalQuantity 1. The last entry therefore
-                // tracks the latest add, and the update and delete branches act only on that last
-                // entry.
+                // Each add appends a new entry with totalQuantity 1. The update branch acts on the
+                // entry whose hashId matches the response, else the last entry, and the delete
+                // branch acts on the last entry.
                 customisedList.add(
                     CartReferences.Customised(
                         hashId = addCartData!!.data!!.hashId,
@@ -666,8 +666,8 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
 
                 globalItemDetails.cartReferences = cartReferences
 
-                // The cart entry's quantity comes from the summed reference total, not the
-                // response alone. In the example above it gets 3, not 1.
+                // The cart entry's quantity comes from the response alone, not the summed
+                // reference total. In the example above it gets 1, not 3.
                 val cartDetails = CartResponse.Data.CartItem().apply {
                     hashId = addCartData.data!!.hashId
                     id = addCartData.data!!._id
@@ -676,7 +676,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                     itemSdmId = addCartData.data!!.itemSdmId
                     menuId = addCartData.data!!.menuId
                     modGroups = addCartData.data!!.modGroups
-                    quantity = cartReferences?.quantity
+                    quantity = addCartData.data!!.quantity
                     servicesAvailable = addCartData.data!!.servicesAvailable
                     storeId = addCartData.data!!.storeId
                     offerdItem = false
@@ -730,7 +730,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                     AppUtils.printLog("customisedsize=================256=======" + isCustomisedInside)
                     if ((cartReferences?.customised?.size ?: 0) > 0) {
                         val lastCustomisedSection =
-                            cartReferences?.let {
+                            addCartData?.data?.hashId?.let { h -> cartReferences?.customised?.find { it.hashId == h } } ?: cartReferences?.let {
                                 it.customised?.let { it1 ->
                                     StringLogHelpers.getCustomisedFromEnd(
                                         cartReferences,
@@ -741,7 +741,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                             }
 
                         val hashId = lastCustomisedSection!!.hashId.toString()
-                        // The last customisation's hashId, compared as a String, must match an
+                        // The matched customisation's hashId, compared as a String, must match an
                         // entry's hashId in cartList for the get below to succeed.
                         cartItemIndex =
                             AppConstants.cartList.stream()
@@ -774,7 +774,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
 
                             isItemAdded = true
                             // Three counters move together: the item total, the cart entry
-                            // quantity and the last customisation's totalQuantity. For example,
+                            // quantity and the matched customisation's totalQuantity. For example,
                             // 2/2/1 becomes 3/3/2.
                             cartReferences?.quantity = cartReferences?.quantity?.let {
                                 StringLogHelpers.addInt(
@@ -786,23 +786,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                                     it, 1
                                 )
                             }
-                            cartReferences?.let {
-                                it.customised?.let { it1 ->
-                                    StringLogHelpers.getCustomisedFromEnd(
-                                        cartReferences,
-                                        1,
-                                        it1
-                                    )
-                                }
-                            }!!.totalQuantity = cartReferences?.let {
-                                it.customised?.let { it1 ->
-                                    StringLogHelpers.getCustomisedFromEnd(
-                                        cartReferences,
-                                        1,
-                                        it1
-                                    )
-                                }
-                            }?.totalQuantity?.let {
+                            lastCustomisedSection!!.totalQuantity = lastCustomisedSection.totalQuantity?.let {
                                 StringLogHelpers.addInt(
                                     it,
                                     1
@@ -818,52 +802,25 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
 
                             AppUtils.printLog("customisedsize========================" + cartReferences?.customised?.size.toString())
                             // These are the same three counters as the plus path, each reduced by
-                            // 1. For example, 3/3/1 becomes 2/2/0, and the emptied last
-                            // customisation is then removed, so the next update targets the one
-                            // before it.
+                            // 1. For example, 3/3/1 becomes 2/2/0, and the emptied matched
+                            // customisation is then removed.
                             cartReferences?.quantity = cartReferences?.quantity?.let {
                                 StringLogHelpers.subtractInt(
                                     it, 1
                                 )
                             }
                             AppUtils.printLog("customisedsize==========After==============" + cartReferences?.customised?.size.toString())
-                            cartReferences?.let {
-                                it.customised?.let { it1 ->
-                                    StringLogHelpers.getCustomisedFromEnd(
-                                        cartReferences,
-                                        1,
-                                        it1
-                                    )
-                                }
-                            }!!.totalQuantity = cartReferences?.let {
-                                it.customised?.let { it1 ->
-                                    StringLogHelpers.getCustomisedFromEnd(
-                                        cartReferences,
-                                        1,
-                                        it1
-                                    )
-                                }
-                            }?.totalQuantity?.let {
+                            lastCustomisedSection!!.totalQuantity = lastCustomisedSection.totalQuantity?.let {
                                 StringLogHelpers.subtractInt(
                                     it,
                                     1
                                 )
                             }
 
-                            // Drop the last customisation once its quantity reaches zero
-                            cartReferences?.let {
-                                it.customised?.let { it1 ->
-                                    StringLogHelpers.getCustomisedFromEnd(
-                                        cartReferences,
-                                        1,
-                                        it1
-                                    )
-                                }
-                            }!!.totalQuantity?.let { totalQuantity ->
+                            // Drop the matched customisation once its quantity reaches zero
+                            lastCustomisedSection!!.totalQuantity?.let { totalQuantity ->
                                 if (totalQuantity == 0) {
-                                    cartReferences?.customised?.removeAt(
-                                        (cartReferences?.customised?.size ?: 0) - 1
-                                    )
+                                    cartReferences?.customised?.remove(lastCustomisedSection)
                                 }
                             }
 
@@ -907,7 +864,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                                 .collect(Collectors.toList())
                                 .indexOf(hashId)
                         println("isCustomisedInside=====338===========$cartItemIndex");
-                        AppConstants.cartList.removeAt(cartItemIndex!!)
+                        if (cartItemIndex >= 0) AppConstants.cartList.removeAt(cartItemIndex)
                     }
                 }
 
@@ -1235,7 +1192,6 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         mBinding.cvFriesCalories.visibility = View.GONE
         mBinding.flToolTipCaloriesBottomPoint.visibility = View.GONE
         mBinding.flToolTipFriesCaloriesBottomPoint.visibility = View.GONE
-        activeInactiveAddToCart()
         // "none" and "drink" share one handler. An unknown modType edits nothing, yet still
         // vibrates and recomputes the price below.
         when (modType) {
@@ -1272,6 +1228,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
             vibrateOnAction()
         }
 
+        activeInactiveAddToCart()
         updatePriceAndTotalItem()
     }
 
@@ -1919,7 +1876,7 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
         itemPrice = itemDetails.price ?: 0.0
         if (itemDetails.cartReferences != null) {
             val cartReferences = itemDetails.cartReferences
-            cartReferences!!.quantity!!
+            cartReferences!!.quantity
         }
 
         if (!itemDetails.isAvailable!!) {
