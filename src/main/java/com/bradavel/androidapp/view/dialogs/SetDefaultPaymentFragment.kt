@@ -16,7 +16,7 @@ import com.bradavel.androidapp.databinding.FragmentSetDefaultPaymentBinding
 
 class SetDefaultPaymentFragment: BaseDialogFragment<FragmentSetDefaultPaymentBinding>(){
 
-    private lateinit var mBinding: FragmentCvvBottomSheetBinding
+    private lateinit var mBinding: FragmentSetDefaultPaymentBinding
 
     override fun getLayoutId(): Int  = R.layout.fragment_set_default_payment
 
