@@ -65,12 +65,11 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
             mLongitude = bundle.getString("userLongitude", "")
 
         }
-        // AppConstants values take precedence over the bundle. Latitude and longitude are always
-        // replaced here, so the bundle coordinates are discarded and become empty when the
-        // AppConstants fields are null.
+        // AppConstants values take precedence over the bundle. When the AppConstants fields are
+        // null, the bundle values are kept.
         servicesType = AppConstants.newLocationService ?: servicesType
-        mLatitude = AppConstants.newLocationLat ?: ""
-        mLongitude = AppConstants.newLocationLong ?: ""
+        mLatitude = AppConstants.newLocationLat ?: mLatitude
+        mLongitude = AppConstants.newLocationLong ?: mLongitude
 
 
         setupRecyclerView()
@@ -114,8 +113,8 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
 
     private fun setupConfirmButton() {
         binding.btnConfirmLocation.setOnClickListener {
-            // clickedIndex is not reset when the list reloads. This range check stops a stale
-            // index from throwing after a search or error shrinks the list.
+            // clickedIndex is reset when a new list loads, but not on an error. This range check
+            // stops a stale index from throwing after an error empties the list.
             if (clickedIndex >= 0 && clickedIndex < storeList.size) {
                 val selectedStore = storeList[clickedIndex]
 
@@ -247,6 +246,7 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                     storeList.removeAll { it.restaurantStatus != "active" }
                     adapter.setAdapterData(storeList, false, servicesType)
                     Log.d("botto sy","${storeList}____$servicesType")
+                    clickedIndex = -1
                     updateStoreCount()
                     handleConfirmLocationButton()
                 }
