@@ -291,7 +291,9 @@ println("globalVehicleDetails.colorName===================${globalVehicleDetails
                     colorSelected(mBinding.ivColorTick5,globalVehicleDetails.colorCode.toString(),globalVehicleDetails.colorName.toString())
             }
 
-            cartViewModel.vehicleNameMLD.setValue(globalVehicleDetails.vehicleName)
+            if (!TextUtils.isEmpty(globalVehicleDetails.vehicleName) && globalVehicleDetails.vehicleName != "null") {
+                cartViewModel.vehicleNameMLD.setValue(globalVehicleDetails.vehicleName)
+            }
         }
         AdjustFunctions.postAdjustEvent("vedno4")
     }
