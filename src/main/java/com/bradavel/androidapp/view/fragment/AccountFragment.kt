@@ -54,6 +54,9 @@ class AccountFragment :
 
     private val viewModel: HomeScreenViewModel by viewModels()
     private val otpViewModel: OTPViewModel by viewModels()
+    private var lastEmailOtpState: ApiState<SendEmailOTPResponse>? = null
+    private var lastLanguageState: ApiState<DeleteNotificationResponse>? = null
+    private var languageBeforeChange: String? = null
 
     override fun onPause() {
         super.onPause()
@@ -87,7 +90,6 @@ class AccountFragment :
         mBinding.postLoginLayout.homeViewModel = viewModel
         setDetails()
         initClicks()
-        setObservers()
         checkLogin()
         // Registering after checkLogin matters: the subscription is sticky, so the last posted
         // EventBusData is delivered again now and can replace the icon checkLogin just chose with
@@ -118,6 +120,7 @@ class AccountFragment :
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
+        setObservers()
         backPressed {
             popBackStack()
         }
@@ -535,7 +538,7 @@ class AccountFragment :
         // A guest has no server profile, so the new locale is applied at once and HomePageActivity
         // is restarted. A logged-in user's change goes to the server first, and the locale is
         // applied only in onLocaleObserved on SUCCESS. The preference above is already written in
-        // both cases.
+        // both cases, and is restored if the logged-in request cannot be sent or fails.
         val token = SharedPreferencesManager.getString("accessToken")
         if (TextUtils.isEmpty(token)) {
 
@@ -552,10 +555,12 @@ class AccountFragment :
             startActivity(Intent(requireActivity(), HomePageActivity::class.java))
 
         } else {
+            languageBeforeChange = selectedLanguage
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 viewModel.changeLanguage(SharedPreferencesManager.getString("mSelectedLanguage"))
             } else {
                 showCustomToast(getString(R.string.messageNoInternetConnection))
+                restoreLanguage()
             }
         }
 
@@ -563,6 +568,15 @@ class AccountFragment :
 
     private fun startLoginActivity() {
         startActivity(Intent(requireActivity(), PreLoginBaseActivity::class.java))
+    }
+
+    private fun restoreLanguage() {
+        val language = languageBeforeChange ?: return
+        languageBeforeChange = null
+        val icon = if (language == "ar") R.drawable.ic_toggle else R.drawable.ic_switch_off
+        mBinding.postLoginLayout.switchButton.setImageResource(icon)
+        mBinding.preLoginLayout.switchButton.setImageResource(icon)
+        SharedPreferencesManager.put("mSelectedLanguage", language)
     }
 
     /**
@@ -583,11 +597,17 @@ class AccountFragment :
         cartViewModel.observeDeleteAllCartResponse().observe(viewLifecycleOwner) {
             onDeleteAllCartResult(it)
         }
-        otpViewModel.observeEmailResendOTPResponse().observe(this) {
-            onEmailOtpResult(it)
+        otpViewModel.observeEmailResendOTPResponse().observe(viewLifecycleOwner) {
+            if (it !== lastEmailOtpState) {
+                lastEmailOtpState = it
+                onEmailOtpResult(it)
+            }
         }
         viewModel.changeLanguage.observe(viewLifecycleOwner) {
-            onLocaleObserved(it)
+            if (it !== lastLanguageState) {
+                lastLanguageState = it
+                onLocaleObserved(it)
+            }
         }
     }
 
@@ -704,6 +724,7 @@ class AccountFragment :
             Status.ERROR -> {
                 hideProgressDialog(1, "")
                 showCustomToast(it.errorModel?.message)
+                restoreLanguage()
             }
             Status.LOADING -> {
                 showProgressDialog(1, "")
