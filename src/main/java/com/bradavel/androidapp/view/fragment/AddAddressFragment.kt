@@ -740,7 +740,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>(),
                     }
 
                     AppConstants.roboost_districtName = it.data?.data?.districtName ?: ""
-                    AppConstants.roboost_streetAddress = it.data?.data?.districtName ?: ""
+                    AppConstants.roboost_streetAddress = it.data?.data?.streetName ?: ""
                 }
                 Status.ERROR -> {
                     hideProgressDialog(1, "")
