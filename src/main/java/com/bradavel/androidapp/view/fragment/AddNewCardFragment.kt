@@ -70,7 +70,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment<FragmentAddNewCardBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
-        mBinding.lifecycleOwner = this@AddNewCardFragment
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.paymentViewModel = paymentViewModel
         // orderId stays null unless the arguments contain the "orderId" key.
         if (requireArguments().containsKey("orderId")
@@ -192,7 +192,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment<FragmentAddNewCardBinding>() 
             Log.e("isCardFutureDateCurrent", "$month $year")
 
             // Months above 12 are rejected. A later two-digit year is accepted whatever the month.
-            if (cardMonth.toInt() <= 12) {
+            if (cardMonth.toInt() in 1..12) {
                 if (cardYear.toInt() > year) {
                     return true
                 } else if (cardYear.toInt() == year) {
@@ -277,7 +277,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment<FragmentAddNewCardBinding>() 
                     else if (!checkIfEmailIsVerified()) {
                         println("emailErrorMsg==================Please verify email")
                         showCustomToast(getString(R.string.please_verify_email))
-                        ValidationUtils.checkValidation(mBinding.etName, false)
+                        ValidationUtils.checkValidation(mBinding.etEmail, false)
                         false
                     }
 
@@ -470,7 +470,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment<FragmentAddNewCardBinding>() 
             it.tvVerify.setOnClickListener {
                 // A typed email is sent an OTP. When that request succeeds, the OTP screen opens
                 // with isFromAddCard set.
-                if (mBinding.etEmail.text.toString().length > 0 || !mBinding.etEmail.text.toString().isBlank()) {
+                if (mBinding.etEmail.text.toString().length > 0 && !mBinding.etEmail.text.toString().isBlank()) {
                     verifyEmail(mBinding.etEmail.text.toString())
                 } else {
                     showCustomToast(getString(R.string.please_enter_email))
