@@ -111,9 +111,9 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
                     showProgressDialog(1, "")
                 }
                 Status.SUCCESS -> {
-                    // toString on a null name stores the text "null" rather than an empty string.
-                    AppConstants.roboost_districtName = it.data?.data?.districtName.toString()
-                    AppConstants.roboost_streetAddress = it.data?.data?.streetName.toString()
+                    // A null name is stored as an empty string.
+                    AppConstants.roboost_districtName = it.data?.data?.districtName?.toString() ?: ""
+                    AppConstants.roboost_streetAddress = it.data?.data?.streetName?.toString() ?: ""
                     manageClickEvents(AddressClickTypeEnum.DETAILS, mSelectedAddressData)
                 }
                 Status.EMPTY -> {}
@@ -553,13 +553,14 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
                 mBinding.btAddAddress.performClick()
             }
         }
-        // Reloads caused by a delete skip the analytics event. addressDeleted is only reset in
-        // onViewCreated, so every later reload on this view skips it too.
+        // Reloads caused by a delete skip the analytics event. addressDeleted is cleared once
+        // that reload is handled, so later reloads send it again.
         if (!addressDeleted) {
             AppUtils.sendNonEcommerceEventAccount(
                 "account", "myaccount_interaction", "address_list_fragment", "account_fragment", "address", mList.size.toString()
             )
         }
+        addressDeleted = false
         otherAddressList.clear()
         if (mList.size > 0) {
             mBinding.tvNoAddress.visibility = View.GONE
