@@ -374,7 +374,7 @@ class CampaignWebViewFragment : Hilt_CampaignWebViewFragment<FragmentCampaignWeb
             javaScriptEnabled = true
             mediaPlaybackRequiresUserGesture = false
             domStorageEnabled = true
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
 
             cacheMode = WebSettings.LOAD_NO_CACHE // Disable caching
             useWideViewPort = true
