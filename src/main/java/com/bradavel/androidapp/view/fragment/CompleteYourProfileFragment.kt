@@ -159,6 +159,9 @@ class CompleteYourProfileFragment : Hilt_CompleteYourProfileFragment<FragmentCom
                             startActivity(Intent(requireActivity(), HomePageActivity::class.java))
                             requireActivity().finishAffinity()
                         }
+                    } else {
+                        startActivity(Intent(requireActivity(), HomePageActivity::class.java))
+                        requireActivity().finishAffinity()
                     }
                     // The access token is stored on every success, whichever branch above ran.
                     SharedPreferencesManager.put(
