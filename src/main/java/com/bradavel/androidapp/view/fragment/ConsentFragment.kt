@@ -364,10 +364,10 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
     }
 
     /**
-     * On sign up the onboarding title does not toggle the rows.
+     * Only on the account screen does the onboarding title toggle the rows.
      */
     private fun onOnboardingDropDownClick() {
-        if (previousScreenName == "Sign up screen") {
+        if (previousScreenName != "Account Screen") {
             return
         }
         mBinding.ivOnboardingDropDown.performClick()
@@ -1053,6 +1053,10 @@ class ConsentFragment : Hilt_ConsentFragment<FragmentConsentBinding>() {
                             }
 
                         }
+                    }
+                    if (SharedPreferencesManager.getConsentInfo() != null) {
+                        mBinding.tvConsentOne.text = "$fullNameTxt$mobileTxt$emailTxt"
+                        mBinding.tvRewardConsent.text = "$genderTxt$birthdayTxt$nationalityTxt"
                     }
                 }
 
