@@ -19,6 +19,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
     private lateinit var countryCodePickerAdapter: CountryCodeAdapter
 
     private var countryDetails: CountryCode = CountryCode()
+    private var isCountrySelected = false
 
     override fun getLayoutId() = R.layout.fragment_country_picker
 
@@ -67,12 +68,12 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
         // The choice stays in this fragment until Save; back press or the header arrow pop without
         // publishing it.
         countryDetails = data
+        isCountrySelected = true
     }
 
     private fun onSaveClicked(view: View) {
-        // If no row was tapped, this stores the default CountryCode() and replaces any earlier
-        // saved value.
-        AppConstants.LoyaltyConstants.countryDetails = countryDetails
+        // If no row was tapped, any earlier saved value is kept.
+        if (isCountrySelected) AppConstants.LoyaltyConstants.countryDetails = countryDetails
         AppUtils.printLog("=========APPCOUNTrY===${AppConstants.LoyaltyConstants.countryDetails}")
         this.popBackStack()
     }
