@@ -62,6 +62,8 @@ class CouponsFragment :
     private var globalCouponData: CouponCodeDetails = CouponCodeDetails()
     private val productDetailsViewModel: ProductDetailsViewModel by viewModels()
     private var couponInputText: String = ""
+    private val couponDialogHandler = Handler(Looper.getMainLooper())
+    private var couponAppliedDialog: Dialog? = null
 
 
     override fun getLayoutId(): Int {
@@ -364,6 +366,7 @@ class CouponsFragment :
         when (it.status) {
             Status.SUCCESS -> {
                 hideProgressDialog(1, "")
+                if (it.data?.data.isNullOrEmpty()) return
 
                 globalCouponData.productId = "${it.data?.data?.get(0)?._id}"
                 globalCouponData.menuId = "${it.data?.data?.get(0)?.menuId}"
@@ -429,21 +432,30 @@ class CouponsFragment :
 
             // Posted on the main looper before show(), so the dismissal always runs on the UI
             // thread.
-            Handler(Looper.getMainLooper()).postDelayed(
+            couponDialogHandler.postDelayed(
                 {
                     dismissAndPassCoupon(dialog)
                 },
                 1000
             )
 
+            couponAppliedDialog = dialog
             dialog.show()
         }
     }
 
     private fun dismissAndPassCoupon(dialog: Dialog)
     {
+        couponAppliedDialog = null
         dialog.dismiss()
         passCouponData()
+    }
+
+    override fun onDestroyView() {
+        couponDialogHandler.removeCallbacksAndMessages(null)
+        couponAppliedDialog?.dismiss()
+        couponAppliedDialog = null
+        super.onDestroyView()
     }
 
     private fun showCouponInfoDialog(couponData: CouponCodeDetails) {
