@@ -701,7 +701,10 @@ class DineInFragment : Hilt_DineInFragment<FragmentDineInBinding>() {
         mBinding.storeNameTv.text = storeName
         mBinding.storeAddressTv.apply {
             if (dineInStoreDetails.allowTableBooking == true && !TextUtils.isEmpty(tableNumber)) {
-                ResourceUtil.getInstance().getString(R.string.tableNumber)
+                storeAddress.append("\n")
+                    .append(ResourceUtil.getInstance().getString(R.string.tableNumber))
+                    .append(" ")
+                    .append(tableNumber)
             }
             text = storeAddress
         }
