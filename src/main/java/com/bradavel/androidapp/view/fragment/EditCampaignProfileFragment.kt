@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.base.Status
@@ -227,7 +228,7 @@ class EditCampaignProfileFragment :
                         mBinding.etEditLastName.setFocusableInTouchMode(false)
                         mBinding.etEditName.setFocusableInTouchMode(true)
                         mBinding.etEditName.setEnabled(true)
-                        mBinding.etEditName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                        mBinding.etEditName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                         AppUtils.showKeyboard(mBinding.etEditName)
                         // The cursor goes to the length of the trimmed text.
                         mBinding.etEditName.setSelection(mBinding.etEditName.text.toString().trim().length)
@@ -239,7 +240,7 @@ class EditCampaignProfileFragment :
                         mBinding.ivEditLastName.visibility = View.INVISIBLE
                         mBinding.etEditLastName.setFocusableInTouchMode(true)
                         mBinding.etEditLastName.setEnabled(true)
-                        mBinding.etEditLastName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                        mBinding.etEditLastName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                         AppUtils.showKeyboard(mBinding.etEditLastName)
                         mBinding.etEditName.setFocusableInTouchMode(false)
 
@@ -326,7 +327,7 @@ class EditCampaignProfileFragment :
             "name",
             editPersonalDetailsViewModel.firstNameMLD.value.toString()
         )
-        // This runs after a popped screen sets "isUpdateDone". The email is then marked verified,
+        // This runs after a popped screen sets "isUpdateDone" to true. The email is then marked verified,
         // and name and email are saved from the current ViewModel values.
         SharedPreferencesManager.put("isEmailVerified", true)
         SharedPreferencesManager.put(
@@ -354,20 +355,25 @@ class EditCampaignProfileFragment :
     }
 
     /**
-     * These observers react to any Boolean stored under the key, false included. LiveData also
-     * hands its latest value to each new observer, so the handlers run again whenever the view is
-     * recreated while the key is still set.
+     * These observers react only to true stored under the key, and each clears its key once
+     * handled, so a recreated view does not run the handlers again.
      */
     private fun getDataOnPopBack() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("isUpdateDone")
             ?.observe(viewLifecycleOwner) {
-                findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("isUpdateDone")
-                updateStorage()
+                if (it == true) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("isUpdateDone")
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("isUpdateDone")
+                    updateStorage()
+                }
             }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("homePage")
             ?.observe(viewLifecycleOwner) {
-                findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("homePage")
-                showKeyboardForEmail()
+                if (it == true) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("homePage")
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("homePage")
+                    showKeyboardForEmail()
+                }
             }
     }
 
@@ -388,7 +394,7 @@ class EditCampaignProfileFragment :
                     // Empty email, mobile or sdmID values are sent as null. The progress dialog
                     // stays up through the event post and the 1500 ms wait, and is then replaced
                     // by the success message before popping.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         homeViewModel.postEpsilonEvent(
                             "7907",
                             208,
