@@ -98,6 +98,7 @@ class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEdi
                 findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("isUpdateDone")
             updateStorage()
             editPersonalDetailsViewModel.updateUserProfile()
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("isUpdateDone")
         }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             "homePage"
@@ -123,7 +124,7 @@ class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEdi
                 etEditName.isFocusableInTouchMode = true
                 etEditName.isEnabled = true
                 // The input type is set only when the field is unlocked for editing.
-                etEditName.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                etEditName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 AppUtils.showKeyboard(etEditName)
                 // The cursor is placed at the trimmed length. "Ann  " puts it at 3, before the
                 // trailing spaces.
@@ -134,7 +135,7 @@ class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEdi
                 ivEditLastName.visibility = View.INVISIBLE
                 etEditLastName.isFocusableInTouchMode = true
                 etEditLastName.isEnabled = true
-                etEditLastName.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                etEditLastName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 AppUtils.showKeyboard(etEditLastName)
                 etEditLastName.setSelection(etEditLastName.text.toString().trim().length)
                 etEditLastName.background.clearColorFilter()
@@ -259,6 +260,7 @@ class EditPersonalDetailsFragment : Hilt_EditPersonalDetailsFragment<FragmentEdi
             Status.ERROR -> {
                 // The edit icons come back so the fields can be edited again after a failed save.
                 mBinding.ivEditName.visibility = View.VISIBLE
+                mBinding.ivEditLastName.visibility = View.VISIBLE
                 mBinding.ivEditEmail.visibility = View.VISIBLE
                 mBinding.ivEditNumber.visibility = View.VISIBLE
                 hideProgressDialog(1, "")
