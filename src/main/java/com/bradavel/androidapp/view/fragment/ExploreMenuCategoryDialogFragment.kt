@@ -99,11 +99,13 @@ class ExploreMenuCategoryDialogFragment(val onTapItem: (Int) -> Unit) : DialogFr
         // The timer runs on a background thread 440 ms later, before the 500 ms animation ends.
         // Work is skipped once the fragment is no longer added, and the callback runs on the UI
         // thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 if (isAdded) {
                     dialog?.dismiss()
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // Close and background taps pass a null index, so no callback is made.
                         if (isCategorySelected && clickedIndex != null) {
                             onTapItem.invoke(clickedIndex)
