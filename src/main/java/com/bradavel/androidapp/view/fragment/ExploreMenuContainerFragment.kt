@@ -55,6 +55,7 @@ class ExploreMenuContainerFragment :
     private var isHeaderExpanded = false
     private var isPreventPageIndex: Boolean = false
     private var isPageNotLoaded = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private lateinit var mExploreMenuAdapter: ExploreMenuCategoryAdapter
     private var exploreMenuList = ArrayList<MenuDetails>()
     private val onBrowseItemClick: (Int) -> Unit = { positionClick ->
@@ -112,6 +113,7 @@ class ExploreMenuContainerFragment :
                 // reorders only this copy, so the cache keeps the full list in its received order.
                 exploreMenuList.clear()
                 exploreMenuList.addAll(AppConstants.DynamicYield.categories)
+                formatCategoryList()
 
                 // A non-numeric deep-link id parses to null here. The lookup runs only when an id
                 // is set, and the id is cleared once it matches, so later reloads keep the user's
@@ -137,7 +139,6 @@ class ExploreMenuContainerFragment :
                 // onCategoryItemClick, which skips selection while it is uninitialised.
                 // scrollToCategory runs last so a pending navigateCategoryId overrides the stored
                 // index.
-                formatCategoryList()
 
 
                 menuCategorySetup()
@@ -286,6 +287,7 @@ class ExploreMenuContainerFragment :
 
             // Update the cart summary on the main thread
             CoroutineScope(Dispatchers.Main).launch {
+                if (!isAdded || view == null) return@launch
                 if (cartCount > 0) {
                     mBinding.iLViewCart.clViewCart.visibility = View.VISIBLE
                     // When the delivery option is not home, the label uses viewCurrentOrder, and
@@ -692,36 +694,15 @@ class ExploreMenuContainerFragment :
 
                             AppConstants.DynamicYield.categories.clear()
                             AppConstants.DynamicYield.categories.addAll(exploreMenuList)
-                            callCategoryApi()
+                            if (AppConstants.DynamicYield.categories.isNotEmpty()) {
+                                callCategoryApi()
+                            } else {
+                                hideProgressDialog(1, "")
+                            }
                         } else {
                             hideProgressDialog(1, "")
                         }
                     }
-
-
-                    // This runs before the delayed block launched by callCategoryApi. When the id
-                    // matches, it is already cleared by the time that block checks it, so this
-                    // index is the one used.
-                    if (!AppConstants.insiderMenuID_DEEPLINK.isNullOrEmpty()) {
-
-                        val index =
-                            exploreMenuList.indexOfFirst { menu ->
-                                menu.menuId == AppConstants.insiderMenuID_DEEPLINK
-                                    ?.toLongOrNull()
-                            }
-
-                        if (index != -1) {
-                            Log.d("MenuIndex", "Found at position $index")
-                            AppConstants.selectedCategoryIndex = index
-                            AppConstants.insiderMenuID_DEEPLINK = null
-
-
-                        } else {
-                            Log.d("MenuIndex", "Not found")
-                        }
-
-                    }
-
 
                 }
 
@@ -916,6 +897,7 @@ class ExploreMenuContainerFragment :
         mBinding.viewPager.isUserInputEnabled = false
         if (exploreMenuList.size > 0) {
             mBinding.viewPager.offscreenPageLimit = 1
+            pageChangeCallback?.let { mBinding.viewPager.unregisterOnPageChangeCallback(it) }
             mBinding.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -934,7 +916,7 @@ class ExploreMenuContainerFragment :
                     println("AppConstants.selectedCategoryIndex ================141=====${AppConstants.selectedCategoryIndex}")
                     mBinding.appbar.setExpanded(true)
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
     }
 
@@ -1055,12 +1037,12 @@ class ExploreMenuContainerFragment :
                         "item_list_name",
                         AppConstants.AnalyticsEvents.currentCategoryTitle
                     )
-                    item.putString("item_category5", "kudu")
-                } else {
                     item.putString(
                         "item_category5",
                         "kudu|" + AppConstants.AnalyticsEvents.currentCategoryTitle
                     )
+                } else {
+                    item.putString("item_category5", "kudu")
                 }
             }
 
