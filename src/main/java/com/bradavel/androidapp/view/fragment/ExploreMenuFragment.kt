@@ -161,7 +161,7 @@ class ExploreMenuFragment : Hilt_ExploreMenuFragment<FragmentExploreMenuBinding>
     private val finalList: ArrayList<ItemDetails> = ArrayList()
     /**
      * Maps a menu id to that category's items. processApiResponse reads it in exploreMenuList
-     * order. A key is only added to, never created, when products arrive.
+     * order. A key's items are only replaced, never created, when products arrive.
      */
     private val menuItemMap: HashMap<Long, ArrayList<ItemDetails>> = HashMap()
     private var showSelectedCategory: Long? = 0L
@@ -1239,6 +1239,8 @@ var cartItemIndex = -1
                 InsiderManager.smartRecommendationWithID(
                     AppConstants.bestSellingCampaign.toInt(), pageType
                 ) { itemIds ->
+                    recommendationSkusDy.clear()
+                    recommendationSkusDy.addAll(itemIds.map { it.toString() })
                     homeViewModel.getDyRecommendationsItemList(itemIds)
                     // No recommendations returned: drop the best selling section
                     if (itemIds.isEmpty()) {
@@ -1671,9 +1673,9 @@ var cartItemIndex = -1
 
     private fun openProductDetails() {
         // The progress dialog is always hidden after 1000 ms, whether or not an item matched. The
-        // variant is chosen by the application class's simple name.
+        // variant is chosen by the host activity's simple class name.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (KuduApplication.getInstance().javaClass.simpleName == "PreLoginBaseActivity") {
+            if (activity?.javaClass?.simpleName == "PreLoginBaseActivity") {
                 hideProgressDialog2(1, "")
             } else {
                 hideProgressDialog(1, "")
@@ -2341,10 +2343,11 @@ var cartItemIndex = -1
                         // since the list held at least one item before the insert.
                         this.add(0, item1)
 
-                        // The response, heading row included, is appended only when this menu id
-                        // already has an entry. An unknown menu id stores nothing here.
+                        // The response, heading row included, replaces the stored items only when
+                        // this menu id already has an entry. An unknown menu id stores nothing here.
                         val menuId1 = this[1].categoryDetails?.menuId
                         if (menuItemMap[menuId1] != null) {
+                            menuItemMap[menuId1]!!.clear()
                             menuItemMap[menuId1]!!.addAll(this)
                         }
                         processApiResponse(this[1].categoryDetails?.menuId?.toInt())
@@ -3206,9 +3209,14 @@ var cartItemIndex = -1
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) registerEventBus()
+    }
+
     override fun onStop() {
         super.onStop()
-        // Pairs with registerEventBus in onViewCreated.
+        // Pairs with registerEventBus in onViewCreated and onStart.
         unregisterEventBus()
     }
 
