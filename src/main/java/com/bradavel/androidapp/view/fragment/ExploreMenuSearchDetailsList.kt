@@ -207,8 +207,8 @@ class ExploreMenuSearchDetailsList : Hilt_ExploreMenuSearchDetailsList<FragmentE
         } else {
             ProductDetailsBottomSheetDialogFragment(onAddProductFromDetails)
         }
-        val fragmentTransaction: FragmentTransaction? = activity?.supportFragmentManager?.beginTransaction()
-        val prev: Fragment? = activity?.supportFragmentManager?.findFragmentByTag(sheet.javaClass.name)
+        val fragmentTransaction: FragmentTransaction? = childFragmentManager.beginTransaction()
+        val prev: Fragment? = childFragmentManager.findFragmentByTag(sheet.javaClass.name)
         // While a sheet with the same tag is showing, further taps open nothing.
         if (prev == null && fragmentTransaction != null) {
             sheet.arguments = bundle
