@@ -221,12 +221,16 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
             var selectedItem: ExploreMenuSearchSuggestionResponseModel.ProductAndCategorySearchResult
 
             // The index points into recentSearchList only when the click came from the recent
-            // adapter and is in range. In every other case it must be a valid index into
-            // searchResultList.
+            // adapter and is in range. In every other case it indexes searchResultList, and when
+            // it is no longer in range the view-cart button and progress dialog are still updated.
             if (listItemTypeSelection == "recent" && clickedProductIndex >= 0 && clickedProductIndex < recentSearchList.size) {
                 selectedItem = recentSearchList[clickedProductIndex]
             } else {
-                selectedItem = searchResultList[clickedProductIndex]
+                selectedItem = searchResultList.getOrNull(clickedProductIndex) ?: run {
+                    showHideViewCart()
+                    hideProgressDialog(1,"")
+                    return
+                }
             }
 
 
@@ -418,7 +422,7 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
     /**onBackClick implementation*/
     private fun onBackClick() {
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.set("refreshScreen", "")
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("refreshScreen", "")
         popBackStack()
     }
 
@@ -439,10 +443,11 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
         }
 
         // The list is capped at 5, and new entries are appended at the end. When it is full, the
-        // last slot (index 4) is overwritten, so the first four stay. For example, [a,b,c,d,e]
-        // plus f gives [a,b,c,d,f].
+        // first (oldest) entry is dropped, so the newest five stay. For example, [a,b,c,d,e]
+        // plus f gives [b,c,d,e,f].
         if (recentSearchList.size == 5) {
-            recentSearchList[4] = mData
+            recentSearchList.removeAt(0)
+            recentSearchList.add(mData)
         } else {
             recentSearchList.add(mData)
         }
@@ -984,7 +989,7 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
 
     /**
      * The event is sticky, so the last "showRecentProduct" post is delivered again on registration
-     * in onViewCreated. Registration ends in onStop.
+     * in onViewCreated or onStart. Registration ends in onStop.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventBusResponse(event: EventBusData?) {
@@ -999,6 +1004,11 @@ class ExploreMenuSearchFragment : Hilt_ExploreMenuSearchFragment<FragmentExplore
     override fun onStop() {
         super.onStop()
         unregisterEventBus()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) registerEventBus()
     }
 
     private var isInstanceSaved = false
