@@ -133,9 +133,16 @@ class ExploreSearchResultsCategoryProductDetails :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            registerEventBus()
+        }
+    }
+
     /**
-     * This pairs with registerEventBus in onViewCreated, and no events are delivered while the
-     * fragment is stopped.
+     * This pairs with registerEventBus in onViewCreated and onStart, and no events are delivered
+     * while the fragment is stopped.
      */
     override fun onStop() {
         super.onStop()
@@ -404,6 +411,7 @@ class ExploreSearchResultsCategoryProductDetails :
             mBinding.rvProductResults.visibility = View.GONE
         } else {
             mBinding.tvNoResultsFound.visibility = View.GONE
+            mBinding.rvProductResults.visibility = View.VISIBLE
         }
         if (exploreMenuProductsList.size > 0) {
             mBinding.rvProductResults.scrollToPosition(0)
@@ -1067,9 +1075,9 @@ class ExploreSearchResultsCategoryProductDetails :
             "previous_screen_name", "explore_search_results_category_product_details"
         )
         val fragmentTransaction: FragmentTransaction? =
-            activity?.supportFragmentManager?.beginTransaction()
+            childFragmentManager.beginTransaction()
         var prev: Fragment? =
-            activity?.supportFragmentManager?.findFragmentByTag(ProductDetailsBottomSheetDialogFragment::class.java.name)
+            childFragmentManager.findFragmentByTag(ProductDetailsBottomSheetDialogFragment::class.java.name)
         // The fragment tag is the class name. While a sheet with that tag is present, further taps
         // open nothing, which blocks duplicates from quick repeat taps.
         if (prev == null) {
