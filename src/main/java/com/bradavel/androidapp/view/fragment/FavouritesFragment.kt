@@ -56,6 +56,7 @@ import java.util.Locale
 import java.util.function.Function
 import java.util.stream.Collectors
 import java.util.stream.Stream
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -104,10 +105,12 @@ class FavouritesFragment :
                 homeViewModel.cartListForDy("")
             }
         }
-        val favItem = favouritesProductList[clickedProductIndex]
-        favItem.quantity = cartReferences.quantity
-        favouritesProductList[clickedProductIndex] = favItem
-        mFavouritesAdapter.updateList(favouritesProductList, clickedProductIndex)
+        if (clickedProductIndex >= 0 && clickedProductIndex < favouritesProductList.size) {
+            val favItem = favouritesProductList[clickedProductIndex]
+            favItem.quantity = cartReferences.quantity
+            favouritesProductList[clickedProductIndex] = favItem
+            mFavouritesAdapter.updateList(favouritesProductList, clickedProductIndex)
+        }
         showHideViewCart()
     }
 
@@ -170,8 +173,16 @@ class FavouritesFragment :
     }
 
     /**
-     * Registration happens in onViewCreated, so events stop once the fragment is stopped.
+     * Registration happens in onViewCreated and again in onStart, and events stop while the
+     * fragment is stopped.
      */
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            registerEventBus()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         unregisterEventBus()
@@ -1096,8 +1107,8 @@ class FavouritesFragment :
         args.putString("previous_screen_name", "favourites_fragment")
         AppConstants.AnalyticsEvents.categoryName = mData.titleEnglish
 
-        val ft = activity?.supportFragmentManager?.beginTransaction()
-        val prev = activity?.supportFragmentManager?.findFragmentByTag(
+        val ft = childFragmentManager.beginTransaction()
+        val prev = childFragmentManager.findFragmentByTag(
             ProductDetailsBottomSheetDialogFragment::class.java.name
         )
         if (prev == null) {
