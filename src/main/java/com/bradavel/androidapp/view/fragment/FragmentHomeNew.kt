@@ -813,6 +813,7 @@ class FragmentHomeNew : Hilt_FragmentHomeNew<FragmentHomeNewBinding>(), DeepLink
             mBinding.shimmerBanner.visibility = View.INVISIBLE
             mBinding.shimmerBanner.stopShimmer()
         }
+        if (it.data?.data == null) getMenuListAPI()
     }
 
     /**
