@@ -89,6 +89,7 @@ class InStorePromosFragment : Hilt_InStorePromosFragment<FragmentInStorePromosBi
         // the list, and any other value opens that coupon's sheet at once.
         couponId = arguments?.getString("fromHomeScreen", "") ?: ""
         if (couponId.isNotEmpty()) {
+            arguments?.remove("fromHomeScreen")
             couponDetailsPage(couponId)
         }
 
@@ -122,6 +123,11 @@ class InStorePromosFragment : Hilt_InStorePromosFragment<FragmentInStorePromosBi
                 }
 
                 Status.ERROR -> {
+                    mBinding.shimmerBanner.stopShimmer()
+                    mBinding.shimmerBanner.visibility = View.GONE
+                    if (couponList.isEmpty()) {
+                        mBinding.noCoupons.clLayout.visibility = View.VISIBLE
+                    }
                 }
 
                 Status.SUCCESS -> {
