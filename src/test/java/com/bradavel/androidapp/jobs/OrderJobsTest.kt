@@ -246,7 +246,7 @@ class OrderJobsTest {
             val invoice = AppHost.fragments(home2).last { it is InvoiceFragment }.requireView()
             val url = AppHost.backend("GET", "userPayment/api/v1/orderDetails?orderId=${done.get("_id").asString}", token)
                 .getAsJsonObject("data").get("invoiceUrl").asString
-            assertTrue(shadowOf(invoice.requireViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("url=$url"))
+            assertTrue(shadowOf(invoice.requireViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("url=${android.net.Uri.encode(url)}"))
             invoice.requireViewById<View>(R.id.ivShare).performClick()
             AppHost.settle(6)
             val pdf = File(home2.filesDir, "downloads/${done.get("_id").asString}.pdf").readText(Charsets.ISO_8859_1)

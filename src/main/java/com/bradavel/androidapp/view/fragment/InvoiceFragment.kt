@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.View
@@ -89,7 +90,8 @@ class InvoiceFragment : BaseFragment<FragmentInvoiceBinding>() {
 
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                // Neither proceeds nor cancels the request
+                // Cancels the request on any certificate error
+                handler.cancel()
             }
         }
         mBinding.webView.settings.domStorageEnabled = true
@@ -103,7 +105,7 @@ class InvoiceFragment : BaseFragment<FragmentInvoiceBinding>() {
         mBinding.webView.settings.javaScriptEnabled = true
         // WebView cannot render PDFs itself, so the file is shown through the Google Docs viewer
         // page. JavaScript and DOM storage are enabled above for that page.
-        mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$invoiceUrl")
+        mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(invoiceUrl)}")
     }
 
     fun verifyStoragePermissions(activity: Activity) {
