@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), IGetPermissionListener {
@@ -541,20 +542,23 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), IGetPermission
         // only after it completes.
         runBlocking {
             PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(popUpInteractionDataList)
-            hideProgressDialog(1, "")
-            // This flag is used once. It is reset before leaving, so a later login takes the sync
-            // path unless it is set again.
-            if (AppConstants.isFromSideMenu) {
-                AppConstants.isFromSideMenu = false
-                startActivity(Intent(requireActivity(), HomePageActivity::class.java))
-                // Closes every activity in this task below the new home screen, so back cannot
-                // return to the login flow.
-                requireActivity().finishAffinity()
-            } else {
-                (requireActivity() as PreLoginBaseActivity).syncAllData()
-            }
+            withContext(Dispatchers.Main) {
+                val host = activity ?: return@withContext
+                hideProgressDialog(1, "")
+                // This flag is used once. It is reset before leaving, so a later login takes the sync
+                // path unless it is set again.
+                if (AppConstants.isFromSideMenu) {
+                    AppConstants.isFromSideMenu = false
+                    startActivity(Intent(host, HomePageActivity::class.java))
+                    // Closes every activity in this task below the new home screen, so back cannot
+                    // return to the login flow.
+                    host.finishAffinity()
+                } else {
+                    (host as PreLoginBaseActivity).syncAllData()
+                }
 
-            postAdjustEventAsPerLocale()
+                postAdjustEventAsPerLocale()
+            }
         }
 
         // Hides the dialog again from the main thread after the blocking work returns.
