@@ -140,6 +140,9 @@ class LoyaltyTransactionHistoryFragment :
 
     private fun manageTransactionData(transactionData: ArrayList<LoyaltyTransactionHistoryData>?) {
         if (transactionData != null) {
+            eventType31List.clear()
+            eventType11List.clear()
+            eventType7List.clear()
             for (data in transactionData) {
                 // Ids are compared as text, so this works whatever type the id field has. Types
                 // other than 31, 11 and 7 are dropped.
@@ -345,6 +348,7 @@ class LoyaltyTransactionHistoryFragment :
         mBinding.rvFavourites.layoutManager = mLayoutManager
 
         mBinding.rvFavourites.adapter = loyaltyTransactionsAdapter
+        listToUseInAdapter.clear()
 
 
 
@@ -473,8 +477,9 @@ class LoyaltyTransactionHistoryFragment :
             Status.SUCCESS -> {
 
                 campaignTagsList.clear()
-                // Appends without clearing. mapFinalDataIncludingPointLog later clears the list
+                // Replaces the list contents. mapFinalDataIncludingPointLog later clears the list
                 // and rebuilds it from the buckets.
+                transactionHistoryList.clear()
                 it.data?.data?.let { loyaltyTransactions ->
                     transactionHistoryList.addAll(loyaltyTransactions)
                 }
@@ -507,7 +512,7 @@ class LoyaltyTransactionHistoryFragment :
                 val campaignTagListResponse = it.data?.data ?: arrayListOf()
                 manageCampaignTagNameHashMap(campaignTagListResponse)
 
-                // Point audit logs are requested only after the tags are attached, so the final
+                // Point audit logs are requested after the tags are attached, so the final
                 // merge sees tagged type 31 events.
                 loyaltyViewModel.getPointAuditLogs(sessionMUserId)
 
@@ -516,6 +521,7 @@ class LoyaltyTransactionHistoryFragment :
 
                 mBinding.shimmerFavourite.stopShimmer()
                 mBinding.shimmerFavourite.setVisibility(View.GONE)
+                loyaltyViewModel.getPointAuditLogs(sessionMUserId)
             }
             Status.LOADING -> {
 
@@ -537,6 +543,7 @@ class LoyaltyTransactionHistoryFragment :
             Status.ERROR -> {
                 mBinding.shimmerFavourite.stopShimmer()
                 mBinding.shimmerFavourite.setVisibility(View.GONE)
+                mapFinalDataIncludingPointLog(null)
             }
             Status.LOADING -> {
 
