@@ -312,10 +312,10 @@ class MokafaaPaymentFragment : Hilt_MokafaaPaymentFragment<FragmentMokafaaPaymen
             when (state.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1, "")
-                    // The cart is cleared once the order payment succeeds, before the confirmation
-                    // screen opens.
-                    AppConstants.cartList.clear()
+                    // The cart is cleared once the order payment succeeds, after the confirmation
+                    // screen has been requested.
                     navigateToOrderConfirm()
+                    AppConstants.cartList.clear()
                 }
 
                 Status.ERROR -> {
@@ -608,12 +608,12 @@ class MokafaaPaymentFragment : Hilt_MokafaaPaymentFragment<FragmentMokafaaPaymen
      */
     private fun popBackUserForPartialOrFullPayment() {
         // pass the amount paid through Mokafaa back to the previous screen
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "paymentDoneFromMokafaa",
             (mokafaaViewModel.amountMLD.value?.toDouble() ?: 0.0)
         )
         // pass the amount still to be paid back for the partial payment
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "paymentPendingAfterMokafaaPayment",
             totalCartAmount - (mokafaaViewModel.amountMLD.value?.toDouble()
                 ?: 0.0) // remaining amount
