@@ -48,6 +48,7 @@ import com.bradavel.androidapp.view.activity.AddressMapActivity
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.OrderViewModel
 import com.bradavel.androidapp.viewModel.OurStoreViewModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -83,6 +84,13 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
             // Resetting to page 1 makes the response handler clear the list instead of appending.
             pageNumber = 1
             callOrderHistoryApi()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            registerEventBus()
         }
     }
 
@@ -125,6 +133,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
         if (AppUtils.isNetworkAvailable(KuduApplication.instance)) {
             orderViewModel.getOrderList(pageNumber, "10")
         } else {
+            mBinding.swipeRefreshLayout.isRefreshing = false
             showCustomToast(ResourceUtil.instance.getString(R.string.messageNoInternetConnection))
         }
     }
@@ -419,6 +428,9 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
             latitude = storeData.latitude
             longitude = storeData.longitude
             storeId = storeData.storeId
+            cityName = storeData.cityName
+            stateName = storeData.stateName
+            countryName = storeData.countryName
             sdmId = storeData.sdmId
             areaId = storeData.areaId
             minimumOrderValue = storeData.minimumOrderValue
@@ -428,6 +440,8 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
             deliveryTimingToInMinutes = storeData.deliveryTimingToInMinutes
             pickupTimingFromInMinutes = storeData.pickupTimingFromInMinutes
             pickupTimingToInMinutes = storeData.pickupTimingToInMinutes
+            dineinTimingFromInMinutes = storeData.dineinTimingFromInMinutes
+            dineinTimingToInMinutes = storeData.dineinTimingToInMinutes
             serviceCurbSide = storeData.serviceCurbSide
             serviceDelivery = storeData.serviceDelivery
             servicePickup = storeData.servicePickup
@@ -491,7 +505,7 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                     var totalPrice = 0.0
 
                     cartItems.onEach { item ->
-                        totalPrice = item.itemDetails?.price ?: 0.0
+                        totalPrice += item.itemDetails?.price ?: 0.0
                         val id = item.itemSdmId ?: item.itemDetails?.itemId
                         val qty = item.quantity
                         val price = item.itemDetails?.price
@@ -688,6 +702,9 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
 
             Status.ERROR -> {
                 hideProgressDialog(1, "")
+                mBinding.swipeRefreshLayout.isRefreshing = false
+                mBinding.shimmerSearch.visibility = View.GONE
+                mBinding.shimmerSearch.stopShimmer()
                 showCustomToast(mApiState.errorModel?.message)
             }
 
@@ -830,9 +847,9 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                 val selectedLocation = SharedPreferencesManager.getString("userSelectedMealType")
 
                 when {
-                    selectedLocation == "pickup".lowercase() -> storeDataList.addAll(storeDataList.filter { it.isPickup == true })
-                    selectedLocation == "curbside".lowercase() -> storeDataList.addAll(storeDataList.filter { it.isCurbside == true })
-                    selectedLocation == "dinein".lowercase() -> storeDataList.addAll(storeDataList.filter { it.isDinein == true })
+                    selectedLocation == "pickup".lowercase() -> storeDataList.retainAll { it.isPickup == true }
+                    selectedLocation == "curbside".lowercase() -> storeDataList.retainAll { it.isCurbside == true }
+                    selectedLocation == "dinein".lowercase() -> storeDataList.retainAll { it.isDinein == true }
                 }
                 // The walk starts at the first store. An empty list returns at once in
                 // onConfirmLocationClick and nothing is saved.
