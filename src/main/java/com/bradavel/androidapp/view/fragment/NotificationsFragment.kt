@@ -117,6 +117,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                                 mBinding.ilNoNotifications.clNoNotifications.visibility = View.GONE
                                 mBinding.tvClearAll.visibility = View.VISIBLE
                             }
+                            if (mBinding.rvNotification.adapter == null) mBinding.rvNotification.adapter = mAdapter
                             mAdapter.setAdapterData(notificationList)
                         }
                     }
@@ -158,6 +159,9 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                         hideProgressDialog2(1, "")
                     else
                         hideProgressDialog(1, "")
+                    mBinding.rvNotification.adapter = mAdapter
+                    mBinding.ilNoNotifications.clNoNotifications.visibility = View.GONE
+                    mBinding.tvClearAll.visibility = View.VISIBLE
                     showCustomToast(it.errorModel?.message)
                 }
                 Status.LOADING -> {
@@ -287,9 +291,12 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
                 // before the row is removed.
                 bindingDialog.btCancel.performClick()
                 deleteNotifications()
-                // The row is removed locally right after the request starts, without waiting for
-                // the delete response.
-                mAdapter.removeItem(position)
+                // When online, the row is removed locally right after the request starts, without
+                // waiting for the delete response.
+                if (AppUtils.isNetworkAvailable(requireContext())) {
+                    mAdapter.removeItem(position)
+                    notificationList.removeAt(position)
+                }
             }
         }
     }
@@ -401,7 +408,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
     private fun deleteNotifications() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             // A null id is sent as an empty string.
-            notificationViewModel.deleteNotification(notificationList[notificationIndex]._id.orEmpty())
+            notificationViewModel.deleteNotification(notificationList[position]._id.orEmpty())
         } else {
             showCustomToast(getString(R.string.messageNoInternetConnection))
         }
