@@ -56,6 +56,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
@@ -273,6 +275,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
                     mBinding.tvError.text =
                         "You have 0 attempts remaining"
                     popBackStack()
+                    return
                 }
             }
 
@@ -537,6 +540,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
 
                         }
                     }  else {
+                        sdmIdAvailable = !it.data?.data?.sdmId?.toString().isNullOrEmpty()
                         // takeIf turns empty values into null, so the event gets null rather than
                         // "" for a missing email, mobile or sdmId.
                         homeViewModel.postEpsilonEvent("7907", 203,"signIn", it.data?.data?.email?.takeIf { it.isNotEmpty() } ?: null,
@@ -715,6 +719,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
 
                     Status.ERROR -> {
                         hideProgressDialog(1, "")
+                        isResendOTPClick = false
                         CoroutineScope(Dispatchers.Main).launch {
                             showHideErrorBackground(true)
                         }
@@ -784,7 +789,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
                                 "first_name",
                                 it
                             )
-                            SharedPreferencesManager.put("last_name", it.data?.data?.lastName.toString())
+                            SharedPreferencesManager.put("last_name", it.data?.data?.lastName?.toString() ?: "")
                             SharedPreferencesManager.put("newUser", false)
                             AppConstants.isClearFirstTime = true
                             startActivity(Intent(requireActivity(),HomePageActivity::class.java))
@@ -851,7 +856,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
                 Status.SUCCESS -> {
                     AppUtils.printLog("observePopUpInteractionListResponse==================")
                     // The pop-up list is handed to an IO coroutine, not to the main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         updatePopUpInteractionDataWithPopUpData(
                             it.data?.data as ArrayList<PopUpDataUpdateData>?
                         )
@@ -1296,12 +1301,15 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
             com.bradavel.androidapp.utils.PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(popUpInteractionDataList)
             startSocketService()
             CoroutineScope(Dispatchers.Main).launch { hideProgressDialog2(1, "") }
-            if (AppConstants.isFromSideMenu) {
-                AppConstants.isFromSideMenu = false
-                startActivity(Intent(requireActivity(), HomePageActivity::class.java))
-                requireActivity().finishAffinity()
-            } else {
-                (requireActivity() as com.bradavel.androidapp.view.activity.PreLoginBaseActivity).syncAllData()
+            withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
+                if (AppConstants.isFromSideMenu) {
+                    AppConstants.isFromSideMenu = false
+                    startActivity(Intent(requireActivity(), HomePageActivity::class.java))
+                    requireActivity().finishAffinity()
+                } else {
+                    (requireActivity() as com.bradavel.androidapp.view.activity.PreLoginBaseActivity).syncAllData()
+                }
             }
             postAdjustEventAsPerLocale()
         }
