@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
 import com.welverio.dlplayer.Mode
 import com.welverio.dlplayer.createDefaultLayout
@@ -410,6 +411,7 @@ class OrderConfirmedFragment : Hilt_OrderConfirmedFragment<FragmentOrderConfirme
                         launchCouponLottie()
                     }
                     data?.data?.let { details ->
+                        if (!fragmentInitialized) {
                         details.items?.forEach { products ->
                             val insiderItem = products.itemDetails?.let { item ->
                                 createItemPayload(item, 1, products.menu?.titleEnglish)
@@ -425,12 +427,13 @@ class OrderConfirmedFragment : Hilt_OrderConfirmedFragment<FragmentOrderConfirme
                             )
                         }
                         manageNotificationPayload(details)
+                        }
                         // This guard lets the analytics, Epsilon, Adjust and Dynamic Yield calls
                         // run at most once per fragment instance. A later success emission, or one
                         // after a restore, only reveals the confirmation view.
                         if (!fragmentInitialized) {
                             fragmentInitialized = true
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 val paymentType = getPaymentType()
                                 val value = details.totalAmount ?: details.totalItemAmount
                                 // The order discount and the sessionm discount are summed, for
