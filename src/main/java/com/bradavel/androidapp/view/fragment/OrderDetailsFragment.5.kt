@@ -787,7 +787,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
             mBinding.ilBillingDetails.tvSTCQitafAmount.visibility = View.GONE
         }
 
-        if ((orderDetails?.discount ?: 0) != 0) {
+        if ((orderDetails?.discount ?: 0.0) != 0.0) {
             mBinding.ilBillingDetails.tvPromoDiscount.text =
                 "-" + ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + (orderDetails?.discount?.let {
                     AppUtils.removeTrailingZeros(it.toDouble())
@@ -1016,8 +1016,8 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
                         orderCoupon,
                         scheduledDelivery,
                         orderDetails?.customerId.orEmpty(),
-                        deliveryCharge.toDouble(),
-                        value.toDouble()
+                        deliveryCharge.toDoubleOrNull() ?: 0.0,
+                        value.toDoubleOrNull() ?: 0.0
                     )
                 }
             })
@@ -1111,20 +1111,20 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>() {
         }
 
 
-        // Only clears the flag. Unlike the other two toggles it does not re-render, so the change
-        // appears on the next render.
+        // The collapsed track button reuses the track button's click, as in OrderDetailsFragment.
         mBinding.ilOrderStatus.btnTrackOrderCollapse.setOnClickListener {
-            orderStatusExpanded = false
+            mBinding.ilOrderStatus.btnTrackOrder.performClick()
         }
 
         showHideInvoiceButton(orderDetails)
 
         // While GuestUserActions.isGuestUserTrackOrder is set and the service is delivery, a
-        // visible track button makes the collapse button fire its click, whose listener only
-        // clears orderStatusExpanded. The flag is cleared below, so this happens on the first
-        // render after it is set.
+        // visible track button makes the collapse button fire its click, which clicks the track
+        // button. The flag is cleared before that click, so this happens on the first render
+        // after it is set.
         if (AppConstants.GuestUserActions.isGuestUserTrackOrder && servicesAvailable == "delivery") {
             if (mBinding.ilOrderStatus.btnTrackOrderCollapse.visibility == View.VISIBLE || mBinding.ilOrderStatus.btnTrackOrder.visibility == View.VISIBLE) {
+                AppConstants.GuestUserActions.isGuestUserTrackOrder = false
                 mBinding.ilOrderStatus.btnTrackOrderCollapse.performClick()
 
             }
