@@ -79,6 +79,8 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
                 }
 
                 is ApiState.Failure -> {
+                    fragment.mBinding.swipeRefreshLayout.isRefreshing = false
+                    fragment.hideProgressDialog(1, "")
                     // Guarded because requireContext throws once the fragment is detached.
                     if(fragment.isAdded) {
                         CustomToast.showToastMessage(fragment.requireContext(), R.string.error_message)
@@ -155,6 +157,7 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
                 orderData=orderDetails
             }
 
+            if (orderData == null) return
             // Every line below reads orderData without a null check and relies on this assignment
             // having succeeded.
             fragment.servicesAvailable =orderData?.servicesAvailable!!
@@ -193,9 +196,8 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
             fragment: OrderDetailsFragment,
             it: View
         ) {
-            // Only an empty URL triggers a refetch and the toast. A null URL falls to the else
-            // branch and is passed on as null.
-            if (orderDetails?.invoiceUrl?.isEmpty() == true) {
+            // An empty or null URL triggers a refetch and the toast.
+            if (orderDetails?.invoiceUrl.isNullOrEmpty()) {
                 fragment.orderViewModel.getOrderDetails(fragment.orderId)
                 fragment.requireActivity().let { activity ->
                     AppUtils.showCustomToast(activity, "Invoice is being generated. Please try again in a few minutes.")
@@ -318,7 +320,7 @@ class OrderDetailsFragment() :  Hilt_OrderDetailsFragment<FragmentOrderDetailsBi
         orderViewModel.trackActivity.observe(viewLifecycleOwner) {
             val binding = mBinding
             if (binding != null) {
-                setOrderDetailsLambda38(this, it, binding) }
+                trackActivity(it) }
         }
 
 
