@@ -862,17 +862,17 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
 
                 val userSelectedMealType = SharedPreferencesManager.getString("userSelectedMealType")
 
-                // Append the stores that support the meal type the user selected
+                // Keep only the stores that support the meal type the user selected
                 if (userSelectedMealType.lowercase(Locale.ROOT)=="pickup") {
-                    storeList.addAll(storeList.filter { it.isPickup==true })
+                    storeList.retainAll { it.isPickup==true }
                 }
                 else if (userSelectedMealType.lowercase(Locale.ROOT)=="curbside") {
-                    storeList.addAll(storeList.filter { it.isCurbside==true })
+                    storeList.retainAll { it.isCurbside==true }
                 }
                 else if (userSelectedMealType.lowercase(Locale.ROOT)=="dinein") {
-                    storeList.addAll(storeList.filter { it.isDinein==true  })
+                    storeList.retainAll { it.isDinein==true  }
                 }
-                onConfirmLocationClick(storeList, 0)
+                if (storeList.isNotEmpty()) onConfirmLocationClick(storeList, 0)
                 hideProgressDialog(1, "")
             }
             Status.ERROR -> {
@@ -1046,7 +1046,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                         val list = arrayListOf<DyCustomCartData>()
                         val list3 = arrayListOf<DyChooseModifiers>()
                         (cartState.data as CartResponse?)?.data?.data?.forEach { dataClass ->
-                            totalPrice = dataClass.itemDetails?.price ?: 0.0
+                            totalPrice += dataClass.itemDetails?.price ?: 0.0
                             list.add(
                                 DyCustomCartData(
                                     dataClass.itemSdmId ?: dataClass.itemDetails?.itemId,
@@ -1872,7 +1872,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             mBinding.ilBillingDetails.tvSTCQitafAmount.visibility = View.GONE
         }
 
-        if ((orderDetails?.discount ?: 0) != 0) {
+        if ((orderDetails?.discount ?: 0.0) != 0.0) {
             mBinding.ilBillingDetails.tvPromoDiscount.text =
                 "-" + ResourceUtil.getInstance().getString(R.string.currencySymbol) + " " + (orderDetails?.discount?.let {
                     AppUtils.removeTrailingZeros(it.toDouble())
