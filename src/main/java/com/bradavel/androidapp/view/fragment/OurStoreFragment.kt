@@ -114,6 +114,12 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 		checkLocationPermission()
 	}
 
+	override fun onPause() {
+		super.onPause()
+		// Updates started for a first fix are removed here; onResume checks again and restarts them.
+		stopLocationUpdates()
+	}
+
 	override fun onDestroy() {
 		super.onDestroy()
 		// Hides the progress dialog in case a cart delete is still loading when the fragment goes
@@ -489,16 +495,20 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 					}
 				} catch (e: ApiException) {
 					// Only a resolvable failure shows the system dialog, with request code 0. Any
-					// other status code is dropped and no location request is made.
+					// other status code ends loading with the current list and no location request.
 					if (e.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
 						try {
 							// Show the dialog by calling startResolutionForResult()
 							(e as ResolvableApiException).startResolutionForResult(requireActivity(), 0)
 						} catch (sendEx: IntentSender.SendIntentException) {
-							// Ignore the error.
+							// End loading with the current list.
+							checkAndSetNoStoreUI()
 						} catch (castEx: ClassCastException) {
-							// Ignore the error.
+							// End loading with the current list.
+							checkAndSetNoStoreUI()
 						}
+					} else {
+						checkAndSetNoStoreUI()
 					}
 				}
 			}
