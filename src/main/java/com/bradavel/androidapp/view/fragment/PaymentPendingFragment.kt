@@ -59,9 +59,9 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
                     showCustomToast(toastErrorMsg)
                 }
                 val previousSetKey = "paymentRedirectBackStatus"
-                // Sets the flag under "paymentRedirectBackStatus" before the pop, while this entry
-                // is still current.
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                // Sets the flag under "paymentRedirectBackStatus" on the previous entry before the
+                // pop, so the screen being returned to receives it.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     previousSetKey, true
                 )
 
@@ -70,7 +70,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
 
             // Call retry status API when time reaches specific milestones
             when (time) {
-                "0:10", "0:20", "0:30" -> {
+                "0:10", "0:20", "0:30", "٠:١٠", "٠:٢٠", "٠:٣٠" -> {
                     callRetryStatusApi()
                 }
             }
@@ -252,6 +252,11 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentPaymentPendin
             "purchase_failure", // Event name
             paramBundle
         )
+    }
+
+    override fun onDestroyView() {
+        timeOutRemoveTimer.cancel()
+        super.onDestroyView()
     }
 
     private fun setObserver() {
