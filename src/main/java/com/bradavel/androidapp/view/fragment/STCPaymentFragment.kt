@@ -96,6 +96,11 @@ class STCPaymentFragment : Hilt_STCPaymentFragment<FragmentSTCPaymentBinding>() 
      * The timer writes to mBinding on every tick, so it is cancelled when the fragment is
      * destroyed.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timeOutRemoveTimer.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         timeOutRemoveTimer.cancel()
@@ -298,6 +303,7 @@ class STCPaymentFragment : Hilt_STCPaymentFragment<FragmentSTCPaymentBinding>() 
                 }
                 Status.ERROR -> {
                     hideProgressDialog(1, "")
+                    paymentHit = false
                     showInfoOrErrorToast(it.errorModel?.message)
                 }
                 Status.EMPTY -> {
