@@ -719,15 +719,15 @@ class STCQitafPaymentFragment:Hilt_STCQitafPaymentFragment<FragmentStcQitafPayme
     private fun popBackUserForPartialOrFullPayment() {
         val remainingAmount =
             totalCartAmount - (stcQitafPaymentViewModel.amountMLD.value?.toDouble() ?: 0.0)
-        // Both values are written to the current back stack entry before popBackStack runs. After
-        // the pop, currentBackStackEntry points at a different entry. With a cart of 100 and 40
+        // Both values are written to the previous back stack entry before popBackStack runs, so
+        // the previous screen receives them. With a cart of 100 and 40
         // paid, the stored values are 40.0 and 60.0.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "paymentDoneFromMokafaa",
             stcQitafPaymentViewModel.amountMLD.value?.toDouble() ?: 0.0
         )
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "paymentPendingAfterMokafaaPayment",
             remainingAmount
         )
