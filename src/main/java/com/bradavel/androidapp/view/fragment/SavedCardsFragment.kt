@@ -29,7 +29,7 @@ class SavedCardsFragment : Hilt_SavedCardsFragment<FragmentSavedCardsBinding>() 
     private lateinit var mBinding: FragmentSavedCardsBinding
     private lateinit var paymentCardsAdapter: PaymentSavedCardsAdapter
     private val cardList = arrayListOf<SavedCardResponse.Data.Card>()
-    private var clickedIndex = 0
+    private var clickedIndex = -1
 
 
     private fun headerSetup() {
