@@ -91,7 +91,7 @@ object StoreUtils {
                     if(currentTimeInMinutes>=globalTimingStart){
                         isStoreOpen = true
 
-                        if(currentTimeInMinutes>=storeServiceStart){
+                        if(currentTimeInMinutes>=storeServiceStart && (storeServiceEnd<storeServiceStart || currentTimeInMinutes<=storeServiceEnd)){
                             isServiceOpen = true
                         }
                     }
