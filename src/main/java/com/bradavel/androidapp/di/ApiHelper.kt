@@ -37,8 +37,8 @@ object ApiHelper {
     }
 
     /**
-     * Same setup as getClient except that HeaderInterceptor gets "auth" instead of "access" and
-     * the loggers are set to NONE; keep the two in step.
+     * Same setup as getClient except that HeaderInterceptor gets "auth" instead of "access"; keep
+     * the two in step.
      */
     private fun getAuthClient(): OkHttpClient{
         val requestInterceptor = HttpLoggingInterceptor()
@@ -63,7 +63,7 @@ object ApiHelper {
 
     private fun getClient(): OkHttpClient {
         val requestInterceptor = HttpLoggingInterceptor()
-        requestInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        requestInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
 
         val configBuilder = OkHttpClient().newBuilder()
         configBuilder.connectTimeout(60, TimeUnit.SECONDS)
@@ -74,7 +74,7 @@ object ApiHelper {
         interceptors.add(requestInterceptor)
         interceptors.add(HeaderInterceptor("access"))
         val headerLoggingInterceptor = HttpLoggingInterceptor()
-        headerLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
+        headerLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         interceptors.add(headerLoggingInterceptor)
         interceptors.add(ResponseInterceptor())
         return configBuilder.build()
