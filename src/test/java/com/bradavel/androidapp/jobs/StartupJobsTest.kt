@@ -133,6 +133,18 @@ class StartupJobsTest {
     }
 
     @Test
+    fun job39_pushWhoseImageIsGoneStillShowsItsText() {
+        AppHost.prepareDevice()
+        val image = BackendServer.baseUrl() + "media/removed.png"
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("title", "Order ready").addData("body", "Your order is ready for pickup")
+            .addData("imageEnUrl", image).addData("imageArUrl", image).build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Order ready", notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun job2_tappingArabicStoresArabic() {
         AppHost.prepareDevice()
         val language = AppHost.launch()
