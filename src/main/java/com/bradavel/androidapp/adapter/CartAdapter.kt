@@ -591,7 +591,7 @@ class CartAdapter(private val onTapItem: (data: CartResponse.Data.CartItem, posi
         mDataList.clear()
         mDataList.addAll(favouritesProductList)
         notifyItemRemoved(clickedIndex)
-        notifyItemRangeChanged(clickedIndex, mDataList.size)
+        notifyItemRangeChanged(clickedIndex, mDataList.size - clickedIndex)
     }
 
     @SuppressLint("NotifyDataSetChanged")
