@@ -58,6 +58,7 @@ class ModTypRemoveAdapter(
                 tooltipPosition = -1
                 // The operation sent back is picked from the row's current state. A checked row
                 // asks to be unchecked, and an unchecked row asks to be checked.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (mDataList[adapterPosition].addedToTemplate) {
                     onTapItem(parentIndex, adapterPosition, "removeUnCheckClicked")
                 } else {
