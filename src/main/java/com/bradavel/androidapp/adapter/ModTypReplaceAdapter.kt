@@ -55,6 +55,7 @@ class ModTypReplaceAdapter(private val onTapItem: (parentIndex: Int, childIndex:
               tooltipPosition = -1
                 // The operation is picked from the current checked state. A checked row sends
                 // replaceUnCheckClicked, and an unchecked row sends replaceCheckClicked.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (mDataList[adapterPosition].addedToTemplate) {
                     onTapItem(parentIndex, adapterPosition, "replaceUnCheckClicked")
                 } else {
