@@ -316,4 +316,23 @@ class CartJobsTest {
         assertEquals(listOf("Classic Burger", "SR 54", "Customize", "2"), line())
         assertEquals(before + 54, bill(), 0.0)
     }
+
+    @Test
+    fun job25_aLineOpenedAgainKeepsItsDrinkSize() {
+        val home = signIn("512345662")
+        AppHost.choosePickup(home)
+        val menu = AppHost.addFromMenu(home, "Chicken Nuggets (9)")
+        val size = { sheet: View, name: String -> ArrayList<View>().also { sheet.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.tvDrinkSize } }
+        val sheet = AppHost.fragments(home).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
+        size(sheet, "Medium").performClick()   // the medium cola
+        AppHost.settle(2)
+        sheet.requireViewById<View>(R.id.btAddToCart).performClick()
+        AppHost.settle(10)
+        menu.navigateCart("menu")
+        val cart = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0).also { AppHost.settle(10) }
+        AppHost.row(rows(cart, R.id.rvCart), "Chicken Nuggets (9)").findViewById<View>(R.id.clMenuProduct)!!.performClick()
+        AppHost.settle(8)
+        val again = AppHost.fragments(cart).filterIsInstance<ProductDetailsCustomizeBottomSheetDialogFragment>().single().requireView()
+        assertTrue(size(again, "Medium").isSelected)   // the line's sheet shows the size it was added with
+    }
 }
