@@ -618,10 +618,10 @@ class HomepageAdapter(val onTapItem: (Int, String, String) -> Unit) :
                     //========== offer details====
                     val mNextOfferModel = mSessionUserDetails.nextEligibleOfferModel
                     // The result is the points still needed: target minus current, with a missing
-                    // value taken as 0.0. For example, 500 - 320 = 180. The value is not clamped,
-                    // so 600 points against a 500 target gives -100.
+                    // value taken as 0.0. For example, 500 - 320 = 180. The shown value is held at
+                    // zero rather than going negative.
                     val nextAchievedPoints =
-                        ((mNextOfferModel?.offer_details?.points ?: 0.0) - (mSessionUserDetails.loyaltyPoints ?: 0.0))
+                        ((mNextOfferModel?.offer_details?.points ?: 0.0) - (mSessionUserDetails.loyaltyPoints ?: 0.0)).coerceAtLeast(0.0)
                     mBinding.tvTargetPoints.text =
                         AppUtils.removeTrailingZeros(nextAchievedPoints) + ResourceUtil.getInstance()
                             .getString(R.string.space) + ResourceUtil.getInstance()
