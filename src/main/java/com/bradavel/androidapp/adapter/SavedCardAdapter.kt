@@ -37,6 +37,7 @@ class SavedCardAdapter(
     inner class CardRowHolder(val mBinding: IncludeSavedCardsBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.btPay.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val manager = SharedPreferencesManager
                 // Pay behaviour follows the "activePaymentGateway" preference. Checkout needs a
                 // CVV of at least three characters; Tap sends the literal "Tap". Any other value
