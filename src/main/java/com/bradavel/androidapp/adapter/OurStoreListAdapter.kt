@@ -50,8 +50,8 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
 
         /**
          * Listeners are attached once per holder. Each one reads absoluteAdapterPosition when the
-         * tap happens, so a recycled holder reports the row it currently shows. That value can be
-         * NO_POSITION while the row is being removed.
+         * tap happens, so a recycled holder reports the row it currently shows. A tap while that
+         * value is NO_POSITION (row being removed, or list just refreshed) is ignored.
          */
         init {
             // In map view each card takes 85% of the screen width
@@ -93,23 +93,28 @@ class OurStoreListAdapter(private val onTapItem: (Int, OurStoreClickTypeEnum) ->
         }
 
         private fun handleCarhop(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             onTapItem(absoluteAdapterPosition, OurStoreClickTypeEnum.CARHOP)
         }
 
         private fun handlePickup(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             onTapItem(absoluteAdapterPosition, OurStoreClickTypeEnum.PICKUP)
         }
 
         private fun handleDineIn(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             onTapItem(absoluteAdapterPosition, OurStoreClickTypeEnum.DINE_IN)
         }
 
         private fun handleMap(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             onTapItem(absoluteAdapterPosition, OurStoreClickTypeEnum.MAP)
         }
 
         @SuppressLint("NotifyDataSetChanged")
         private fun handleStoreDetails(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             // Only map view tracks a selection. The whole list is redrawn so the old card loses
             // its highlight and the new one gains it.
             if (isMapView) {
