@@ -275,6 +275,22 @@ class StartupJobsTest {
     }
 
     @Test
+    fun job17_theAddressSheetListsASavedAddressWithoutAStateAsBuildingAndCity() {
+        AppHost.prepareDevice()
+        AppHost.member("501112255")
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = """{"addressLabel":"HOME","buildingName":"Tower 5","cityName":"Riyadh","stateName":"","latitude":24.7236,"longitude":46.6853}""")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bradavel.com.sa/delivery"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        link.component = link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+        val home = AppHost.start(link) as HomePageActivity
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btContinue)!!.performClick()
+        AppHost.settle(6)
+        val sheet = AppHost.fragments(home).filterIsInstance<SavedAddressBottomSheetDialogFragment>().single().requireView()
+        val row = AppHost.row(sheet.requireViewById(R.id.rv_savedAddress), "Tower 5, Riyadh")
+        assertEquals("Tower 5, Riyadh", row.requireViewById<TextView>(R.id.tvAddress).text.toString())
+    }
+
+    @Test
     fun job20_homeShowsItsPopUpForTheServiceAndTheBackendRecordsItsClosing() {
         AppHost.prepareDevice()
         AppHost.member("501112255")
