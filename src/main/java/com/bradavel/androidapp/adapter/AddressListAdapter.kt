@@ -84,12 +84,15 @@ class AddressListAdapter(private val onTapItem: (type: AddressClickTypeEnum, dat
          */
         init {
             mBinding.tvEdit.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onTapItem.invoke(AddressClickTypeEnum.EDIT, mDataList[adapterPosition])
             }
             mBinding.tvDelete.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onTapItem.invoke(AddressClickTypeEnum.DELETE, mDataList[adapterPosition])
             }
             mBinding.clCont.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onTapItem.invoke(AddressClickTypeEnum.DETAILS, mDataList[adapterPosition])
             }
         }
