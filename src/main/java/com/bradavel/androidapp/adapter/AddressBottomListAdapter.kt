@@ -78,6 +78,7 @@ class AddressBottomListAdapter(private val onTapItem: (data: AddressDetails) -> 
 
         init {
             mBinding.ivRadioBtn.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mCheckedPosition = adapterPosition
                 onTapItem.invoke(mDataList[adapterPosition])
                 notifyDataSetChanged()
