@@ -465,15 +465,15 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
             Status.LOADING -> showProgressDialog(1, "")
 
             Status.SUCCESS -> {
-                AppConstants.roboost_districtName = state.data?.data?.districtName.toString()
+                AppConstants.roboost_districtName = (state.data?.data?.districtName ?: "").toString()
                 AppConstants.roboost_streetAddress =
-                    state.data?.data?.streetName.toString()
+                    (state.data?.data?.streetName ?: "").toString()
                 // reacentSearchData, set by onRecentAddressSelected, decides which address
                 // continues. Without it, the saved address kept in mSelectedAddressData is used.
                 if (reacentSearchData != null) {
                     reacentSearchData?.districtName =
-                        state.data?.data?.districtName.toString()
-                    reacentSearchData?.streetName = state.data?.data?.streetName.toString()
+                        (state.data?.data?.districtName ?: "").toString()
+                    reacentSearchData?.streetName = (state.data?.data?.streetName ?: "").toString()
                     passBackData(reacentSearchData!!)
 
                 } else {
