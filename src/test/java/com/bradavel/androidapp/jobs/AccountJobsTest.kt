@@ -1,6 +1,8 @@
 package com.bradavel.androidapp.jobs
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
@@ -119,6 +122,19 @@ class AccountJobsTest {
         val english = AppHost.start(shadowOf(home).nextStartedActivity) as HomePageActivity
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
         assertEquals("Home", english.mBinding.bottomNavMenu.menu.findItem(R.id.homeScreenFragment).title.toString())
+    }
+
+    @Test
+    fun job2_anArabicMembersSwitchTappedOfflineKeepsArabic() {
+        AppHost.prepareDevice()
+        val home = memberAccount("501239877", arabic = true)
+        // The phone loses its connection before the member taps the language switch.
+        val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        home.find<View>(R.id.arg0).findViewById<View>(R.id.switchButton)!!.performClick()
+        AppHost.settle(4)
+        assertEquals(home.getString(R.string.messageNoInternetConnection), lastToast())
+        assertEquals("ar", SharedPreferencesManager.getString("mSelectedLanguage"))
     }
 
     @Test
