@@ -1029,8 +1029,8 @@ var cartItemIndex = -1
         val bundle = Bundle()
         bundle.putString("itemId", mData._id)
         bundle.putString("previous_screen_name", "explore_menu_fragment")
-        val ft: FragmentTransaction? = activity?.supportFragmentManager?.beginTransaction()
-        val prev = activity?.supportFragmentManager?.findFragmentByTag(ProductDetailsBottomSheetDialogFragment::class.java.name)
+        val ft: FragmentTransaction? = childFragmentManager.beginTransaction()
+        val prev = childFragmentManager.findFragmentByTag(ProductDetailsBottomSheetDialogFragment::class.java.name)
         if (prev == null) {
             productDetailsFragment.arguments = bundle
             ft?.let { productDetailsFragment.show(it, ProductDetailsBottomSheetDialogFragment::class.java.name) }
