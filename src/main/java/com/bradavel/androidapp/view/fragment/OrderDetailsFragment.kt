@@ -737,9 +737,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             fragment: OrderDetailsFragment,
             it: View
         ) {
-            // Only an empty URL triggers a refetch and the toast. A null URL falls to the else
-            // branch and is passed on as null.
-            if (orderDetails?.invoiceUrl?.isEmpty() == true) {
+            // An empty or null URL triggers a refetch and the toast.
+            if (orderDetails?.invoiceUrl.isNullOrEmpty()) {
                 fragment.orderViewModel.getOrderDetails(fragment.orderId)
                 fragment.requireActivity().let { activity ->
                     AppUtils.showCustomToast(activity, "Invoice is being generated. Please try again in a few minutes.")
