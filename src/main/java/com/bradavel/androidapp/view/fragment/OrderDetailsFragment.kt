@@ -125,6 +125,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             orderDetailsAPI()
             return
         }
+        mBinding.swipeRefreshLayout.isRefreshing = false
         showCustomToast(getString(R.string.messageNoInternetConnection))
     }
 
@@ -766,6 +767,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         mStoreDetails.latitude = storeData.latitude
         mStoreDetails.longitude = storeData.longitude
         mStoreDetails.storeId = storeData.storeId
+        mStoreDetails.cityName = storeData.cityName
+        mStoreDetails.stateName = storeData.stateName
+        mStoreDetails.countryName = storeData.countryName
         mStoreDetails.sdmId = storeData.sdmId
         mStoreDetails.areaId = storeData.areaId
         mStoreDetails.minimumOrderValue = storeData.minimumOrderValue
@@ -775,6 +779,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         mStoreDetails.deliveryTimingToInMinutes = storeData.deliveryTimingToInMinutes
         mStoreDetails.pickupTimingFromInMinutes = storeData.pickupTimingFromInMinutes
         mStoreDetails.pickupTimingToInMinutes = storeData.pickupTimingToInMinutes
+        mStoreDetails.dineinTimingFromInMinutes = storeData.dineinTimingFromInMinutes
+        mStoreDetails.dineinTimingToInMinutes = storeData.dineinTimingToInMinutes
         mStoreDetails.serviceCurbSide = storeData.serviceCurbSide
         mStoreDetails.serviceDelivery = storeData.serviceDelivery
         mStoreDetails.servicePickup = storeData.servicePickup
