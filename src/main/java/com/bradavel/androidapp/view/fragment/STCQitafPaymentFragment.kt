@@ -506,15 +506,15 @@ class STCQitafPaymentFragment:Hilt_STCQitafPaymentFragment<FragmentStcQitafPayme
                     Status.EMPTY -> {}
                 }
             }
-        // On success, the shared cart list is emptied before moving to order confirmation.
+        // On success, the shared cart list is emptied after moving to order confirmation.
         cartViewModel.cardPaymentResponseMLD.observe(viewLifecycleOwner) {
 
             when (it.status) {
                 Status.SUCCESS -> {
 
                     hideProgressDialog(1, "")
-                    AppConstants.cartList.clear()
                     navigateToOrderConfirm()
+                    AppConstants.cartList.clear()
 
                 }
                 Status.LOADING -> {
