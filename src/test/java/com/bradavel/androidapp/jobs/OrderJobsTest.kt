@@ -145,6 +145,26 @@ class OrderJobsTest {
         assertTrue(AppHost.fragments(again).any { it is MyOrderHistoryListFragment && it.isResumed })
     }
 
+    @Test
+    fun job29_theOrderListFollowsAPushAfterTheAppReturnsFromTheBackground() {
+        val (token, _) = placeOrder("500000292", "pickup")
+        val (home, history) = openOrders()
+        // The user leaves the app with the order list open, and comes back to it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(home); callActivityOnStop(home); callActivityOnRestart(home); callActivityOnStart(home); callActivityOnResume(home)
+        }
+        AppHost.settle(4)
+        // A second order is placed on the account elsewhere, and its push arrives.
+        AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"pickup"}""")
+        val second = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
+            """{"servicesType":"pickup","storeId":"store-olaya","paymentType":"cash","vat":15}""").getAsJsonObject("data")
+        Robolectric.setupService(com.bradavel.androidapp.fcm.FirebaseMessagingService::class.java)
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Order placed").addData("body", "Your order is placed").addData("orderId", second.get("orderId").asString).build())
+        AppHost.settle(8)
+        assertTrue(AppHost.texts(history.requireView()).any { it.contains(second.get("orderId").asString) })
+    }
+
     /** The history row that shows the given order, as the list binds it. */
     private fun rowOf(history: Fragment, orderId: String): View {
         val list = history.requireView().requireViewById<RecyclerView>(R.id.rvActiveOrder)
