@@ -65,6 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Locale
 import java.util.stream.Collectors
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -2493,6 +2494,13 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         }
         if (event?.isTagMatchWith("orderRequestSubmitted") == true) {
             popBackStack()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            registerEventBus()
         }
     }
 
