@@ -111,7 +111,7 @@ class PaymentSavedCardsAdapter(private val onTapItem: (Int) -> Unit) :
         notifyItemRemoved(clickedIndex)
         // The rows after the removal are rebound so their click listeners capture their new
         // positions.
-        notifyItemRangeChanged(clickedIndex, cardList.size)
+        notifyItemRangeChanged(clickedIndex, cardList.size - clickedIndex)
     }
 
     class CardRowHolder(binding: IncludeSavedCardsWithDeleteRowBinding) :
