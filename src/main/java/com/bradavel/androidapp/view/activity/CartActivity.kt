@@ -135,8 +135,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.bradavel.androidapp.utils.appUtils.OnSingleClickListener
 import com.bradavel.androidapp.view.dialogs.CustomProgressDialog
-import java.util.Timer
-import java.util.TimerTask
 
 @AndroidEntryPoint
 class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
@@ -2242,6 +2240,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             popUpUpdatedData?.displayLocation ?: "",
             popUpUpdatedData
         )
+    }
+
+    private val popUpCheckRunnable = Runnable {
+        if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
+            checkPopUpConditionAndShow()
+        }
     }
 
     private fun checkPopUpConditionAndShow() {
@@ -7481,6 +7485,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
     }
 
     override fun onDestroy() {
+        if (::mBinding.isInitialized) {
+            mBinding.root.removeCallbacks(popUpCheckRunnable)
+        }
         super.onDestroy()
         // Cleared after super.onDestroy so other code stops treating the cart page as open.
         AppConstants.cartPageActive = false
@@ -7775,11 +7782,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             updateQrSession()
         }
         // offer the location confirmation pop-up after a short delay
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                checkPopUpConditionAndShow()
-            }
-        }, 3000L)
+        mBinding.root.postDelayed(popUpCheckRunnable, 3000L)
         val loyaltyConstants = AppConstants.LoyaltyConstants
         // An item coupon selects its free item id. An amount coupon with an offer id stores "N/A",
         // so a selection exists without an item id.
