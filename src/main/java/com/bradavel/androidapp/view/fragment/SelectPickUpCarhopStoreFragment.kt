@@ -961,21 +961,21 @@ class SelectPickUpCarhopStoreFragment :
                 )
                 when {
                     servicesType.lowercase(Locale.ROOT) == "pickup" -> {
-                        totalStoreList.addAll(totalStoreList.filter {
+                        totalStoreList.retainAll {
                             it.isPickup == true
-                        })
+                        }
                     }
 
                     servicesType.lowercase(Locale.ROOT) == "curbside" -> {
-                        totalStoreList.addAll(totalStoreList.filter {
+                        totalStoreList.retainAll {
                             it.isCurbside == true
-                        })
+                        }
                     }
 
                     servicesType.lowercase(Locale.ROOT) == "dinein" -> {
-                        totalStoreList.addAll(totalStoreList.filter {
+                        totalStoreList.retainAll {
                             it.isDinein == true
-                        })
+                        }
                     }
                 }
                 // The shown list is capped at ten, for example 14 matches show 10. The event below
