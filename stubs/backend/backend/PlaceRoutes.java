@@ -116,6 +116,8 @@ final class PlaceRoutes {
         v.addProperty("restaurantStatus", "active");   // the store record is live; the app tells open from closed by its hours
         // The app reads the store's service options as named flags.
         v.add("serviceOption", obj("dineIn", s.get("serviceDinein").getAsBoolean(), "driveThru", s.get("serviceCurbSide").getAsBoolean()));
+        // ... and as the service flags its store pickers keep a store by.
+        for (String f : new String[]{"Delivery", "Pickup", "Dinein", "Curbside"}) v.addProperty("is" + f, serves(s, f.toLowerCase(Locale.ROOT)));
         // The app matches its English day name ("Thursday") against the store's working days.
         JsonArray days = new JsonArray();
         for (JsonElement d : arr(s, "workingDay")) days.add(d.getAsString().substring(0, 1).toUpperCase(Locale.ROOT) + d.getAsString().substring(1));
