@@ -202,6 +202,20 @@ class StoreJobsTest {
     }
 
     @Test
+    fun job18_carhopPickerListsEachStoreOfferingCarhopOnce() {
+        AppHost.prepareDevice()
+        AppHost.placeDevice(24.7140, 46.6760)
+        AppHost.firstRun()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
+            .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", "curbside")
+        val home = AppHost.start(intent, steps = 0) as HomePageActivity
+        AppHost.settle(12)
+        val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        // Jeddah Corniche offers no carhop.
+        assertEquals(listOf("Olaya", "Al Malqa"), AppHost.texts(rows).filter { it in listOf("Olaya", "Al Malqa", "Jeddah Corniche") })
+    }
+
+    @Test
     fun job19_dineInTabSavesTheNearestStoreAndTypedTable() {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1050)
