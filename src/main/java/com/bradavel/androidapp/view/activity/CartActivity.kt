@@ -7279,7 +7279,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     // 12 / 100 * 40.0 = 4.8.
                     var discountAmount = (obj.promoData?.discountInPercentage ?: 0.0).toInt() / 100.0 * totalSaving
                     val maxDiscountAmount = obj.promoData?.maximumDiscount ?: 0.0
-                    discountAmount = if (discountAmount.toInt() > maxDiscountAmount.toInt()) maxDiscountAmount.toDouble() else discountAmount
+                    discountAmount = if (discountAmount > maxDiscountAmount.toDouble()) maxDiscountAmount.toDouble() else discountAmount
                     // Result is the whole part plus 0, 0.5 or 1, e.g. 6.0 -> 6.0, 6.3 -> 6.5, 6.5
                     // -> 6.5, 6.7 -> 7.0.
                     val wholeNumberPart = discountAmount.toInt().toDouble()
