@@ -982,7 +982,7 @@ class ModGroupsAdapter(
                     }
                     drinksTypeAdapter!!.setAdapterData(sizeArrayList, adapterPosition)
 
-                    onTapItem.invoke(adapterPosition, index, "friesClicked", "", data)
+                    onTapItem.invoke(adapterPosition, mData.modifiers?.indexOf(data) ?: index, "friesClicked", "", data)
                 }
             }
 
