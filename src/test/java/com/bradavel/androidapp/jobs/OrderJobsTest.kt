@@ -23,6 +23,7 @@ import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.ordersTab
+import com.bradavel.androidapp.start.pushTap
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.CartActivity
 import com.bradavel.androidapp.view.activity.HomePageActivity
@@ -158,9 +159,7 @@ class OrderJobsTest {
         AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"pickup"}""")
         val second = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
             """{"servicesType":"pickup","storeId":"store-olaya","paymentType":"cash","vat":15}""").getAsJsonObject("data")
-        Robolectric.setupService(com.bradavel.androidapp.fcm.FirebaseMessagingService::class.java)
-            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("title", "Order placed").addData("body", "Your order is placed").addData("orderId", second.get("orderId").asString).build())
+        AppHost.pushTap("title" to "Order placed", "body" to "Your order is placed", "orderId" to second.get("orderId").asString)
         AppHost.settle(8)
         assertTrue(AppHost.texts(history.requireView()).any { it.contains(second.get("orderId").asString) })
     }

@@ -136,9 +136,7 @@ class StartupJobsTest {
     fun job39_pushWhoseImageIsGoneStillShowsItsText() {
         AppHost.prepareDevice()
         val image = BackendServer.baseUrl() + "media/removed.png"
-        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("title", "Order ready").addData("body", "Your order is ready for pickup")
-            .addData("imageEnUrl", image).addData("imageArUrl", image).build())
+        AppHost.pushTap("title" to "Order ready", "body" to "Your order is ready for pickup", "imageEnUrl" to image, "imageArUrl" to image)
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Order ready", notification.extras.getString(Notification.EXTRA_TITLE))
