@@ -23,7 +23,6 @@ import android.widget.Spinner
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -231,8 +230,8 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
                     captureImage()
                 }
                 else -> {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(
+                    requestPermissions(
+                        arrayOf(
                             android.Manifest.permission.CAMERA
                         ), REQUEST_CAMERA_PERMISSION
                     )
@@ -325,8 +324,8 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
                     ".${fileExtension ?: "jpg"}",
                     requireContext().cacheDir
                 )
-            tempFile.outputStream().use {
-                inputStream?.copyTo(it)
+            tempFile.outputStream().use { out ->
+                inputStream?.use { it.copyTo(out) }
             }
             tempFile
         } catch (e: Exception) {
