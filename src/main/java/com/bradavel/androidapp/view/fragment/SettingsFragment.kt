@@ -258,6 +258,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                     if (AppUtils.isNetworkAvailable(context)) {
                         isLogoutApiCalled = true
                         viewModel.logout()
+                    } else {
+                        showCustomToast(getString(R.string.messageNoInternetConnection))
                     }
                 } else {
                     if (AppUtils.isNetworkAvailable(context)) {
