@@ -184,7 +184,7 @@ class StaticFragment : BaseFragment<FragmentStaticBinding>() {
         }
         mBinding.webview.clearHistory()
         CookieManager.getInstance().removeAllCookies(null)
-        if (!isFromPartner && SharedPreferencesManager.getString("mSelectedLanguage") == "ar") urlToLoad += "-arabic"
+        if (!isFromPartner && !requireArguments().getString("pageType").equals("bannerUrl", false) && SharedPreferencesManager.getString("mSelectedLanguage") == "ar") urlToLoad += "-arabic"
         mBinding.webview.loadUrl(urlToLoad)
     }
 
