@@ -84,6 +84,8 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
             when (result.status) {
                 Status.SUCCESS -> {
                     storeList.clear()
+                    clickedIndex = -1
+                    adapter.clickedIndex = -1
                     // Replaces the whole list; a null payload at any level gives an empty list.
                     storeList.addAll(result.data?.data?.list.orEmpty())
                     adapter.setAdapterData(storeList, isMapView = false, mealType = servicesType)
@@ -322,6 +324,12 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
 
             // Rounded top background
             background = requireContext().getDrawable(R.drawable.bg_top_rounded_5dp)
+
+            // Expand the sheet and lock dragging
+            BottomSheetBehavior.from(this).apply {
+                state = BottomSheetBehavior.STATE_EXPANDED
+                isDraggable = false
+            }
         }
     }
 }
