@@ -380,9 +380,10 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
                             "rewardOfferType",
                             "kudu"
                         )
-                    cart.itemDetails?._id = KuduCartLocalizationFunctions.getDynamicMongoId()
+                    val dynamicId = KuduCartLocalizationFunctions.getDynamicMongoId()
+                    cart.itemDetails?._id = dynamicId
 
-                    cart.itemId = KuduCartLocalizationFunctions.getDynamicMongoId()
+                    cart.itemId = dynamicId
 
                 }
                 // Items with a null id share one key, and a later item with the same key overwrites
@@ -714,7 +715,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
 
         val jsonObject = JSONObject().apply {
             put("amount", amount)
-            put("cardHolderName", SharedPreferencesManager.getString("name"))
+            put("cardHolderName", cardHolderName)
             // Email is sent only when a non-empty value is stored; otherwise the key is omitted.
             if (!TextUtils.isEmpty(SharedPreferencesManager.getString("email"))) {
                 put("email", SharedPreferencesManager.getString("email"))
