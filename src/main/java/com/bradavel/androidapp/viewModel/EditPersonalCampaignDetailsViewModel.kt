@@ -178,9 +178,9 @@ class EditPersonalCampaignDetailsViewModel(private val repository: ProfileRepo) 
         if(firstNameMLD.value == "null")
         {
             firstNameMLD.value = SharedPreferencesManager.getString("name").split(" ")[0]
-            // The last name is "name" with the first word's text removed, so "Sara Ali" gives
-            // "Sara" and " Ali", keeping the leading space.
-            lastNameMLD.value = SharedPreferencesManager.getString("name").replace(firstNameMLD.value ?: "","")
+            // The last name is "name" with the first occurrence of the first word's text removed,
+            // so "Sara Ali" gives "Sara" and " Ali", keeping the leading space.
+            lastNameMLD.value = SharedPreferencesManager.getString("name").replaceFirst(firstNameMLD.value ?: "","")
         }
         emailMLD.value = SharedPreferencesManager.getString("email")
         // This replaces the "+966" default set in init with whatever country code is stored.
