@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 
@@ -850,7 +851,7 @@ class HomeScreenViewModel(
                 }
             }
 
-            if (!items.isNullOrEmpty()) put("dtm_items", items)
+            if (!items.isNullOrEmpty()) put("dtm_items", JSONArray(items))
             if (!currency.isNullOrEmpty()) put("dtm_conv_curr", currency)
             if (!orderType.isNullOrEmpty()) put("dtmc_conv_type", orderType)
             if (!storeLocation.isNullOrEmpty()) put("dtmc_store_location", storeLocation)
