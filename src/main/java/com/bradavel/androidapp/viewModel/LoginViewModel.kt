@@ -105,8 +105,8 @@ class LoginViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
     // Refreshes the FCM token before calling the existing-user API
     fun existingUserLogin(customerId: String) = viewModelScope.launch {
         // The existing-user API is called only when the token fetch succeeds with a non-empty
-        // token. On failure, cancellation or an empty token, _otpVerifyResponseMLD never receives
-        // a loading or result state.
+        // token. On failure an error state is posted; on cancellation or an empty token,
+        // _otpVerifyResponseMLD never receives a loading or result state.
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token: String ->
             if (!TextUtils.isEmpty(token)) {
                 // The token must be stored first, because callExistingUserApi reads deviceToken
@@ -121,6 +121,7 @@ class LoginViewModel(private val repository: PreLoginRepo) : BaseViewModel() {
             }
         }.addOnFailureListener { e: Exception ->
             AppUtils.printLog("getFCMToken: failure" + e.toString())
+            StringLogHelpers.postError(AppUtils, e, ApiState, _otpVerifyResponseMLD)
         }.addOnCanceledListener { }.addOnCompleteListener { task ->
             AppUtils.printLog("getFCMToken: canceled " + task.isCanceled)
         }
