@@ -27,6 +27,7 @@ import com.bradavel.androidapp.utils.constants.AppConstants
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -56,6 +57,7 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
     private val pointAuditLogResponseMLD = SingleLiveEvent<ApiState<PointAuditResponse>>()
     private val validateCouponResponseMLD = SingleLiveEvent<ApiState<ValidSessionMCouponResponse>>()
     private val googleWalletTokenMLD = SingleLiveEvent<ApiState<GoogleWalletResponse>>()
+    private var sessionMUserDetailsJob: Job? = null
 
     fun observeLoyaltyDetailsResponse(): SingleLiveEvent<ApiState<LoyaltyDetailsResponseData>> {
         return loyaltyDetailsResponseMLD
@@ -144,8 +146,8 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
                     Status.ERROR -> {
                     }
                     Status.SUCCESS -> {
-                        // The three follow-up requests are launched independently and are not
-                        // ordered. Each one posts to its own stream.
+                        // The follow-up requests are launched independently; the campaigns
+                        // request waits for the user details. Each one posts to its own stream.
                         loyaltySyncWithAdjust()
                         getSessionMUserDetails()
                         getCampaignsFromSessionM()
@@ -189,9 +191,9 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
 
     fun getCampaignsFromSessionM() = viewModelScope.launch {
         val paramsMap = hashMapOf<String, Any>()
-        // The id is read from preferences when this coroutine runs. When called from
-        // getLoyaltyDetails, it does not wait for the getSessionMUserDetails call launched next to
-        // it, so it may read an id stored by an earlier load.
+        // The id is read from preferences after the latest getSessionMUserDetails call has
+        // finished, so it reads the id that call stored.
+        sessionMUserDetailsJob?.join()
         paramsMap["userSessionmId"] = SharedPreferencesManager.getString("sessionMUserId")
         repository.getCampaignsFromSessionM(paramsMap).onStart { flowOf(Any()) }
             .onEach {
@@ -276,7 +278,7 @@ class LoyaltyViewModel(private val repository: LoyaltyRepo) : BaseViewModel() {
             .collect {
                 registerUserOnSessionMDetailsResponseMLD.postValue(it)
             }
-    }
+    }.also { sessionMUserDetailsJob = it }
 
     fun getSessionEligibleOffers() = viewModelScope.launch {
         val paramsMap = hashMapOf<String, Any>()
