@@ -131,7 +131,13 @@ class MokafaaPaymentViewModel(
 
         val jsonObject = JSONObject()
         jsonObject.put("otp", stringFormatOTP)
-        jsonObject.put("paidAmount", amountMLD.value?.toDouble() ?: 0.0)
+        val paidAmount = try {
+            amountMLD.value?.toDouble() ?: 0.0
+        } catch (e: NumberFormatException) {
+            StringLogHelpers.postError(AppUtils, e, ApiState.Companion, mokafaaOTPVerifyResponseMLD)
+            return@launch
+        }
+        jsonObject.put("paidAmount", paidAmount)
         jsonObject.put("remainingAmount", remainingAmount)
         jsonObject.put("mobileNo", mobileNumberMLD.value)
         // Only an exact 0.0 sends "full". Any other remainder, such as 0.5, sends "partial".
