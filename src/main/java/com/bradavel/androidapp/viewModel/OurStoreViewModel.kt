@@ -55,10 +55,12 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
                         StringLogHelpers.postError(AppUtils, e, ApiState, _mStoreDetailsResponseMLD)
                     }.collect {
                         // Only the first store with a matching id is posted; if none matches,
-                        // nothing follows the loading state.
+                        // an error follows the loading state.
                         val storeFilter = it.data?.data?.restaurantList?.filter { it.id == storeId }
                         if (!storeFilter.isNullOrEmpty()){
                             _mStoreDetailsResponseMLD.value= ApiState.success(storeFilter[0])
+                        } else {
+                            StringLogHelpers.postError(AppUtils, Exception("Store not found"), ApiState, _mStoreDetailsResponseMLD)
                         }
                     }
                 }
@@ -71,6 +73,12 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
         // request is made.
         if (AppConstants.globalStoresList.size>0 && AppConstants.globalStoresList.size>0)
         {
+            AppConstants.globalStoresList.forEach { storeModel ->
+                val longitude = storeModel.restaurantLocation?.coordinates?.get(0) ?: 0.0
+                val latitude  = storeModel.restaurantLocation?.coordinates?.get(1) ?: 0.0
+                storeModel.distance= AppUtils.calculateDistanceFromUser(latitude, longitude,userLatitude,userLongitude)
+            }
+            AppConstants.globalStoresList.sortBy { it.distance }
             val model =OurStoreListResponse()
             val responseData = OurStoreListResponse.OurStoreResponseData()
             if (!TextUtils.isEmpty(searchInput))
