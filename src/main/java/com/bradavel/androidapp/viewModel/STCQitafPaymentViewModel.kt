@@ -164,11 +164,17 @@ class STCQitafPaymentViewModel(private val repository: STCQitafPaymentRepo) : Ba
     // appended as the text "null".
     val object_ = StringBuilder().append(firstDigitMLD.value).append(secondDigitMLD.value)
       .append(thirdDigitMLD.value).append(fourthDigitMLD.value)
+    val paidAmount = try {
+      amountMLD.value?.toDouble() ?: 0.0
+    } catch (e: NumberFormatException) {
+      StringLogHelpers.postError(AppUtils, e, ApiState.Companion, stcQitafOTPVerifyResponseMLD)
+      return@launch
+    }
     val requestBody = JSONObject().apply {
       put("otp", object_)
-      // A missing amount is sent as 0.0; non-numeric text throws here, before the flow exists, so
-      // the catch below does not handle it.
-      put("paidAmount", amountMLD.value?.toDouble() ?: 0.0)
+      // A missing amount is sent as 0.0; non-numeric text is posted as an error state above and
+      // no request is made.
+      put("paidAmount", paidAmount)
       put("remainingAmount", remainingAmount)
       put(
         "mobileNo", mobileNumberMLD.value
