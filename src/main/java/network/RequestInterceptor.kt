@@ -149,6 +149,12 @@ class RequestInterceptor(val kind: Int) : Interceptor {
             } catch (e: IOException) {
                 Log2.trace()
                 ByteArray(0)
+            } finally {
+                try {
+                    inputStream.close()
+                } catch (e: IOException) {
+                    Log2.trace()
+                }
             }
 
             val type = if (contentType == null) "" else contentType.mediaType
