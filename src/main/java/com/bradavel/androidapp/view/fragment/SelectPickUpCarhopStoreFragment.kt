@@ -299,6 +299,8 @@ class SelectPickUpCarhopStoreFragment :
                     val storeData = storeDataMap(item)
                     carhopAndPickUpStoreList.add(storeData)
                 }
+                mBinding?.rvCarhopPickupStores?.adapter = searchRestaurantAdapter
+                adapterNotify()
 
                 if (carhopAndPickUpStoreList.isNotEmpty() && carhopAndPickUpStoreList.size > 0) {
                     showHideNoStoreUi(false)
