@@ -416,8 +416,8 @@ class SelectPickUpCarhopStoreFragment :
                         println("initialiseLocationRequest=====================")
                     }
                 } catch (exception: ApiException) {
-                    // Only RESOLUTION_REQUIRED is handled. Any other failed settings check ends
-                    // silently with no location and no message.
+                    // RESOLUTION_REQUIRED opens the system resolution dialog. Any other failed
+                    // settings check shows the location settings dialog.
                     when (exception.statusCode) {
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                             try {
@@ -426,10 +426,12 @@ class SelectPickUpCarhopStoreFragment :
                                 // Show the resolution dialog.
                                 resolvable.startResolutionForResult(requireActivity(), 0)
                             } catch (e: IntentSender.SendIntentException) {
-                                // Ignore the error.
+                                showAlertDialog()
                             } catch (e: ClassCastException) {
-                                // Ignore the error.
+                                showAlertDialog()
                             }
+
+                        else -> showAlertDialog()
                     }
                 }
             }
