@@ -263,6 +263,9 @@ class SelectPickUpCarhopStoreFragment :
         // Copying into a new ArrayList keeps later clears of the source list from reaching the
         // adapter.
         val carhopAndPickUpList = ArrayList(carhopAndPickUpStoreList.take(3))
+        clickedIndex = -1
+        searchRestaurantAdapter?.clickedIndex = -1
+        handleConfirmLocationButton()
         searchRestaurantAdapter?.setAdapterData(carhopAndPickUpList, false, servicesType)
     }
 
