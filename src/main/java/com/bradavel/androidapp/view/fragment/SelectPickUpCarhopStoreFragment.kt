@@ -45,6 +45,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
@@ -1656,8 +1657,22 @@ class SelectPickUpCarhopStoreFragment :
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
-        // Updates are requested only when a callback has been set. With locationCallback null this
-        // does nothing, and no fix arrives by this path.
+        // The callback stores the first fix, stops the updates and loads the stores.
+        if (!::fusedLocationProviderClient.isInitialized) {
+            fusedLocationProviderClient =
+                LocationServices.getFusedLocationProviderClient(KuduApplication.getInstance())
+        }
+        if (locationCallback == null) {
+            locationCallback = object : LocationCallback() {
+                override fun onLocationResult(locationResult: LocationResult) {
+                    val location = locationResult.lastLocation ?: return
+                    mLatitude = location.latitude.toString()
+                    mLongitude = location.longitude.toString()
+                    stopLocationUpdates()
+                    checkConditionAndCallApi()
+                }
+            }
+        }
         if (locationCallback != null) {
             fusedLocationProviderClient.requestLocationUpdates(
                 locationRequest,
@@ -1853,6 +1868,7 @@ class SelectPickUpCarhopStoreFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        stopLocationUpdates()
         // Hides whichever progress dialog variant may still be showing so it does not outlive the
         // screen.
         if (requireActivity().javaClass.simpleName == "PreLoginBaseActivity") {
