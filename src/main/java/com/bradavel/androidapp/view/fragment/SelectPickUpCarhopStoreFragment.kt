@@ -126,7 +126,7 @@ class SelectPickUpCarhopStoreFragment :
     private var mLongitude = ""
 
     /**
-     * Set on any Dexter denial, including camera, and never reset.
+     * Set on a location denial and never reset.
      */
     private var isPermissionAskedAndDenied = false
 
@@ -1879,10 +1879,11 @@ class SelectPickUpCarhopStoreFragment :
     }
 
     /**
-     * Shared by the camera and location requests, so a camera denial also marks location as denied
+     * Shared by the camera and location requests. Only a location denial marks location as denied
      * and shows the location-settings dialog.
      */
     override fun onPermissionDenied(permissionDeniedResponse: PermissionDeniedResponse?) {
+        if (permissionDeniedResponse?.permissionName == Manifest.permission.CAMERA) return
         isPermissionAskedAndDenied = true
         showAlertDialog()
     }
