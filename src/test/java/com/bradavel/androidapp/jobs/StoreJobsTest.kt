@@ -216,6 +216,24 @@ class StoreJobsTest {
     }
 
     @Test
+    fun job18_storeChosenBeforeASearchIsNotSwappedForTheFoundOne() {
+        AppHost.prepareDevice()
+        AppHost.placeDevice(24.7140, 46.6760)
+        AppHost.firstRun()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
+            .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", "curbside")
+        val home = AppHost.start(intent, steps = 0) as HomePageActivity
+        AppHost.settle(12)
+        val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContainer)!!.performClick()
+        // Olaya chosen, then a search that lists Al Malqa alone: Confirm saves no store the user did not choose.
+        home.find<TextView>(R.id.etSearchLocation).text = "Malqa"
+        AppHost.settle(6)
+        home.tap(R.id.btnConfirmLocation, 6)
+        assertTrue(SharedPreferencesManager.getCarhopDetails().restaurantNameEng != "Al Malqa")
+    }
+
+    @Test
     fun job19_dineInTabSavesTheNearestStoreAndTypedTable() {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1050)
