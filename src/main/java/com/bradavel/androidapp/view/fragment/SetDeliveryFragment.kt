@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.bradavel.androidapp.R
@@ -39,8 +40,6 @@ import com.bradavel.androidapp.viewModel.AddressViewModel
 import com.bradavel.androidapp.viewModel.HomeScreenViewModel
 import com.bradavel.androidapp.viewModel.SetDeliveryLocationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -89,7 +88,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
         clickListeners()
 
         // The keyboard opens on the search field 2000 ms after the view is created.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
             AppUtils.showKeyboard(mBinding.etSearchLocation)
         }
