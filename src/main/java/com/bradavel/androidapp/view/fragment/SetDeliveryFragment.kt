@@ -333,8 +333,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
             this.stateName = stateName
             this.buildingName = title
             // Only the first letter is upper case, so "HOME" becomes "Home".
-            addressLabel = mData.addressLabel?.substring(0, 1)?.uppercase()
-                .plus(mData.addressLabel?.substring(1)?.lowercase())
+            addressLabel = mData.addressLabel?.let { it.take(1).uppercase() + it.drop(1).lowercase() }
             isDefault = mData.isDefault
             landmark = mData.landmark
             name = mData.name
