@@ -384,6 +384,9 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
                 parseSearchData(state.data)
             }
             Status.ERROR -> {
+                mBinding.shimmerSearch.stopShimmer()
+                mBinding.shimmerSearch.visibility = View.GONE
+                showCustomToast(state.errorModel?.message)
             }
             Status.EMPTY -> {
             }
