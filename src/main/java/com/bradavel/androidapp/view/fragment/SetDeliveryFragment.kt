@@ -401,6 +401,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
                 saveLocationInPreference(state.data)
             }
             Status.ERROR -> {
+                showCustomToast(state.errorModel?.message)
             }
             Status.EMPTY -> {
             }
