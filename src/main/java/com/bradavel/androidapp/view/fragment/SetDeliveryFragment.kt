@@ -467,6 +467,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
             Status.LOADING -> showProgressDialog(1, "")
 
             Status.SUCCESS -> {
+                hideProgressDialog(1, "")
                 AppConstants.roboost_districtName = (state.data?.data?.districtName ?: "").toString()
                 AppConstants.roboost_streetAddress =
                     (state.data?.data?.streetName ?: "").toString()
