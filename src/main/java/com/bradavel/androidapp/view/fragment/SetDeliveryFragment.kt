@@ -357,6 +357,7 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
         // for it.
         addressData.landmark = ""
         mSelectedAddressData = addressData
+        reacentSearchData = null
 
         // With street and district already known, the address is used directly. Otherwise they are
         // resolved from the coordinates, and the flow continues in onUpdateAddressState. Missing
