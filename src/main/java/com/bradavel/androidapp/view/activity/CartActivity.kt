@@ -3740,10 +3740,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         )
         AppConstants.setUserSelectedDeliveryLocation(true)
         /*set delivery label*/
-        if ((pickupDeliveryAddressData.addressLabel?.substring(
-                0,
+        if ((pickupDeliveryAddressData.addressLabel?.take(
                 1
-            )?.uppercase(Locale.ROOT) + pickupDeliveryAddressData.addressLabel?.substring(
+            )?.uppercase(Locale.ROOT) + pickupDeliveryAddressData.addressLabel?.drop(
                 1
             )?.lowercase(Locale.ROOT)) == "Home"
         ) {
@@ -3751,10 +3750,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 getString(R.string.deliveringtTo) + " " + KuduApplication.instance.resources.getString(
                     R.string.adddressTypeHome
                 )
-        } else if ((pickupDeliveryAddressData.addressLabel?.substring(
-                0,
+        } else if ((pickupDeliveryAddressData.addressLabel?.take(
                 1
-            )?.uppercase(Locale.ROOT) + pickupDeliveryAddressData.addressLabel?.substring(
+            )?.uppercase(Locale.ROOT) + pickupDeliveryAddressData.addressLabel?.drop(
                 1
             )?.lowercase(Locale.ROOT)) == "Work"
         ) {
@@ -5883,9 +5881,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     globalDeliveryAddressData.run {
                         // Normalize the label to capitalized form before matching the address type
                         when (
-                            this.addressLabel?.substring(0, 1)
+                            this.addressLabel?.take(1)
                                 ?.uppercase(Locale.ROOT) +
-                            this.addressLabel?.substring(1)?.lowercase(Locale.ROOT)
+                            this.addressLabel?.drop(1)?.lowercase(Locale.ROOT)
                         ) {
                             "Home" -> {
                                 mBinding.customViewStub.tvSetDeliveryLocation.text =
