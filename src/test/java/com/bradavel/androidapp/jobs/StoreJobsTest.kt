@@ -170,6 +170,22 @@ class StoreJobsTest {
         assertEquals(listOf("Gate 7"), addresses().map { it.asJsonObject.get("landmark").asString })
     }
 
+    @Test
+    fun job17_aSavedAddressWithoutALabelIsPickedOnTheMapsSearch() {
+        AppHost.prepareDevice()
+        AppHost.placeDevice(24.7140, 46.6760)
+        val home = AppHost.member("505550117")
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("", "Olaya Tower", 24.7136, 46.6753)
+            .apply { addProperty("districtName", "Olaya"); addProperty("streetName", "King Fahd Road") }.toString())
+        val map = openMap(home).second
+        map.tap(R.id.ivSearch, 8)
+        val saved = map.find<RecyclerView>(R.id.rvSavedAddress).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        saved.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clLocationSearchCont)!!.performClick()
+        AppHost.settle(4)
+        assertEquals("Olaya Tower", SharedPreferencesManager.getOrderDeliveryAddressDetails().buildingName)
+        assertEquals(View.GONE, map.find<View>(R.id.fragment_container).visibility)
+    }
+
     /** Home as the cart opens it to change the store of a service type: the pickup or carhop store picker. */
     private fun storePicker(pageType: String): HomePageActivity {
         AppHost.placeDevice(24.7140, 46.6760)
