@@ -160,9 +160,9 @@ class EditPersonalDetailsViewModel(private val repository: ProfileRepo) : BaseVi
             // split always returns at least one element, so an empty name gives an empty first
             // name instead of an index error. For "Ali Hassan" the first name is "Ali".
             firstNameMLD.value = SharedPreferencesManager.getString("name").split(" ")[0]
-            // Removes every occurrence of the first name from the full name. "Ali Hassan" leaves "
+            // Removes the first occurrence of the first name from the full name. "Ali Hassan" leaves "
             // Hassan", keeping the separating space.
-            lastNameMLD.value = SharedPreferencesManager.getString("name").replace(firstNameMLD.value ?: "","")
+            lastNameMLD.value = SharedPreferencesManager.getString("name").replaceFirst(firstNameMLD.value ?: "","")
         }
         Log.d("data____222",firstNameMLD.value.toString())
         emailMLD.value = SharedPreferencesManager.getString("email")
