@@ -79,6 +79,14 @@ class StartupJobsTest {
     }
 
     @Test
+    fun job1_anUpgradeFromTheOldAppRoutesOnWhenNoPushTokenComes() {
+        AppHost.prepareDevice()
+        // The old app's customer id, left on the device by the version this one replaces; no push token can be had here.
+        RuntimeEnvironment.getApplication().getSharedPreferences("KUDU_PREFS_NEW", 0).edit().putString("CUSTOMERID", "c1").commit()
+        assertTrue(AppHost.launch() is ChooseLanguageActivity)
+    }
+
+    @Test
     fun job1_downtimeRoutesToDownTimeActivity() {
         AppHost.prepareDevice()
         BackendServer.setMaintenance(true)
