@@ -418,11 +418,11 @@ class MokafaaPaymentFragment : Hilt_MokafaaPaymentFragment<FragmentMokafaaPaymen
     // validate the amount and the OTP, then call the verify OTP api
     private fun validateOTPCases() {
         val amoutToBePaid = 0.0
-        // The amount is rejected when it is empty, zero or negative, or when it has a decimal
-        // point but does not end in "5". So "12", "12.5" and "0.5" pass, while "12.3", "12." and
-        // "0" are rejected. The elvis binds tighter than "<=", and "&&" binds tighter than "||",
+        // The amount is rejected when it is empty, not a number, zero or negative, or when it has a
+        // decimal point but does not end in "5". So "12", "12.5" and "0.5" pass, while "12.3", "12.",
+        // "." and "0" are rejected. The elvis binds tighter than "<=", and "&&" binds tighter than "||",
         // which gives exactly this grouping.
-        if (TextUtils.isEmpty(mokafaaViewModel.amountMLD.value) || mokafaaViewModel.amountMLD.value?.toDouble() ?: amoutToBePaid <= amoutToBePaid || mokafaaViewModel.amountMLD.value.toString()
+        if (TextUtils.isEmpty(mokafaaViewModel.amountMLD.value) || mokafaaViewModel.amountMLD.value?.toDoubleOrNull() ?: amoutToBePaid <= amoutToBePaid || mokafaaViewModel.amountMLD.value.toString()
                 .contains(".") && !mokafaaViewModel.amountMLD.value.toString()
                 .endsWith("5")
         ) {
