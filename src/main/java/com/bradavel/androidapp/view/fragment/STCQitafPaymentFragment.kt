@@ -152,7 +152,7 @@ class STCQitafPaymentFragment:Hilt_STCQitafPaymentFragment<FragmentStcQitafPayme
                 ResourceUtil.instance.getString(R.string.pleaseEnterAmount),
                 true
             )
-        }else if (stcQitafPaymentViewModel.amountMLD.value?.toDouble()?:0.0 <= 0.0) {
+        }else if (stcQitafPaymentViewModel.amountMLD.value?.toDoubleOrNull()?:0.0 <= 0.0) {
             showInfoOrErrorToast(
                 ResourceUtil.instance.getString(R.string.pleaseEnterAmount),
                 true
