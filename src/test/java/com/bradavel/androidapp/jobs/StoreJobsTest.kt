@@ -278,12 +278,17 @@ class StoreJobsTest {
         assertEquals(JsonPrimitive("27"), AppHost.backend("GET", "userPayment/api/v1/orderList").getAsJsonObject("data").getAsJsonArray("data").single().asJsonObject.get("tableNumber"))
     }
 
-    /** A guest at Riyadh's Olaya opens the store locator from the account tab (Our stores). */
-    private fun storeLocator(): List<String> {
+    /** A guest at Riyadh's Olaya on the account tab. */
+    private fun accountTab(): HomePageActivity {
         AppHost.placeDevice(24.7140, 46.6760)
         val home = AppHost.firstRun()
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
+        return home
+    }
+
+    /** The user opens the store locator from the account tab (Our stores). */
+    private fun storeLocator(home: HomePageActivity = accountTab()): List<String> {
         home.tap(R.id.tvOurStore, 12)
         assertTrue(AppHost.fragments(home).any { it is OurStoreFragment && it.isResumed })
         val list = home.find<RecyclerView>(R.id.rvOurStore).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
@@ -298,6 +303,18 @@ class StoreJobsTest {
         assertTrue(texts.toString(), texts.contains("Open: 12:00 AM To 11:59 PM"))
         // The synced stores, stored in the app's Room database and read back nearest first.
         assertEquals(listOf("Olaya", "Al Malqa"), AppConstants.globalStoresList.take(2).map { it.nameEnglish })
+    }
+
+    @Test
+    fun job37_storeLocatorOpenedAgainAfterTheUserMovedListsTheNewNearestFirst() {
+        AppHost.prepareDevice()
+        val home = accountTab()
+        assertEquals("Olaya", storeLocator(home).first())
+        // Back on the account tab, the user drives to Al Malqa and opens Our stores again.
+        AppHost.find<View>(home, R.id.ivBack).performClick()
+        AppHost.settle(4)
+        AppHost.placeDevice(24.8117, 46.6186)
+        assertEquals("Al Malqa", storeLocator(home).first())
     }
 
     @Test
