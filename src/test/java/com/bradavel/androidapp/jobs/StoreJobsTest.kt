@@ -186,15 +186,17 @@ class StoreJobsTest {
         assertEquals(View.GONE, map.find<View>(R.id.fragment_container).visibility)
     }
 
+    private fun storePicker(pageType: String): HomePageActivity = confirmNearestStore(openStorePicker(pageType))
+
     /** Home as the cart opens it to change the store of a service type: the pickup or carhop store picker. */
-    private fun storePicker(pageType: String): HomePageActivity {
+    private fun openStorePicker(pageType: String): HomePageActivity {
         AppHost.placeDevice(24.7140, 46.6760)
         AppHost.firstRun()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
             .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", pageType)
         val home = AppHost.start(intent, steps = 0) as HomePageActivity
         AppHost.settle(12)
-        return confirmNearestStore(home)
+        return home
     }
 
     /** The open store picker: its nearest store chosen, then Confirm. */
@@ -220,12 +222,7 @@ class StoreJobsTest {
     @Test
     fun job18_carhopPickerListsEachStoreOfferingCarhopOnce() {
         AppHost.prepareDevice()
-        AppHost.placeDevice(24.7140, 46.6760)
-        AppHost.firstRun()
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
-            .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", "curbside")
-        val home = AppHost.start(intent, steps = 0) as HomePageActivity
-        AppHost.settle(12)
+        val home = openStorePicker("curbside")
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         // Jeddah Corniche offers no carhop.
         assertEquals(listOf("Olaya", "Al Malqa"), AppHost.texts(rows).filter { it in listOf("Olaya", "Al Malqa", "Jeddah Corniche") })
@@ -234,12 +231,7 @@ class StoreJobsTest {
     @Test
     fun job18_storeChosenBeforeASearchIsNotSwappedForTheFoundOne() {
         AppHost.prepareDevice()
-        AppHost.placeDevice(24.7140, 46.6760)
-        AppHost.firstRun()
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java)
-            .putExtra("carhopPickUpOrderAddressAction", "carhopPickUpOrderAddressAction").putExtra("pageType", "curbside")
-        val home = AppHost.start(intent, steps = 0) as HomePageActivity
-        AppHost.settle(12)
+        val home = openStorePicker("curbside")
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContainer)!!.performClick()
         // Olaya chosen, then a search that lists Al Malqa alone: Confirm saves no store the user did not choose.
