@@ -460,18 +460,21 @@ class SelectPickUpCarhopStoreFragment :
                     requireActivity()
                 ) { task ->
                     if (task.isSuccessful && task.result != null) {
-                        val location = task.result as Location
-                        mLatitude = location.latitude.toString()
-                        mLongitude = location.longitude.toString()
-                        // Stops any running updates so a later callback cannot replace these
-                        // coordinates and trigger another load.
-                        stopLocationUpdates()
-                        checkConditionAndCallApi()
+                        useLocation(task.result as Location)
                     } else {
                         initialiseLocationRequest()
                     }
                 }
         }
+    }
+
+    private fun useLocation(location: Location) {
+        mLatitude = location.latitude.toString()
+        mLongitude = location.longitude.toString()
+        // Stops any running updates so a later callback cannot replace these
+        // coordinates and trigger another load.
+        stopLocationUpdates()
+        checkConditionAndCallApi()
     }
 
     private fun getStoreDetails(storeId: String) {
@@ -1665,21 +1668,15 @@ class SelectPickUpCarhopStoreFragment :
         if (locationCallback == null) {
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    val location = locationResult.lastLocation ?: return
-                    mLatitude = location.latitude.toString()
-                    mLongitude = location.longitude.toString()
-                    stopLocationUpdates()
-                    checkConditionAndCallApi()
+                    locationResult.lastLocation?.let { useLocation(it) }
                 }
             }
         }
-        if (locationCallback != null) {
-            fusedLocationProviderClient.requestLocationUpdates(
-                locationRequest,
-                locationCallback!!,
-                Looper.getMainLooper()
-            )
-        }
+        fusedLocationProviderClient.requestLocationUpdates(
+            locationRequest,
+            locationCallback!!,
+            Looper.getMainLooper()
+        )
     }
 
     private fun stopLocationUpdates() {
