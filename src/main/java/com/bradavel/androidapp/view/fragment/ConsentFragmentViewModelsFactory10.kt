@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class ConsentFragmentViewModelsFactory10(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<@JvmSuppressWildcards ViewModelStoreOwner>) :
     Lambda<ViewModelProvider.Factory>(0),
     Function0<@JvmSuppressWildcards ViewModelProvider.Factory> {
@@ -16,6 +16,6 @@ class ConsentFragmentViewModelsFactory10(
         // lacks HasDefaultViewModelProviderFactory.
         return ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        } ?: thisViewModels.defaultViewModelProviderFactory
+        } ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 // Prefers the owner's default factory and falls back to the fragment's.
 class FactoryProvider10(
-    private val viewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () ->
 ViewModelProvider.Factory {
@@ -15,6 +15,6 @@ ViewModelProvider.Factory {
         // Always resolves the lazy owner; an owner without HasDefaultViewModelProviderFactory
         // falls back to this fragment's factory, so never null.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: viewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

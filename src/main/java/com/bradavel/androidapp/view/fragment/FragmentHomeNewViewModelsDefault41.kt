@@ -2,11 +2,11 @@ package com.bradavel.androidapp.view.fragment
 
 import androidx.fragment.app.Fragment
 
-class FragmentHomeNewViewModelsDefault41(private val thisViewModels: Fragment) : Function0<Fragment> {
+class FragmentHomeNewViewModelsDefault41(private val fragment: Fragment) : Function0<Fragment> {
     /**
      * Returns the fragment passed in at construction, unchanged, on every call.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentHomeNewViewModelsDefault50(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) :
     Function0<ViewModelProvider.Factory> {
@@ -15,6 +15,6 @@ class FragmentHomeNewViewModelsDefault50(
         // this fragment's own default factory is used.
         return ownerDelegate.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
-        } ?: thisViewModels.defaultViewModelProviderFactory
+        } ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -2,11 +2,11 @@ package com.bradavel.androidapp.view.fragment
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider16(private val viewModels: Fragment) : () -> Fragment {
+class FragmentProvider16(private val fragment: Fragment) : () -> Fragment {
     /**
      * Always returns the fragment given at construction, never a new one.
      */
     override fun invoke(): Fragment {
-        return viewModels
+        return fragment
     }
 }

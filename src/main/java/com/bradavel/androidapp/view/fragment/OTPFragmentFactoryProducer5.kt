@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 
 /** Supplies the owner's default [ViewModelProvider.Factory], falling back to the [Fragment]'s own. */
 public class OTPFragmentFactoryProducer5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
@@ -23,6 +23,6 @@ public class OTPFragmentFactoryProducer5(
                 return defaultFactory
             }
         }
-        return thisViewModels.defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the same fragment on every call; nothing new is created.
  */
-class OrderDetailsFragmentViewModelsDefault1(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class OrderDetailsFragmentViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class SelectPickUpCarhopStoreFragmentViewModelsDefault30(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -14,6 +14,6 @@ class SelectPickUpCarhopStoreFragmentViewModelsDefault30(
         // The owner's default factory wins when it has one; otherwise this fragment's default
         // factory is used.
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
-        else thisViewModels.defaultViewModelProviderFactory
+        else fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class SelectPickUpCarhopStoreFragmentViewModelsDefault5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -16,6 +16,6 @@ class SelectPickUpCarhopStoreFragmentViewModelsDefault5(
         if (owner is HasDefaultViewModelProviderFactory) {
             return owner.defaultViewModelProviderFactory
         }
-        return thisViewModels.defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }
