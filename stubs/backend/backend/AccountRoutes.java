@@ -73,7 +73,7 @@ final class AccountRoutes {
             if (otp == null || r.bool("isSendOtp", false))
                 return ok("OTP sent", obj("mobileNo", r.str("mobileNo", "mobile"), "otpExpiry", issue(phone)));
             check(phone, otp);
-            for (User o : users.values()) if (o != u && phone.equals(s(o.profile, "phone"))) throw new ApiError(409, "CONFLICT", "Number already registered");
+            for (User o : users.values()) if (o != u && phone.equals(stringOf(o.profile, "phone"))) throw new ApiError(409, "CONFLICT", "Number already registered");
             u.profile.addProperty("phone", phone);
             u.profile.addProperty("countryCode", r.str("countryCode"));
             u.profile.addProperty("mobileNo", r.str("mobileNo", "mobile"));
@@ -86,7 +86,7 @@ final class AccountRoutes {
         route("POST", MW + "consent/consentUpload", r -> {
             // Filed under the member the body names by sdm_id (the app may upload before it stores the member's token).
             String sdm = r.str("sdm_id");
-            User u = sdm == null || sdm.isEmpty() ? r.user : users.values().stream().filter(x -> sdm.equals(s(x.profile, "sdmId"))).findFirst()
+            User u = sdm == null || sdm.isEmpty() ? r.user : users.values().stream().filter(x -> sdm.equals(stringOf(x.profile, "sdmId"))).findFirst()
                     .orElseThrow(() -> new ApiError(404, "NOT_FOUND", "No member with sdm_id " + sdm));
             u.consent = r.in.deepCopy();
             u.consent.addProperty("created", System.currentTimeMillis());
@@ -102,7 +102,7 @@ final class AccountRoutes {
         route("POST", ON + "address/replace", r -> ok("Address replaced", saveAddress(r, r.str("_id", "addressId", "oldAddressId"))));
         route("DELETE", ON + "deleteAddress/{}", r -> {
             User u = r.member();
-            if (!u.addresses.removeIf(a -> r.str("input").equals(s(a, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such address");
+            if (!u.addresses.removeIf(a -> r.str("input").equals(stringOf(a, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such address");
             if (!u.addresses.isEmpty() && u.addresses.stream().noneMatch(a -> a.get("isDefault").getAsBoolean())) u.addresses.get(0).addProperty("isDefault", true);
             return ok("Address deleted", new JsonObject());
         });
@@ -115,7 +115,7 @@ final class AccountRoutes {
             return ok("Notifications", p);
         });
         route("DELETE", ON + "notification/{}", r -> {
-            if (!r.user.notifications.removeIf(n -> r.str("input").equals(s(n, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such notification");
+            if (!r.user.notifications.removeIf(n -> r.str("input").equals(stringOf(n, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such notification");
             return envelope(200, "SUCCESS", "Notification deleted");
         });
         route("DELETE", ON + "deleteAllNotification", r -> {
@@ -166,7 +166,7 @@ final class AccountRoutes {
             u.profile.addProperty("isRegisterdOnSessionm", true);
             JsonObject b = u.profile.getAsJsonObject("basicProfile");
             return ok("Registered", obj("status", "ok", "user", obj("id", u.id, "external_id", u.id, "opted_in", true, "activated", true,
-                    "available_points", u.points(), "first_name", s(b, "firstName"), "last_name", s(b, "lastName"), "email", s(u.profile, "email"))));
+                    "available_points", u.points(), "first_name", stringOf(b, "firstName"), "last_name", stringOf(b, "lastName"), "email", stringOf(u.profile, "email"))));
         });
         route("POST", ON + "loyaltySyncWithAdjust", r -> { r.user.profile.addProperty("loyaltySyncWithAdjust", true); return ok("Synced", obj("status", "ok")); });
         route("GET", ON + "eligibleSessionOffers", r -> ok("Eligible offers", obj("status", "ok", "payload", rewardOffers(r.member(), true))));
@@ -196,7 +196,7 @@ final class AccountRoutes {
     }
 
     static User byPhone(String phone) {
-        for (User u : users.values()) if (!u.guest && phone.equals(s(u.profile, "phone"))) return u;
+        for (User u : users.values()) if (!u.guest && phone.equals(stringOf(u.profile, "phone"))) return u;
         return null;
     }
 
@@ -234,9 +234,9 @@ final class AccountRoutes {
     private static JsonElement socialLogin(Req r) {
         String socialId = r.need("socialId");
         for (User u : users.values()) {
-            if (socialId.equals(s(u.profile, "socialId"))) {
-                issue(s(u.profile, "phone"));
-                return ok("OTP sent", obj("isNewUser", false, "countryCode", s(u.profile, "countryCode"), "mobileNo", s(u.profile, "mobileNo"), "socialId", socialId));
+            if (socialId.equals(stringOf(u.profile, "socialId"))) {
+                issue(stringOf(u.profile, "phone"));
+                return ok("OTP sent", obj("isNewUser", false, "countryCode", stringOf(u.profile, "countryCode"), "mobileNo", stringOf(u.profile, "mobileNo"), "socialId", socialId));
             }
         }
         return ok("Sign-up needed", obj("isNewUser", true, "socialId", socialId, "email", r.str("email"), "socialLoginType", r.str("socialLoginType")));
@@ -277,8 +277,8 @@ final class AccountRoutes {
         for (String k : new String[]{"firstName", "lastName", "dob", "gender", "nationality", "commMode"})
             if (in.has(k) && !in.get(k).isJsonNull()) b.addProperty(k, in.get(k).getAsString());
         if (in.has("fullName")) p.addProperty("fullName", in.get("fullName").getAsString());
-        else if (b.has("firstName")) p.addProperty("fullName", (s(b, "firstName") + " " + (b.has("lastName") ? s(b, "lastName") : "")).trim());
-        if (in.has("email") && !in.get("email").getAsString().equals(s(p, "email"))) {
+        else if (b.has("firstName")) p.addProperty("fullName", (stringOf(b, "firstName") + " " + (b.has("lastName") ? stringOf(b, "lastName") : "")).trim());
+        if (in.has("email") && !in.get("email").getAsString().equals(stringOf(p, "email"))) {
             p.addProperty("email", in.get("email").getAsString());
             b.addProperty("email", in.get("email").getAsString());
             p.addProperty("isEmailVerified", in.has("isEmailVerified") && in.get("isEmailVerified").getAsBoolean());
@@ -298,10 +298,10 @@ final class AccountRoutes {
 
     static JsonObject login(User u, boolean isNew) {
         JsonObject p = u.profile, b = p.getAsJsonObject("basicProfile");
-        return obj("isNewUser", isNew, "accessToken", newToken(u), "countryCode", s(p, "countryCode"), "mobileNo", s(p, "mobileNo"),
-                "userId", u.id, "fullName", s(p, "fullName"), "isEmailVerified", p.get("isEmailVerified").getAsBoolean(),
-                "isRegisterdOnSessionm", p.get("isRegisterdOnSessionm").getAsBoolean(), "email", s(p, "email"),
-                "firstName", b.has("firstName") ? s(b, "firstName") : "", "lastName", b.has("lastName") ? s(b, "lastName") : "", "sdmId", p.get("sdmId").getAsLong());
+        return obj("isNewUser", isNew, "accessToken", newToken(u), "countryCode", stringOf(p, "countryCode"), "mobileNo", stringOf(p, "mobileNo"),
+                "userId", u.id, "fullName", stringOf(p, "fullName"), "isEmailVerified", p.get("isEmailVerified").getAsBoolean(),
+                "isRegisterdOnSessionm", p.get("isRegisterdOnSessionm").getAsBoolean(), "email", stringOf(p, "email"),
+                "firstName", b.has("firstName") ? stringOf(b, "firstName") : "", "lastName", b.has("lastName") ? stringOf(b, "lastName") : "", "sdmId", p.get("sdmId").getAsLong());
     }
 
     private static JsonObject profile(User u) {
@@ -314,7 +314,7 @@ final class AccountRoutes {
     private static JsonElement updateProfile(Req r) {
         User u = r.member();
         String email = r.str("email");
-        boolean newEmail = email != null && !email.isEmpty() && !email.equals(s(u.profile, "email"));
+        boolean newEmail = email != null && !email.isEmpty() && !email.equals(stringOf(u.profile, "email"));
         applyProfile(u, r.in);
         if (newEmail) issue(email);   // a new address gets its verification code, as the OTP screen that follows expects
         return ok("Profile updated", obj("accessToken", r.token));
@@ -322,11 +322,11 @@ final class AccountRoutes {
 
     private static JsonObject saveAddress(Req r, String id) {
         User u = r.member();
-        JsonObject a = id == null ? null : u.addresses.stream().filter(x -> id.equals(s(x, "_id"))).findFirst().orElse(null);
+        JsonObject a = id == null ? null : u.addresses.stream().filter(x -> id.equals(stringOf(x, "_id"))).findFirst().orElse(null);
         if (id != null && a == null) throw new ApiError(404, "NOT_FOUND", "No such address");
         if (a == null) {
             a = obj("_id", newId(), "userId", u.id, "status", "active", "created", System.currentTimeMillis(), "sdmId", String.valueOf(counter.incrementAndGet()));
-            a.addProperty("id", s(a, "_id"));
+            a.addProperty("id", stringOf(a, "_id"));
             u.addresses.add(a);
         }
         for (String k : new String[]{"addressLabel", "buildingName", "cityName", "countryCode", "landmark", "districtName", "streetName", "name",
@@ -334,7 +334,7 @@ final class AccountRoutes {
             if (r.str(k) != null) a.addProperty(k, r.str(k));
         JsonElement loc = r.json("location");
         double lat = r.num("latitude", Double.NaN), lng = r.num("longitude", Double.NaN);
-        if (loc != null && loc.isJsonObject()) { lat = d(loc.getAsJsonObject(), "latitude"); lng = d(loc.getAsJsonObject(), "longitude"); }
+        if (loc != null && loc.isJsonObject()) { lat = doubleOf(loc.getAsJsonObject(), "latitude"); lng = doubleOf(loc.getAsJsonObject(), "longitude"); }
         if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
             a.add("location", obj("type", "Point", "coordinates", new double[]{lng, lat}, "latitude", lat, "longitude", lng));
             JsonObject store = PlaceRoutes.deliveryStoreFor(lat, lng);
@@ -356,8 +356,8 @@ final class AccountRoutes {
         JsonObject seedPopup = byId(seedArr("popups"), popUpId);
         if (seedPopup == null) throw new ApiError(404, "NOT_FOUND", "No such pop-up");
         JsonObject p = r.user.popUps.computeIfAbsent(popUpId, k -> obj("_id", newId(), "popUpId", k, "userId", r.user.id,
-                "displayLocation", s(seedPopup, "displayLocation"), "status", "active", "totalPopUpCount", 0, "userCountWithDate", new JsonArray()));
-        p.addProperty("id", s(p, "_id"));
+                "displayLocation", stringOf(seedPopup, "displayLocation"), "status", "active", "totalPopUpCount", 0, "userCountWithDate", new JsonArray()));
+        p.addProperty("id", stringOf(p, "_id"));
         p.addProperty("totalPopUpCount", p.get("totalPopUpCount").getAsInt() + 1);
         long day = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
         JsonArray days = p.getAsJsonArray("userCountWithDate");
@@ -378,9 +378,9 @@ final class AccountRoutes {
             if (now < p.get("validFrom").getAsLong() || now > p.get("validTo").getAsLong()) continue;
             if (service != null && !arr(p, "servicesAvailable").toString().contains(service)) continue;
             JsonObject c = p.deepCopy();
-            JsonObject seen = r.user.popUps.get(s(p, "_id"));
+            JsonObject seen = r.user.popUps.get(stringOf(p, "_id"));
             c.add("popUpInteractionData", seen);
-            c.addProperty("alreadyInteracted", seen != null && "1".equals(s(p, "frequency")));
+            c.addProperty("alreadyInteracted", seen != null && "1".equals(stringOf(p, "frequency")));
             pops.add(c);
         }
         d.add("popup", pops);
@@ -397,12 +397,12 @@ final class AccountRoutes {
         JsonArray a = new JsonArray();
         for (JsonObject e : u.pointLog) {
             long t = e.get("created").getAsLong() / 1000;   // the app reads the timeline's created_at in seconds
-            JsonObject payload = obj("Modification", e.get("modification").getAsDouble(), "check_amount", d(e, "amount_spent"), "created_at", t,
-                    "id", s(e, "id"), "is_voided", false, "TransactionID", s(e, "transaction_id"), "pos_transaction_id", s(e, "transaction_id"), "tag", s(e, "modification_type"));
+            JsonObject payload = obj("Modification", e.get("modification").getAsDouble(), "check_amount", doubleOf(e, "amount_spent"), "created_at", t,
+                    "id", stringOf(e, "id"), "is_voided", false, "TransactionID", stringOf(e, "transaction_id"), "pos_transaction_id", stringOf(e, "transaction_id"), "tag", stringOf(e, "modification_type"));
             // The event types the app asks for: 11 a purchase, 7 the points it moved (TransactionID is the purchase's id).
             a.add(obj("created_at", t, "event_stream_event_type_id", 7, "event_stream_payload", payload, "event_stream_stream_id", u.id));
             if (e.has("transaction_id") && !e.get("transaction_id").isJsonNull()) a.add(obj("created_at", t, "event_stream_event_type_id", 11, "event_stream_payload",
-                    obj("check_amount", d(e, "amount_spent"), "created_at", t, "id", s(e, "transaction_id"), "is_voided", false, "pos_transaction_id", s(e, "transaction_id")), "event_stream_stream_id", u.id));
+                    obj("check_amount", doubleOf(e, "amount_spent"), "created_at", t, "id", stringOf(e, "transaction_id"), "is_voided", false, "pos_transaction_id", stringOf(e, "transaction_id")), "event_stream_stream_id", u.id));
         }
         return a;
     }
@@ -410,31 +410,31 @@ final class AccountRoutes {
     private static JsonObject sessionMUser(User u) {
         // The rewards the member bought with points: those an order used (sessionMOfferIds), and the others, still to use (user_offers).
         JsonArray offers = new JsonArray(), owned = new JsonArray();
-        for (JsonObject e : u.pointLog) if (e.has("offerId")) { if (e.has("usedInOrder")) offers.add(s(e, "id")); else owned.add(userOffer(e)); }
+        for (JsonObject e : u.pointLog) if (e.has("offerId")) { if (e.has("usedInOrder")) offers.add(stringOf(e, "id")); else owned.add(userOffer(e)); }
         JsonObject next = null;
         for (JsonElement o : rewardOffers(u, false).getAsJsonArray("reward_store_offers")) {
             double pts = o.getAsJsonObject().getAsJsonObject("offer_details").get("points").getAsDouble();
             if (pts > u.points() && (next == null || pts < next.getAsJsonObject("offer_details").get("points").getAsDouble())) next = o.getAsJsonObject();
         }
         double earned = u.pointLog.stream().mapToDouble(e -> Math.max(0, e.get("modification").getAsDouble())).sum();
-        return obj("sdmId", s(u.profile, "sdmId"), "loyaltyPoints", (double) u.points(), "sessionMOfferIds", offers, "nextEligibleOfferModel", next,
+        return obj("sdmId", stringOf(u.profile, "sdmId"), "loyaltyPoints", (double) u.points(), "sessionMOfferIds", offers, "nextEligibleOfferModel", next,
                 "offerDetails", obj("available_points", (double) u.points(), "total_points", earned, "total_records", (double) u.pointLog.size(), "user_id", u.id, "user_offers", owned));
     }
 
     /** A reward the member bought (its point-log entry), as the platform lists it: an amount reward named by its amount, an item reward by its title, with its item. */
     private static JsonObject userOffer(JsonObject e) {
-        JsonObject rw = byId(arr(loyaltyRules(), "rewards"), s(e, "offerId"));
+        JsonObject rw = byId(arr(loyaltyRules(), "rewards"), stringOf(e, "offerId"));
         boolean amount = rw.has("amount");
         String acquired = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(java.time.ZoneOffset.UTC)
                 .format(java.time.Instant.ofEpochMilli(e.get("created").getAsLong()));
-        return obj("id", s(e, "id"), "offer_id", s(rw, "id"), "name", amount ? s(rw, "amount") : s(rw, "title"), "description", s(rw, "description"),
-                "terms", s(rw, "terms"), "is_redeemable", true, "acquire_date", acquired,
-                "offer_custom_data", amount ? null : obj("itemId", s(rw, "itemId"), "titleEnglish", s(rw, "title"), "titleArabic", s(rw, "titleArabic")).toString());
+        return obj("id", stringOf(e, "id"), "offer_id", stringOf(rw, "id"), "name", amount ? stringOf(rw, "amount") : stringOf(rw, "title"), "description", stringOf(rw, "description"),
+                "terms", stringOf(rw, "terms"), "is_redeemable", true, "acquire_date", acquired,
+                "offer_custom_data", amount ? null : obj("itemId", stringOf(rw, "itemId"), "titleEnglish", stringOf(rw, "title"), "titleArabic", stringOf(rw, "titleArabic")).toString());
     }
 
     /** The member's bought reward with this id (the user_offer_id purchaseLoyaltyOffer returned) that no order has used, or null. */
     static JsonObject unusedReward(User u, String id) {
-        for (JsonObject e : u.pointLog) if (e.has("offerId") && !e.has("usedInOrder") && s(e, "id").equals(id)) return e;
+        for (JsonObject e : u.pointLog) if (e.has("offerId") && !e.has("usedInOrder") && stringOf(e, "id").equals(id)) return e;
         return null;
     }
 
@@ -442,9 +442,9 @@ final class AccountRoutes {
         JsonArray a = new JsonArray();
         for (JsonObject rw : list(arr(loyaltyRules(), "rewards"))) {
             if (onlyAffordable && rw.get("points").getAsInt() > u.points()) continue;
-            a.add(obj("id", s(rw, "id"), "reward_store_id", "store", "root_offer_id", s(rw, "id"), "price", s(rw, "points"),
-                    "offer_details", obj("title", s(rw, "title"), "description", s(rw, "description"), "points", rw.get("points").getAsDouble(),
-                            "offer_status", "active", "custom_data", rw.toString(), "terms", s(rw, "terms"))));
+            a.add(obj("id", stringOf(rw, "id"), "reward_store_id", "store", "root_offer_id", stringOf(rw, "id"), "price", stringOf(rw, "points"),
+                    "offer_details", obj("title", stringOf(rw, "title"), "description", stringOf(rw, "description"), "points", rw.get("points").getAsDouble(),
+                            "offer_status", "active", "custom_data", rw.toString(), "terms", stringOf(rw, "terms"))));
         }
         return obj("reward_store_offers", a, "skip", 0, "take", a.size(), "total_rows", a.size());
     }
@@ -456,8 +456,8 @@ final class AccountRoutes {
         int cost = rw.get("points").getAsInt();
         if (u.points() < cost) throw new ApiError("Not enough points: " + u.points() + " of " + cost);
         JsonObject e = addPoints(u, -cost, "redeem", null, 0);
-        e.addProperty("offerId", s(rw, "id"));
-        return ok("Reward purchased", obj("status", "ok", "user_offer_id", s(e, "id"), "available_points", u.points(), "reward", rw));
+        e.addProperty("offerId", stringOf(rw, "id"));
+        return ok("Reward purchased", obj("status", "ok", "user_offer_id", stringOf(e, "id"), "available_points", u.points(), "reward", rw));
     }
 
     static JsonObject addPoints(User u, int points, String type, String orderId, double spent) {

@@ -338,8 +338,8 @@ public final class BackendServer {
         return o;
     }
 
-    static String s(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
-    static double d(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? 0 : e.getAsDouble(); }
+    static String stringOf(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+    static double doubleOf(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? 0 : e.getAsDouble(); }
     static JsonArray arr(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(); }
     static JsonArray seedArr(String k) { return arr(seed, k); }
     static JsonObject settings() { return seed.getAsJsonObject("settings"); }
@@ -352,7 +352,7 @@ public final class BackendServer {
 
     static JsonObject byId(JsonArray a, String id) {
         if (id == null) return null;
-        for (JsonObject o : list(a)) if (id.equals(s(o, "_id")) || id.equals(s(o, "id")) || id.equals(s(o, "sdmId")) || id.equals(s(o, "itemSdmId"))) return o;
+        for (JsonObject o : list(a)) if (id.equals(stringOf(o, "_id")) || id.equals(stringOf(o, "id")) || id.equals(stringOf(o, "sdmId")) || id.equals(stringOf(o, "itemSdmId"))) return o;
         return null;
     }
 

@@ -25,20 +25,20 @@ final class Invoices {
     private Invoices() {}
 
     /** Where a completed order's invoice is served (the order's invoiceUrl), like a stored document: no token needed. */
-    static String url(JsonObject order) { return baseUrl() + "invoice/" + s(order, "_id") + ".pdf"; }
+    static String url(JsonObject order) { return baseUrl() + "invoice/" + stringOf(order, "_id") + ".pdf"; }
 
     /** GET invoice/{orderId}.pdf: the invoice of that order once it is completed, else 404. */
     static void serve(HttpExchange ex, Req r) throws IOException {
         String id = r.path.substring("invoice/".length()).replaceFirst("\\.pdf$", "");
         JsonObject order = null;
         synchronized (BackendServer.class) {
-            synchronized (orders) { for (JsonObject o : orders) if (id.equals(s(o, "_id"))) { OrderRoutes.advance(o); order = o; } }
+            synchronized (orders) { for (JsonObject o : orders) if (id.equals(stringOf(o, "_id"))) { OrderRoutes.advance(o); order = o; } }
         }
         byte[] b = order == null || order.get("orderStatus").getAsInt() != OrderRoutes.COMPLETED ? null : pdf(lines(order));
         log(r.method + " /" + r.path + " -> " + (b == null ? 404 : 200));
         if (b == null) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
         ex.getResponseHeaders().set("Content-Type", "application/pdf");
-        ex.getResponseHeaders().set("Content-Disposition", "inline; filename=\"invoice-" + s(order, "invoiceNo") + ".pdf\"");
+        ex.getResponseHeaders().set("Content-Disposition", "inline; filename=\"invoice-" + stringOf(order, "invoiceNo") + ".pdf\"");
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
@@ -46,32 +46,32 @@ final class Invoices {
     /** The invoice's text lines: the store, numbers and date, each order line with its price, then the order's totals. */
     static List<String> lines(JsonObject o) {
         List<String> l = new ArrayList<>();
-        JsonObject store = PlaceRoutes.store(s(o, "storeId"));
-        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of(s(settings(), "timeZone")))
+        JsonObject store = PlaceRoutes.store(stringOf(o, "storeId"));
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of(stringOf(settings(), "timeZone")))
                 .format(Instant.ofEpochMilli(o.get("created").getAsLong()));
         l.add("TAX INVOICE");
-        l.add(store == null ? "" : s(store, "nameEnglish") + ", " + s(store.getAsJsonObject("restaurantLocation"), "cityName"));
+        l.add(store == null ? "" : stringOf(store, "nameEnglish") + ", " + stringOf(store.getAsJsonObject("restaurantLocation"), "cityName"));
         l.add("");
-        l.add("Invoice no.: " + s(o, "invoiceNo"));
-        l.add("Order:       " + s(o, "orderId"));
+        l.add("Invoice no.: " + stringOf(o, "invoiceNo"));
+        l.add("Order:       " + stringOf(o, "orderId"));
         l.add("Date:        " + time);
-        l.add("Service:     " + s(o, "servicesAvailable") + ", payment " + ("4".equals(s(o, "paymentType")) ? "card machine" : s(o, "paymentType")));
+        l.add("Service:     " + stringOf(o, "servicesAvailable") + ", payment " + ("4".equals(stringOf(o, "paymentType")) ? "card machine" : stringOf(o, "paymentType")));
         l.add("");
         l.add(String.format(Locale.ROOT, "%-4s %-34s %9s %9s", "Qty", "Item", "Unit", "Amount"));
         for (JsonObject line : list(arr(o, "items"))) {
-            JsonObject it = OrderRoutes.item(s(line, "itemId"));
+            JsonObject it = OrderRoutes.item(stringOf(line, "itemId"));
             int q = line.get("quantity").getAsInt();
             double unit = OrderRoutes.unitPrice(line);
-            l.add(String.format(Locale.ROOT, "%-4d %-34.34s %9.2f %9.2f", q, it == null ? s(line, "itemId") : s(it, "nameEnglish"), unit, unit * q));
+            l.add(String.format(Locale.ROOT, "%-4d %-34.34s %9.2f %9.2f", q, it == null ? stringOf(line, "itemId") : stringOf(it, "nameEnglish"), unit, unit * q));
             for (JsonObject g : list(arr(line, "modGroups")))
-                for (JsonObject m : list(arr(g, "modifiers"))) l.add(String.format(Locale.ROOT, "     + %-32.32s", m.get("count").getAsInt() + " x " + s(m, "nameEnglish")));
+                for (JsonObject m : list(arr(g, "modifiers"))) l.add(String.format(Locale.ROOT, "     + %-32.32s", m.get("count").getAsInt() + " x " + stringOf(m, "nameEnglish")));
         }
         l.add("");
-        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Subtotal", d(o, "totalItemAmount")));
-        if (d(o, "discount") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Discount" + (s(o, "couponCode") == null ? "" : " (" + s(o, "couponCode") + ")"), -d(o, "discount")));
-        if (d(o, "deliveryCharge") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Delivery", d(o, "deliveryCharge")));
-        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "VAT " + s(o, "vat") + "% (included)", d(o, "totalAmount") * d(o, "vat") / (100 + d(o, "vat"))));   // the order's vat is its rate; prices include it
-        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Total (SAR)", d(o, "totalAmount")));
+        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Subtotal", doubleOf(o, "totalItemAmount")));
+        if (doubleOf(o, "discount") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Discount" + (stringOf(o, "couponCode") == null ? "" : " (" + stringOf(o, "couponCode") + ")"), -doubleOf(o, "discount")));
+        if (doubleOf(o, "deliveryCharge") > 0) l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Delivery", doubleOf(o, "deliveryCharge")));
+        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "VAT " + stringOf(o, "vat") + "% (included)", doubleOf(o, "totalAmount") * doubleOf(o, "vat") / (100 + doubleOf(o, "vat"))));   // the order's vat is its rate; prices include it
+        l.add(String.format(Locale.ROOT, "%-49s %9.2f", "Total (SAR)", doubleOf(o, "totalAmount")));
         return l;
     }
 

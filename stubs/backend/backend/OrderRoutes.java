@@ -52,10 +52,10 @@ final class OrderRoutes {
             r.need("itemDetails");
             JsonArray counted = new JsonArray();
             for (JsonElement e : r.json("itemDetails").getAsJsonArray()) {
-                JsonObject it = item(s(e.getAsJsonObject(), "itemId"));
+                JsonObject it = item(stringOf(e.getAsJsonObject(), "itemId"));
                 if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
-                it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + (int) d(e.getAsJsonObject(), "quantity"));
-                counted.add(obj("itemId", s(it, "_id"), "count", it.get("upsellCount").getAsInt()));
+                it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + (int) doubleOf(e.getAsJsonObject(), "quantity"));
+                counted.add(obj("itemId", stringOf(it, "_id"), "count", it.get("upsellCount").getAsInt()));
             }
             return ok("Counted", counted);
         });
@@ -63,12 +63,12 @@ final class OrderRoutes {
         route("GET", ST + "favouriteItemList", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject f : r.user.favourites.values()) {
-                JsonObject c = f.deepCopy(); JsonObject it = item(s(f, "itemId"));
-                if (it != null) { c.add("itemDetails", view(r.user, it)); c.addProperty("titleEnglish", s(it, "nameEnglish")); c.addProperty("titleArabic", s(it, "nameArabic")); }
+                JsonObject c = f.deepCopy(); JsonObject it = item(stringOf(f, "itemId"));
+                if (it != null) { c.add("itemDetails", view(r.user, it)); c.addProperty("titleEnglish", stringOf(it, "nameEnglish")); c.addProperty("titleArabic", stringOf(it, "nameArabic")); }
                 // The item is listed for the service it was saved under, as the app checks that service.
-                if (it != null && !s(f, "servicesAvailable").isEmpty()) c.getAsJsonObject("itemDetails").addProperty("servicesAvailable", s(f, "servicesAvailable"));
+                if (it != null && !stringOf(f, "servicesAvailable").isEmpty()) c.getAsJsonObject("itemDetails").addProperty("servicesAvailable", stringOf(f, "servicesAvailable"));
                 // The row's counter: how many of it the member's cart here holds (its lines with the same hashId).
-                c.addProperty("quantity", r.user.cart.stream().filter(line -> s(line, "hashId").equals(s(f, "hashId"))).mapToInt(line -> line.get("quantity").getAsInt()).sum());
+                c.addProperty("quantity", r.user.cart.stream().filter(line -> stringOf(line, "hashId").equals(stringOf(f, "hashId"))).mapToInt(line -> line.get("quantity").getAsInt()).sum());
                 l.add(c);
             }
             return ok("Favourites", page(r, l));
@@ -80,7 +80,7 @@ final class OrderRoutes {
         route("POST", CA + "addToCart", r -> cartOk("ITEM_ADDED_IN_CART", "Added to cart", addLine(r.user, lineFrom(r))));
         route("POST", CA + "quickReorderItems", r -> {
             // The line the member ordered under this hashId comes back with its choices and quantity, for the service asked.
-            JsonObject ordered = recentLines(r.member(), null).stream().filter(l -> s(l, "hashId").equals(r.str("hashId"))).findFirst().orElse(null);
+            JsonObject ordered = recentLines(r.member(), null).stream().filter(l -> stringOf(l, "hashId").equals(r.str("hashId"))).findFirst().orElse(null);
             if (ordered != null) ordered.addProperty("servicesAvailable", r.str("servicesAvailable"));
             return ok("Added to cart", addLine(r.user, ordered == null ? lineFrom(r) : ordered));
         });
@@ -127,7 +127,7 @@ final class OrderRoutes {
             JsonObject c = coupon(code);
             String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"), keptCart(r.user));
             if (why != null) throw new ApiError(why);
-            r.user.couponId = s(c, "_id");
+            r.user.couponId = stringOf(c, "_id");
             return envelope(200, "SUCCESS", "Coupon applied");
         });
         route("POST", CA + "validateSMCoupon", r -> {
@@ -141,8 +141,8 @@ final class OrderRoutes {
             JsonObject c = coupon(r.need("couponId", "couponCode"));
             String why = c == null ? "No such coupon" : couponProblem(r.member(), c, null, r.str("storeId"));
             if (why != null) throw new ApiError(why);
-            r.user.pointLog.add(obj("redeemedCoupon", s(c, "_id"), "modification", 0, "created", System.currentTimeMillis()));
-            return ok("Coupon redeemed", obj("couponId", s(c, "_id"), "redeemedAt", System.currentTimeMillis()));
+            r.user.pointLog.add(obj("redeemedCoupon", stringOf(c, "_id"), "modification", 0, "created", System.currentTimeMillis()));
+            return ok("Coupon redeemed", obj("couponId", stringOf(c, "_id"), "redeemedAt", System.currentTimeMillis()));
         });
         // Orders
         route("POST", PA + "validateOrder", r -> ok("Order valid", validate(r)));
@@ -172,7 +172,7 @@ final class OrderRoutes {
             if (o.get("orderStatus").getAsInt() == CANCELLED) throw new ApiError("The order was cancelled");
             o.addProperty("isArrived", true);
             o.addProperty("arrivedStatus", "2");   // arrived at the store, as the order screens read "2"
-            return ok("The store was told you have arrived", obj("orderId", s(o, "orderId"), "isArrived", true));
+            return ok("The store was told you have arrived", obj("orderId", stringOf(o, "orderId"), "isArrived", true));
         });
         route("PUT", PA + "rateYourOrder", r -> {
             JsonObject o = order(r, r.need("orderId", "_id"));
@@ -186,7 +186,7 @@ final class OrderRoutes {
         route("POST", CA + "reorderItems", r -> {
             JsonObject o = order(r, r.need("orderId", "_id"));
             int added = 0;
-            for (JsonObject it : list(arr(o, "items"))) if (item(s(it, "itemId")) != null) { addLine(r.user, it.deepCopy()); added++; }
+            for (JsonObject it : list(arr(o, "items"))) if (item(stringOf(it, "itemId")) != null) { addLine(r.user, it.deepCopy()); added++; }
             if (added == 0) throw new ApiError("None of the order's items are available");
             return ok(added + " items added to the cart", obj("added", added));
         });
@@ -205,7 +205,7 @@ final class OrderRoutes {
     static JsonObject item(String id) { return byId(seedArr("items"), id); }
 
     static boolean offers(JsonObject o, String service) {
-        return service == null || service.isEmpty() || !o.has("servicesAvailable") || s(o, "servicesAvailable").contains(service);
+        return service == null || service.isEmpty() || !o.has("servicesAvailable") || stringOf(o, "servicesAvailable").contains(service);
     }
 
     private static JsonArray categories(Req r) {
@@ -214,8 +214,8 @@ final class OrderRoutes {
         for (JsonObject c : list(seedArr("categories"))) {
             if (!offers(c, service)) continue;
             JsonObject v = c.deepCopy();
-            v.addProperty("id", s(c, "_id"));
-            v.addProperty("itemCount", (int) list(seedArr("items")).stream().filter(i -> s(c, "_id").equals(s(i, "menuId")) && offers(i, service)).count());
+            v.addProperty("id", stringOf(c, "_id"));
+            v.addProperty("itemCount", (int) list(seedArr("items")).stream().filter(i -> stringOf(c, "_id").equals(stringOf(i, "menuId")) && offers(i, service)).count());
             v.addProperty("isAvailable", true);
             a.add(v);
         }
@@ -225,23 +225,23 @@ final class OrderRoutes {
     /** The item as the app reads it: the seed item, its category, whether the user has it as a favourite and in the cart. */
     static JsonObject view(User u, JsonObject it) {
         JsonObject v = it.deepCopy();
-        v.addProperty("itemId", s(it, "itemSdmId"));   // the app reads itemId as the item's sdm id (a cart line's itemSdmId, which coupons' required items name)
+        v.addProperty("itemId", stringOf(it, "itemSdmId"));   // the app reads itemId as the item's sdm id (a cart line's itemSdmId, which coupons' required items name)
         v.addProperty("isAvailable", true);
         v.addProperty("isItemAvailable", true);
         v.addProperty("isCustomised", arr(it, "modGroups").size() > 0);
-        v.add("categoryDetails", byId(seedArr("categories"), s(it, "menuId")));
-        JsonObject category = byId(seedArr("categories"), s(it, "menuId"));   // also under the names the app's analytics read (category, titleEnglish)
+        v.add("categoryDetails", byId(seedArr("categories"), stringOf(it, "menuId")));
+        JsonObject category = byId(seedArr("categories"), stringOf(it, "menuId"));   // also under the names the app's analytics read (category, titleEnglish)
         v.add("category", category);
-        v.addProperty("titleEnglish", s(category, "titleEnglish"));
-        v.addProperty("titleArabic", s(category, "titleArabic"));
+        v.addProperty("titleEnglish", stringOf(category, "titleEnglish"));
+        v.addProperty("titleArabic", stringOf(category, "titleArabic"));
         JsonObject n = it.has("nutritionFacts") ? it.getAsJsonObject("nutritionFacts") : null;
         // The app reads nutrition as energyInKcal, fat.totalInGrams, carbohydrate.totalInGrams and proteinInGrams.
         if (n != null) v.add("nutritionFacts", obj("energyInKcal", n.get("calories"), "fat", obj("totalInGrams", n.get("fat")),
                 "carbohydrate", obj("totalInGrams", n.get("carbohydrates")), "proteinInGrams", n.get("protein")));
-        v.addProperty("isFavourites", u != null && u.favourites.values().stream().anyMatch(f -> s(it, "_id").equals(s(f, "itemId"))));
+        v.addProperty("isFavourites", u != null && u.favourites.values().stream().anyMatch(f -> stringOf(it, "_id").equals(stringOf(f, "itemId"))));
         if (u != null) {
-            int q = u.cart.stream().filter(l -> s(it, "_id").equals(s(l, "itemId"))).mapToInt(l -> l.get("quantity").getAsInt()).sum();
-            if (q > 0) v.add("cartRefrences", obj("_id", s(it, "_id"), "itemSdmId", s(it, "itemSdmId"), "menuId", s(it, "menuId"), "quantity", q));
+            int q = u.cart.stream().filter(l -> stringOf(it, "_id").equals(stringOf(l, "itemId"))).mapToInt(l -> l.get("quantity").getAsInt()).sum();
+            if (q > 0) v.add("cartRefrences", obj("_id", stringOf(it, "_id"), "itemSdmId", stringOf(it, "itemSdmId"), "menuId", stringOf(it, "menuId"), "quantity", q));
         }
         return v;
     }
@@ -251,9 +251,9 @@ final class OrderRoutes {
         String q = search == null ? null : search.toLowerCase(Locale.ROOT);
         JsonArray a = new JsonArray();
         for (JsonObject it : list(seedArr("items"))) {
-            if (menuId != null && !menuId.equals(s(it, "menuId"))) continue;
+            if (menuId != null && !menuId.equals(stringOf(it, "menuId"))) continue;
             if (!offers(it, service)) continue;
-            if (q != null && !(s(it, "nameEnglish") + " " + s(it, "nameArabic") + " " + s(it, "descriptionEnglish")).toLowerCase(Locale.ROOT).contains(q)) continue;
+            if (q != null && !(stringOf(it, "nameEnglish") + " " + stringOf(it, "nameArabic") + " " + stringOf(it, "descriptionEnglish")).toLowerCase(Locale.ROOT).contains(q)) continue;
             a.add(view(r.user, it));
         }
         return a;
@@ -263,9 +263,9 @@ final class OrderRoutes {
     private static JsonArray topSearch(Req r) {
         TreeMap<String, Integer> ordered = new TreeMap<>();
         for (JsonObject o : orders) for (JsonObject l : list(arr(o, "items"))) for (JsonObject it : list(seedArr("items")))
-            if (s(it, "_id").equals(s(l, "itemId"))) ordered.merge(s(it, "menuId"), l.get("quantity").getAsInt(), Integer::sum);
+            if (stringOf(it, "_id").equals(stringOf(l, "itemId"))) ordered.merge(stringOf(it, "menuId"), l.get("quantity").getAsInt(), Integer::sum);
         List<JsonObject> byCount = list(categories(r));
-        byCount.sort(Comparator.comparing(c -> -ordered.getOrDefault(s(c, "_id"), 0)));
+        byCount.sort(Comparator.comparing(c -> -ordered.getOrDefault(stringOf(c, "_id"), 0)));
         JsonArray top = new JsonArray();
         byCount.forEach(top::add);
         return top;
@@ -274,14 +274,14 @@ final class OrderRoutes {
     /** Items from the categories of what is in the cart (or asked for), not already in the cart. */
     private static JsonArray recommend(Req r) {
         java.util.Set<String> cats = new java.util.HashSet<>(), inCart = new java.util.HashSet<>();
-        for (JsonObject l : r.user.cart) { inCart.add(s(l, "itemId")); cats.add(s(l, "menuId")); }
+        for (JsonObject l : r.user.cart) { inCart.add(stringOf(l, "itemId")); cats.add(stringOf(l, "menuId")); }
         JsonElement ids = r.in.get("sdmId");
-        if (ids != null) for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : one(ids)) { JsonObject it = item(e.getAsString()); if (it != null) cats.add(s(it, "menuId")); }
+        if (ids != null) for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : one(ids)) { JsonObject it = item(e.getAsString()); if (it != null) cats.add(stringOf(it, "menuId")); }
         JsonArray a = new JsonArray();
         for (JsonObject it : list(seedArr("items")))
-            if (!inCart.contains(s(it, "_id")) && (cats.isEmpty() || !cats.contains(s(it, "menuId"))) && a.size() < 4) {
+            if (!inCart.contains(stringOf(it, "_id")) && (cats.isEmpty() || !cats.contains(stringOf(it, "menuId"))) && a.size() < 4) {
                 JsonObject v = view(r.user, it);   // the item as recommended: with only the modifiers it includes (its defaults), not every option
-                v.add("modGroups", normalise(obj("itemId", s(it, "_id"), "modGroups", new JsonArray())).get("modGroups"));
+                v.add("modGroups", normalise(obj("itemId", stringOf(it, "_id"), "modGroups", new JsonArray())).get("modGroups"));
                 a.add(v);
             }
         return a;
@@ -289,12 +289,12 @@ final class OrderRoutes {
 
     private static JsonElement toggleFavourite(Req r) {
         JsonObject line = lineFrom(r);
-        String hash = s(line, "hashId");
+        String hash = stringOf(line, "hashId");
         JsonObject f = r.user.favourites.remove(hash);
         if (f != null && !r.bool("isFavourite", false)) return ok("Removed from favourites", f);
-        f = obj("_id", newId(), "hashId", hash, "itemId", s(line, "itemId"), "modGroups", line.get("modGroups"), "isCustomised", line.get("isCustomised"),
+        f = obj("_id", newId(), "hashId", hash, "itemId", stringOf(line, "itemId"), "modGroups", line.get("modGroups"), "isCustomised", line.get("isCustomised"),
                 "userId", r.user.id, "status", "active", "created", System.currentTimeMillis());
-        f.addProperty("id", s(f, "_id"));
+        f.addProperty("id", stringOf(f, "_id"));
         f.addProperty("servicesAvailable", r.str("servicesAvailable"));
         r.user.favourites.put(hash, f);
         return ok("Added to favourites", f);
@@ -307,47 +307,47 @@ final class OrderRoutes {
         JsonObject it = item(r.need("itemId", "itemSdmId"));
         if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
         JsonElement mg = r.json("modGroups");
-        JsonObject line = obj("itemId", s(it, "_id"), "quantity", Math.max(1, (int) r.num("quantity", 1)), "modGroups", mg == null ? new JsonArray() : mg,
+        JsonObject line = obj("itemId", stringOf(it, "_id"), "quantity", Math.max(1, (int) r.num("quantity", 1)), "modGroups", mg == null ? new JsonArray() : mg,
                 "servicesAvailable", r.str("servicesAvailable"), "storeId", r.str("storeId"), "offerdItem", r.bool("offerdItem", false));
         return normalise(line);
     }
 
     static JsonObject normalise(JsonObject line) {
-        JsonObject it = item(s(line, "itemId"));
+        JsonObject it = item(stringOf(line, "itemId"));
         if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
         JsonArray chosen = new JsonArray();
-        StringBuilder key = new StringBuilder(s(it, "_id"));
+        StringBuilder key = new StringBuilder(stringOf(it, "_id"));
         for (JsonObject g : list(arr(it, "modGroups"))) {
             JsonObject want = null;
-            for (JsonObject w : list(arr(line, "modGroups"))) if (s(g, "_id").equals(s(w, "_id")) || s(g, "_id").equals(s(w, "id")) || s(g, "_id").equals(s(w, "modGroupId"))) want = w;
+            for (JsonObject w : list(arr(line, "modGroups"))) if (stringOf(g, "_id").equals(stringOf(w, "_id")) || stringOf(g, "_id").equals(stringOf(w, "id")) || stringOf(g, "_id").equals(stringOf(w, "modGroupId"))) want = w;
             JsonArray mods = new JsonArray();
             int total = 0;
             for (JsonObject m : list(arr(g, "modifiers"))) {
                 int count = 0;
                 if (want != null) for (JsonObject wm : list(arr(want, "modifiers")))
-                    if (s(m, "_id").equals(s(wm, "_id")) || s(m, "_id").equals(s(wm, "id"))) count = wm.has("count") ? wm.get("count").getAsInt() : 1;
+                    if (stringOf(m, "_id").equals(stringOf(wm, "_id")) || stringOf(m, "_id").equals(stringOf(wm, "id"))) count = wm.has("count") ? wm.get("count").getAsInt() : 1;
                 if (want == null && m.has("isDefaultItem") && m.get("isDefaultItem").getAsBoolean()) count = 1;
                 if (count <= 0) continue;
-                JsonObject c = m.deepCopy(); c.addProperty("count", count); c.addProperty("id", s(m, "_id")); mods.add(c);
-                total += count; key.append('|').append(s(m, "_id")).append('x').append(count);
+                JsonObject c = m.deepCopy(); c.addProperty("count", count); c.addProperty("id", stringOf(m, "_id")); mods.add(c);
+                total += count; key.append('|').append(stringOf(m, "_id")).append('x').append(count);
             }
             int min = g.has("minimum") ? g.get("minimum").getAsInt() : 0, max = g.has("maximum") ? g.get("maximum").getAsInt() : Integer.MAX_VALUE;
-            if (total < min || total > max) throw new ApiError(s(g, "title") + ": choose " + min + " to " + max);
-            if (mods.size() > 0) { JsonObject cg = g.deepCopy(); cg.add("modifiers", mods); cg.addProperty("id", s(g, "_id")); chosen.add(cg); }
+            if (total < min || total > max) throw new ApiError(stringOf(g, "title") + ": choose " + min + " to " + max);
+            if (mods.size() > 0) { JsonObject cg = g.deepCopy(); cg.add("modifiers", mods); cg.addProperty("id", stringOf(g, "_id")); chosen.add(cg); }
         }
         line.add("modGroups", chosen);
         line.addProperty("hashId", Integer.toHexString(key.toString().hashCode()));
         line.addProperty("isCustomised", chosen.size() > 0);
-        line.addProperty("menuId", s(it, "menuId"));
-        line.addProperty("itemSdmId", s(it, "itemSdmId"));
-        line.addProperty("itemId", s(it, "_id"));   // the app may send the sdm id; lines keep the item's own id
+        line.addProperty("menuId", stringOf(it, "menuId"));
+        line.addProperty("itemSdmId", stringOf(it, "itemSdmId"));
+        line.addProperty("itemId", stringOf(it, "_id"));   // the app may send the sdm id; lines keep the item's own id
         return line;
     }
 
     /** Adds a line, or raises the quantity of the same item with the same choices. */
     static JsonObject addLine(User u, JsonObject line) {
         normalise(line);
-        for (JsonObject l : u.cart) if (s(l, "hashId").equals(s(line, "hashId"))) {
+        for (JsonObject l : u.cart) if (stringOf(l, "hashId").equals(stringOf(line, "hashId"))) {
             l.addProperty("quantity", Math.min(l.get("quantity").getAsInt() + line.get("quantity").getAsInt(), settings().get("maxItemQuantity").getAsInt()));
             return l;
         }
@@ -360,13 +360,13 @@ final class OrderRoutes {
 
     private static JsonObject line(Req r) {
         String id = r.need("_id", "cartId", "hashId", "id");
-        for (JsonObject l : r.user.cart) if (id.equals(s(l, "_id")) || id.equals(s(l, "hashId"))) return l;
+        for (JsonObject l : r.user.cart) if (id.equals(stringOf(l, "_id")) || id.equals(stringOf(l, "hashId"))) return l;
         throw new ApiError(404, "NOT_FOUND", "No such cart item");
     }
 
     static double unitPrice(JsonObject line) {
-        double p = d(item(s(line, "itemId")), "price");
-        for (JsonObject g : list(arr(line, "modGroups"))) for (JsonObject m : list(arr(g, "modifiers"))) p += d(m, "price") * m.get("count").getAsInt();
+        double p = doubleOf(item(stringOf(line, "itemId")), "price");
+        for (JsonObject g : list(arr(line, "modGroups"))) for (JsonObject m : list(arr(g, "modifiers"))) p += doubleOf(m, "price") * m.get("count").getAsInt();
         return p;
     }
 
@@ -378,23 +378,23 @@ final class OrderRoutes {
         double discount = 0;
         if (c != null && couponProblem(u, c, service, null, lines) == null) {
             JsonObject pd = c.getAsJsonObject("promoData");
-            discount = pd.get("discountType").getAsInt() == 1 ? d(pd, "discountedAmount") : sub * d(pd, "discountInPercentage") / 100;
-            if (d(pd, "maximumDiscount") > 0) discount = Math.min(discount, d(pd, "maximumDiscount"));
+            discount = pd.get("discountType").getAsInt() == 1 ? doubleOf(pd, "discountedAmount") : sub * doubleOf(pd, "discountInPercentage") / 100;
+            if (doubleOf(pd, "maximumDiscount") > 0) discount = Math.min(discount, doubleOf(pd, "maximumDiscount"));
             discount = Math.min(discount, sub);
         }
-        double delivery = "delivery".equals(service) && !lines.isEmpty() ? d(settings(), "deliveryCharges") : 0;
-        double total = Math.max(0, sub - discount + delivery - reward), vat = total * d(settings(), "vat") / (100 + d(settings(), "vat"));
+        double delivery = "delivery".equals(service) && !lines.isEmpty() ? doubleOf(settings(), "deliveryCharges") : 0;
+        double total = Math.max(0, sub - discount + delivery - reward), vat = total * doubleOf(settings(), "vat") / (100 + doubleOf(settings(), "vat"));
         return obj("totalItemAmount", round(sub), "discount", round(discount), "deliveryCharge", round(delivery), "vat", round(vat),
-                "totalAmount", round(total), "couponCode", c == null ? null : s(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
+                "totalAmount", round(total), "couponCode", c == null ? null : stringOf(arr(c, "couponCode").get(0).getAsJsonObject(), "couponCode"));
     }
 
     static JsonObject cart(User u, String service) {
         JsonArray a = new JsonArray();
         for (JsonObject l : u.cart) {
             JsonObject v = l.deepCopy();
-            JsonObject it = item(s(l, "itemId"));
+            JsonObject it = item(stringOf(l, "itemId"));
             v.add("itemDetails", view(u, it));
-            v.add("menu", byId(seedArr("categories"), s(it, "menuId")));
+            v.add("menu", byId(seedArr("categories"), stringOf(it, "menuId")));
             v.add("unitPrice", round(unitPrice(l)));
             v.add("totalPrice", round(unitPrice(l) * l.get("quantity").getAsInt()));
             a.add(v);
@@ -428,8 +428,8 @@ final class OrderRoutes {
     static JsonObject coupon(String idOrCode) {
         if (idOrCode == null) return null;
         for (JsonObject c : list(seedArr("coupons"))) {
-            if (idOrCode.equals(s(c, "_id"))) return c;
-            for (JsonObject code : list(arr(c, "couponCode"))) if (idOrCode.equalsIgnoreCase(s(code, "couponCode"))) return c;
+            if (idOrCode.equals(stringOf(c, "_id"))) return c;
+            for (JsonObject code : list(arr(c, "couponCode"))) if (idOrCode.equalsIgnoreCase(stringOf(code, "couponCode"))) return c;
         }
         return null;
     }
@@ -441,19 +441,19 @@ final class OrderRoutes {
     static String couponProblem(User u, JsonObject c, String service, String storeId, List<JsonObject> lines) {
         long now = System.currentTimeMillis();
         JsonObject pd = c.getAsJsonObject("promoData");
-        if (!"active".equals(s(c, "status"))) return "This coupon is not active";
+        if (!"active".equals(stringOf(c, "status"))) return "This coupon is not active";
         if (now < c.get("validFrom").getAsLong() || now > c.get("validTo").getAsLong()) return "This coupon has expired";
         if (service != null && !offers(pd, service)) return "This coupon is not valid for " + service;
         if (storeId != null && arr(c, "excludeLocations").toString().contains("\"" + storeId + "\"")) return "This coupon is not valid at this store";
         if (c.has("isUserSpecific") && c.get("isUserSpecific").getAsBoolean() && !arr(c, "userIds").toString().contains("\"" + u.id + "\"")) return "This coupon is not for you";
-        long used = ordersOf(u).stream().filter(o -> s(c, "_id").equals(s(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count()
-                + u.pointLog.stream().filter(e -> s(c, "_id").equals(s(e, "redeemedCoupon"))).count();
+        long used = ordersOf(u).stream().filter(o -> stringOf(c, "_id").equals(stringOf(o, "couponId")) && o.get("orderStatus").getAsInt() != CANCELLED).count()
+                + u.pointLog.stream().filter(e -> stringOf(c, "_id").equals(stringOf(e, "redeemedCoupon"))).count();
         if (pd.has("redemptionPerCustomer") && used >= pd.get("redemptionPerCustomer").getAsInt()) return "You have already used this coupon";
         if (c.has("isInStore") || lines == null) return null;
         double sub = 0;
         java.util.Set<String> inCart = new java.util.HashSet<>();
-        for (JsonObject l : lines) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(s(l, "itemSdmId")); }
-        if (sub < d(pd, "minimumCartAmount")) return "Add " + round(d(pd, "minimumCartAmount") - sub) + " more to use this coupon";
+        for (JsonObject l : lines) { sub += unitPrice(l) * l.get("quantity").getAsInt(); inCart.add(stringOf(l, "itemSdmId")); }
+        if (sub < doubleOf(pd, "minimumCartAmount")) return "Add " + round(doubleOf(pd, "minimumCartAmount") - sub) + " more to use this coupon";
         for (JsonElement must : arr(pd, "cartMustItemsSdmId")) if (!inCart.contains(must.getAsString())) return "The cart lacks an item this coupon needs";
         return null;
     }
@@ -481,7 +481,7 @@ final class OrderRoutes {
 
     static List<JsonObject> ordersOf(User u) {
         List<JsonObject> l = new ArrayList<>();
-        synchronized (orders) { for (JsonObject o : orders) if (u.id.equals(s(o, "userId"))) { advance(o); l.add(o); } }
+        synchronized (orders) { for (JsonObject o : orders) if (u.id.equals(stringOf(o, "userId"))) { advance(o); l.add(o); } }
         l.sort((a, b) -> Long.compare(b.get("created").getAsLong(), a.get("created").getAsLong()));
         return l;
     }
@@ -490,17 +490,17 @@ final class OrderRoutes {
     private static List<JsonObject> recentLines(User u, String service) {
         List<JsonObject> l = new ArrayList<>();
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JsonObject o : ordersOf(u)) for (JsonObject line : list(arr(o, "items"))) if (offers(o, service) && seen.add(s(line, "hashId"))) {
+        for (JsonObject o : ordersOf(u)) for (JsonObject line : list(arr(o, "items"))) if (offers(o, service) && seen.add(stringOf(line, "hashId"))) {
             JsonObject v = line.deepCopy();
-            v.addProperty("servicesAvailable", s(o, "servicesAvailable"));
-            v.add("itemDetails", view(u, item(s(line, "itemId"))));
+            v.addProperty("servicesAvailable", stringOf(o, "servicesAvailable"));
+            v.add("itemDetails", view(u, item(stringOf(line, "itemId"))));
             l.add(v);
         }
         return l;
     }
 
     private static JsonObject order(Req r, String id) {
-        for (JsonObject o : ordersOf(r.member())) if (id.equals(s(o, "_id")) || id.equals(s(o, "orderId"))) return o;
+        for (JsonObject o : ordersOf(r.member())) if (id.equals(stringOf(o, "_id")) || id.equals(stringOf(o, "orderId"))) return o;
         throw new ApiError(404, "NOT_FOUND", "No such order");
     }
 
@@ -519,9 +519,9 @@ final class OrderRoutes {
         List<JsonObject> lines = new ArrayList<>();
         for (JsonObject l : list(arr(r.in, "cartDetails"))) {
             if (l.has("offerdItem") && l.get("offerdItem").getAsBoolean()) continue;   // a loyalty reward's free item, not priced
-            JsonObject line = obj("itemId", s(l, "itemId") != null ? s(l, "itemId") : s(l, "itemSdmId"), "quantity", l.has("quantity") ? l.get("quantity").getAsInt() : 1,
-                    "modGroups", arr(l, "modGroups"), "servicesAvailable", s(l, "servicesAvailable"), "offerdItem", false);
-            if (item(s(line, "itemId")) == null) throw new ApiError(404, "NOT_FOUND", "No such item " + s(line, "itemId"));
+            JsonObject line = obj("itemId", stringOf(l, "itemId") != null ? stringOf(l, "itemId") : stringOf(l, "itemSdmId"), "quantity", l.has("quantity") ? l.get("quantity").getAsInt() : 1,
+                    "modGroups", arr(l, "modGroups"), "servicesAvailable", stringOf(l, "servicesAvailable"), "offerdItem", false);
+            if (item(stringOf(line, "itemId")) == null) throw new ApiError(404, "NOT_FOUND", "No such item " + stringOf(line, "itemId"));
             if (line.get("quantity").getAsInt() <= 0) continue;
             lines.add(normalise(line));
         }
@@ -533,7 +533,7 @@ final class OrderRoutes {
         List<JsonObject> lines = orderLines(r);
         if (lines.isEmpty()) throw new ApiError("The cart is empty");
         String service = r.need("servicesType", "servicesAvailable", "serviceType");
-        for (JsonObject l : lines) if (!offers(item(s(l, "itemId")), service)) throw new ApiError(s(item(s(l, "itemId")), "nameEnglish") + " is not available for " + service);
+        for (JsonObject l : lines) if (!offers(item(stringOf(l, "itemId")), service)) throw new ApiError(stringOf(item(stringOf(l, "itemId")), "nameEnglish") + " is not available for " + service);
         String storeId = r.str("storeId");
         JsonObject store = storeId == null ? null : PlaceRoutes.store(storeId);
         if (store == null) throw new ApiError("storeId is required");
@@ -545,13 +545,13 @@ final class OrderRoutes {
         if (c != null && couponProblem(u, c, service, storeId, lines) != null) c = null;
         // The member's unused amount rewards that the order names (their user_offer_ids) come off its total, as the cart's bill takes them off.
         double reward = 0;
-        for (JsonElement id : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, id.getAsString()); if (e != null) reward += d(byId(arr(AccountRoutes.loyaltyRules(), "rewards"), s(e, "offerId")), "amount"); }
-        JsonObject t = totals(u, lines, service, c == null ? null : s(c, "_id"), reward);
+        for (JsonElement id : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, id.getAsString()); if (e != null) reward += doubleOf(byId(arr(AccountRoutes.loyaltyRules(), "rewards"), stringOf(e, "offerId")), "amount"); }
+        JsonObject t = totals(u, lines, service, c == null ? null : stringOf(c, "_id"), reward);
         if (reward > 0) t.addProperty("sessionmDiscountedAmount", r.num("sessionmDiscountedAmount", reward));   // the app's value where it sends one, as the order's details show it
-        if (d(t, "totalItemAmount") < d(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + d(store, "minimumOrderValue"));
+        if (doubleOf(t, "totalItemAmount") < doubleOf(store, "minimumOrderValue")) throw new ApiError("The minimum order is " + doubleOf(store, "minimumOrderValue"));
         t.addProperty("orderId", newId());
-        t.addProperty("storeId", s(store, "_id"));
-        t.addProperty("couponId", c == null ? null : s(c, "_id"));
+        t.addProperty("storeId", stringOf(store, "_id"));
+        t.addProperty("couponId", c == null ? null : stringOf(c, "_id"));
         return t;
     }
 
@@ -562,7 +562,7 @@ final class OrderRoutes {
         String payment = r.str("paymentType") == null ? "cash" : r.str("paymentType");
         if (!payment.toLowerCase(Locale.ROOT).matches("cash|cod|cash_on_delivery|cashondelivery|pay_at_store|cardmachine"))   // the card machine is paid at the store's terminal
             throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
-        JsonObject store = PlaceRoutes.store(s(t, "storeId"));
+        JsonObject store = PlaceRoutes.store(stringOf(t, "storeId"));
         JsonObject o = t.deepCopy();
         o.add("vat", r.in.has("vat") ? r.in.get("vat") : settings().get("vat"));   // the VAT rate the app sends (the store's), as the order screens read it
         String id = newId();
@@ -584,11 +584,11 @@ final class OrderRoutes {
         o.add("vehicleDetails", u.vehicle);
         if ("delivery".equals(service)) {
             String aid = r.str("addressId", "userAddressId");
-            o.add("userAddress", u.addresses.stream().filter(a -> aid == null ? a.get("isDefault").getAsBoolean() : aid.equals(s(a, "_id"))).findFirst().orElse(u.addresses.get(0)));
-            o.addProperty("driverId", "driver-" + s(store, "_id"));
+            o.add("userAddress", u.addresses.stream().filter(a -> aid == null ? a.get("isDefault").getAsBoolean() : aid.equals(stringOf(a, "_id"))).findFirst().orElse(u.addresses.get(0)));
+            o.addProperty("driverId", "driver-" + stringOf(store, "_id"));
         }
         JsonArray items = new JsonArray();
-        for (JsonObject l : orderLines(r)) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(s(l, "itemId")))); items.add(v); }
+        for (JsonObject l : orderLines(r)) { JsonObject v = l.deepCopy(); v.add("itemDetails", view(null, item(stringOf(l, "itemId")))); items.add(v); }
         o.add("items", items);
         o.add("timeWithStatus", new JsonArray());
         o.addProperty("etaTime", (long) r.num("etaTime", 0));   // minutes after the order was created, the store's promise time the app sends
@@ -596,12 +596,12 @@ final class OrderRoutes {
         orders.add(o);
         u.cart.clear(); u.couponId = null;
         // The member's loyalty rewards that the order carries (their user_offer_ids) are used.
-        for (JsonElement reward : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, reward.getAsString()); if (e != null) e.addProperty("usedInOrder", s(o, "orderId")); }
-        u.notifications.add(AccountRoutes.notification("Order placed", "Your order " + s(o, "orderId") + " was placed", "order"));
+        for (JsonElement reward : arr(r.in, "sessionMOfferIds")) { JsonObject e = AccountRoutes.unusedReward(u, reward.getAsString()); if (e != null) e.addProperty("usedInOrder", stringOf(o, "orderId")); }
+        u.notifications.add(AccountRoutes.notification("Order placed", "Your order " + stringOf(o, "orderId") + " was placed", "order"));
         return ok("Order placed", o);
     }
 
-    static long stepMillis() { return (long) (d(settings(), "orderStatusStepSeconds") * 1000); }
+    static long stepMillis() { return (long) (doubleOf(settings(), "orderStatusStepSeconds") * 1000); }
 
     static void setStatus(JsonObject o, int status) {
         o.addProperty("orderStatus", status);
@@ -617,10 +617,10 @@ final class OrderRoutes {
         int steps = (int) ((System.currentTimeMillis() - last) / Math.max(1, stepMillis()));
         for (int i = 0; i < steps && st < COMPLETED; i++) setStatus(o, ++st);
         if (st == COMPLETED) {
-            User u = users.get(s(o, "userId"));
-            int pts = (int) Math.floor(d(o, "totalAmount") * d(AccountRoutes.loyaltyRules(), "pointsPerCurrencyUnit"));
-            if (u != null && pts > 0) AccountRoutes.addPoints(u, pts, "order", s(o, "orderId"), d(o, "totalAmount"));
-            if (u != null) u.notifications.add(AccountRoutes.notification("Order completed", "Your order " + s(o, "orderId") + " is complete", "order"));
+            User u = users.get(stringOf(o, "userId"));
+            int pts = (int) Math.floor(doubleOf(o, "totalAmount") * doubleOf(AccountRoutes.loyaltyRules(), "pointsPerCurrencyUnit"));
+            if (u != null && pts > 0) AccountRoutes.addPoints(u, pts, "order", stringOf(o, "orderId"), doubleOf(o, "totalAmount"));
+            if (u != null) u.notifications.add(AccountRoutes.notification("Order completed", "Your order " + stringOf(o, "orderId") + " is complete", "order"));
         }
     }
 

@@ -32,7 +32,7 @@ final class PlaceRoutes {
         route("GET", CA + "selectedRestaurantList", r -> {
             String ex = r.str("excludeLocations");
             JsonArray a = new JsonArray();
-            for (JsonElement e : near(r, null)) if (ex == null || !ex.contains(s(e.getAsJsonObject(), "_id"))) a.add(e);
+            for (JsonElement e : near(r, null)) if (ex == null || !ex.contains(stringOf(e.getAsJsonObject(), "_id"))) a.add(e);
             return ok("Stores", a);
         });
         route("GET", ST + "deliveryStore", r -> {
@@ -50,16 +50,16 @@ final class PlaceRoutes {
             if (s == null) throw new ApiError(404, "NOT_FOUND", "No such store");
             String service = r.str("serviceType", "servicesAvailable") == null ? "dinein" : r.str("serviceType", "servicesAvailable");
             if (!serves(s, service)) throw new ApiError("This store does not offer " + service);
-            JsonObject q = obj("_id", newId(), "storeId", s(s, "_id"), "serviceType", service, "source", r.str("source"), "type", r.str("type"),
+            JsonObject q = obj("_id", newId(), "storeId", stringOf(s, "_id"), "serviceType", service, "source", r.str("source"), "type", r.str("type"),
                     "inApp", r.bool("inApp", true), "orderStarted", false, "orderCompleted", false, "sessionCancelled", false, "tableNumber", r.str("tableNumber"));
-            q.addProperty("id", s(q, "_id"));
+            q.addProperty("id", stringOf(q, "_id"));
             r.user.qrSession = q;
             return ok("Session created", q);
         });
         route("PUT", CA + "updateQRSession", r -> {
             JsonObject q = r.user.qrSession;
             String id = r.str("qrSessionId", "qrsessionId", "_id");
-            if (q == null || (id != null && !id.equals(s(q, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such session");
+            if (q == null || (id != null && !id.equals(stringOf(q, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such session");
             for (String k : new String[]{"orderStarted", "orderCompleted", "sessionCancelled", "inApp"}) if (r.str(k) != null) q.addProperty(k, r.bool(k, false));
             return ok("Session updated", q);
         });
@@ -99,7 +99,7 @@ final class PlaceRoutes {
     }
 
     static boolean isOpen(JsonObject s) {
-        ZonedDateTime now = ZonedDateTime.now(ZoneId.of(s(settings(), "timeZone")));
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of(stringOf(settings(), "timeZone")));
         String day = now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH).toLowerCase(Locale.ROOT);
         if (!arr(s, "workingDay").toString().toLowerCase(Locale.ROOT).contains(day)) return false;
         int m = now.getHour() * 60 + now.getMinute();
@@ -110,8 +110,8 @@ final class PlaceRoutes {
     /** The store as the app reads it, with its distance from the given point and whether it is open now. */
     static JsonObject view(JsonObject s, double[] from) {
         JsonObject v = s.deepCopy();
-        v.addProperty("id", s(s, "_id"));
-        v.addProperty("storeId", s(s, "_id"));
+        v.addProperty("id", stringOf(s, "_id"));
+        v.addProperty("storeId", stringOf(s, "_id"));
         v.addProperty("isOpen", isOpen(s));
         v.addProperty("restaurantStatus", "active");   // the store record is live; the app tells open from closed by its hours
         // The app reads the store's service options as named flags.
@@ -136,10 +136,10 @@ final class PlaceRoutes {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject s : list(seedArr("stores"))) {
             if (!serves(s, service)) continue;
-            if (q != null && !(s(s, "nameEnglish") + s(s, "nameArabic") + s.get("restaurantLocation")).toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) continue;
+            if (q != null && !(stringOf(s, "nameEnglish") + stringOf(s, "nameArabic") + s.get("restaurantLocation")).toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) continue;
             l.add(view(s, from));
         }
-        if (from != null) l.sort((a, b) -> Double.compare(d(a, "distance"), d(b, "distance")));
+        if (from != null) l.sort((a, b) -> Double.compare(doubleOf(a, "distance"), doubleOf(b, "distance")));
         JsonArray a = new JsonArray();
         l.forEach(a::add);
         return a;
@@ -152,7 +152,7 @@ final class PlaceRoutes {
             if (!serves(s, "delivery")) continue;
             double[] c = coords(s);
             double k = km(lat, lng, c[0], c[1]);
-            if (k <= d(s, "deliveryRadiusKm") && k < bestKm) { best = s; bestKm = k; }
+            if (k <= doubleOf(s, "deliveryRadiusKm") && k < bestKm) { best = s; bestKm = k; }
         }
         return best;
     }
@@ -161,13 +161,13 @@ final class PlaceRoutes {
         double[] c = coords(s);
         JsonObject loc = s.getAsJsonObject("restaurantLocation");
         JsonArray comps = new JsonArray();
-        comps.add(obj("long_name", s(loc, "areaNameEnglish"), "short_name", s(loc, "areaNameEnglish"), "types", new String[]{"sublocality", "political"}));
-        comps.add(obj("long_name", s(loc, "cityName"), "short_name", s(loc, "cityName"), "types", new String[]{"locality", "political"}));
-        comps.add(obj("long_name", s(loc, "stateName"), "short_name", s(loc, "stateName"), "types", new String[]{"administrative_area_level_1", "political"}));
-        comps.add(obj("long_name", s(loc, "countryName"), "short_name", s(loc, "countryName"), "types", new String[]{"country", "political"}));
-        comps.add(obj("long_name", s(loc, "zipCode"), "short_name", s(loc, "zipCode"), "types", new String[]{"postal_code"}));
-        String address = s(loc, "areaNameEnglish") + ", " + s(loc, "cityName") + ", " + s(loc, "countryName");
-        return obj("place_id", s(s, "_id"), "name", s(s, "nameEnglish"), "formatted_address", address, "address_components", comps,
+        comps.add(obj("long_name", stringOf(loc, "areaNameEnglish"), "short_name", stringOf(loc, "areaNameEnglish"), "types", new String[]{"sublocality", "political"}));
+        comps.add(obj("long_name", stringOf(loc, "cityName"), "short_name", stringOf(loc, "cityName"), "types", new String[]{"locality", "political"}));
+        comps.add(obj("long_name", stringOf(loc, "stateName"), "short_name", stringOf(loc, "stateName"), "types", new String[]{"administrative_area_level_1", "political"}));
+        comps.add(obj("long_name", stringOf(loc, "countryName"), "short_name", stringOf(loc, "countryName"), "types", new String[]{"country", "political"}));
+        comps.add(obj("long_name", stringOf(loc, "zipCode"), "short_name", stringOf(loc, "zipCode"), "types", new String[]{"postal_code"}));
+        String address = stringOf(loc, "areaNameEnglish") + ", " + stringOf(loc, "cityName") + ", " + stringOf(loc, "countryName");
+        return obj("place_id", stringOf(s, "_id"), "name", stringOf(s, "nameEnglish"), "formatted_address", address, "address_components", comps,
                 "geometry", obj("location", obj("lat", c[0], "lng", c[1])), "types", new String[]{"restaurant"});
     }
 
@@ -176,9 +176,9 @@ final class PlaceRoutes {
         JsonArray p = new JsonArray();
         for (JsonObject s : list(seedArr("stores"))) {
             JsonObject pl = place(s);
-            if (!(s(pl, "name") + " " + s(pl, "formatted_address")).toLowerCase(Locale.ROOT).contains(q)) continue;
-            p.add(obj("description", s(pl, "name") + ", " + s(pl, "formatted_address"), "place_id", s(s, "_id"),
-                    "structured_formatting", obj("main_text", s(pl, "name"), "secondary_text", s(pl, "formatted_address"))));
+            if (!(stringOf(pl, "name") + " " + stringOf(pl, "formatted_address")).toLowerCase(Locale.ROOT).contains(q)) continue;
+            p.add(obj("description", stringOf(pl, "name") + ", " + stringOf(pl, "formatted_address"), "place_id", stringOf(s, "_id"),
+                    "structured_formatting", obj("main_text", stringOf(pl, "name"), "secondary_text", stringOf(pl, "formatted_address"))));
         }
         return obj("status", p.size() == 0 ? "ZERO_RESULTS" : "OK", "predictions", p);
     }
@@ -195,14 +195,14 @@ final class PlaceRoutes {
                 JsonObject pl = place(nearest);
                 pl.addProperty("place_id", "latlng:" + latlng);
                 pl.add("geometry", obj("location", obj("lat", lat, "lng", lng)));
-                pl.addProperty("formatted_address", String.format(Locale.ROOT, "%.5f,%.5f near %s", lat, lng, s(pl, "formatted_address")));
+                pl.addProperty("formatted_address", String.format(Locale.ROOT, "%.5f,%.5f near %s", lat, lng, stringOf(pl, "formatted_address")));
                 res.add(pl);
             }
         } else {
             String q = r.need("address", "place_id").toLowerCase(Locale.ROOT);
             for (JsonObject s : list(seedArr("stores"))) {
                 JsonObject pl = place(s);
-                if (q.equals(s(s, "_id")) || (s(pl, "name") + " " + s(pl, "formatted_address")).toLowerCase(Locale.ROOT).contains(q)) res.add(pl);
+                if (q.equals(stringOf(s, "_id")) || (stringOf(pl, "name") + " " + stringOf(pl, "formatted_address")).toLowerCase(Locale.ROOT).contains(q)) res.add(pl);
             }
         }
         return obj("status", res.size() == 0 ? "ZERO_RESULTS" : "OK", "results", res);
@@ -213,7 +213,7 @@ final class PlaceRoutes {
         double[] a = point(r.need("origin")), b = point(r.need("destination"));
         if (a == null || b == null) return obj("status", "NOT_FOUND", "routes", new JsonArray());
         double km = km(a[0], a[1], b[0], b[1]);
-        int metres = (int) Math.round(km * 1000), seconds = (int) Math.round(km / d(settings(), "drivingSpeedKmh") * 3600);
+        int metres = (int) Math.round(km * 1000), seconds = (int) Math.round(km / doubleOf(settings(), "drivingSpeedKmh") * 3600);
         List<double[]> pts = new ArrayList<>();
         for (int i = 0; i <= 10; i++) pts.add(new double[]{a[0] + (b[0] - a[0]) * i / 10, a[1] + (b[1] - a[1]) * i / 10});
         String poly = polyline(pts);
@@ -234,7 +234,7 @@ final class PlaceRoutes {
     private static double[] point(String v) {
         String[] p = v.split(",");
         if (p.length == 2) try { return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())}; } catch (NumberFormatException ignored) { }
-        for (JsonObject s : list(seedArr("stores"))) if (v.equals(s(s, "_id")) || v.equalsIgnoreCase(s(s, "nameEnglish"))) return coords(s);
+        for (JsonObject s : list(seedArr("stores"))) if (v.equals(stringOf(s, "_id")) || v.equalsIgnoreCase(stringOf(s, "nameEnglish"))) return coords(s);
         return null;
     }
 

@@ -68,7 +68,7 @@ final class TrackingSocket {
         Map<String, Object> out;
         synchronized (BackendServer.class) {
             JsonObject o = order(String.valueOf(orderId));
-            if (o == null || !s(o, "userId").equals(userId) || s(o, "driverId") == null || o.get("orderStatus").getAsInt() == OrderRoutes.CANCELLED) {
+            if (o == null || !stringOf(o, "userId").equals(userId) || stringOf(o, "driverId") == null || o.get("orderStatus").getAsInt() == OrderRoutes.CANCELLED) {
                 log("reqLocation " + orderId + " -> no driver");
                 if (ack.isAckRequested()) ack.sendAckData(obj("status", false, "message", "No driver for this order").toString());
                 return;
@@ -85,7 +85,7 @@ final class TrackingSocket {
     static void registerTracking() {
         BackendServer.route("GET", "roboost/api/v1/orders/{}/track", r -> {
             JsonObject o = order(r.str("input"));
-            if (o == null || s(o, "driverId") == null) throw new ApiError(404, "NOT_FOUND", "No driver for order " + r.str("input"));
+            if (o == null || stringOf(o, "driverId") == null) throw new ApiError(404, "NOT_FOUND", "No driver for order " + r.str("input"));
             Map<String, Object> at = driverLocation(o);
             return obj("success", true, "data", obj("RiderLastLocation",
                     obj("Latitude", Double.parseDouble((String) at.get("lat")), "Longitude", Double.parseDouble((String) at.get("long")))));
@@ -95,28 +95,28 @@ final class TrackingSocket {
     /** The order with this _id or orderId (the last one that matches), or null. */
     private static JsonObject order(String id) {
         JsonObject o = null;
-        for (JsonObject e : orders) if (id.equals(s(e, "_id")) || id.equals(s(e, "orderId"))) o = e;
+        for (JsonObject e : orders) if (id.equals(stringOf(e, "_id")) || id.equals(stringOf(e, "orderId"))) o = e;
         return o;
     }
 
     /** Where the order's driver is now, from the store, the delivery address and the time out for delivery. */
     private static Map<String, Object> driverLocation(JsonObject o) {
-        double[] from = PlaceRoutes.coords(PlaceRoutes.store(s(o, "storeId")));
+        double[] from = PlaceRoutes.coords(PlaceRoutes.store(stringOf(o, "storeId")));
         JsonObject loc = o.getAsJsonObject("userAddress").getAsJsonObject("location");
-        double[] to = {d(loc, "latitude"), d(loc, "longitude")};
+        double[] to = {doubleOf(loc, "latitude"), doubleOf(loc, "longitude")};
         int status = o.get("orderStatus").getAsInt();
         double f = 0;
         if (status >= DELIVERED) f = 1;
         else if (status == OUT_FOR_DELIVERY) {
-            long left = list(arr(o, "timeWithStatus")).stream().filter(e -> s(e, "orderStatus").equals(String.valueOf(OUT_FOR_DELIVERY)))
+            long left = list(arr(o, "timeWithStatus")).stream().filter(e -> stringOf(e, "orderStatus").equals(String.valueOf(OUT_FOR_DELIVERY)))
                     .mapToLong(e -> e.get("time").getAsLong()).findFirst().orElse(System.currentTimeMillis());
             double km = PlaceRoutes.km(from[0], from[1], to[0], to[1]);
-            double driven = d(settings(), "drivingSpeedKmh") * (System.currentTimeMillis() - left) / 3_600_000.0;
+            double driven = doubleOf(settings(), "drivingSpeedKmh") * (System.currentTimeMillis() - left) / 3_600_000.0;
             f = km <= 0 ? 1 : Math.min(1, driven / km);
         }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("driverId", s(o, "driverId"));
-        m.put("orderId", s(o, "_id"));
+        m.put("driverId", stringOf(o, "driverId"));
+        m.put("orderId", stringOf(o, "_id"));
         m.put("lat", String.valueOf(from[0] + (to[0] - from[0]) * f));
         m.put("long", String.valueOf(from[1] + (to[1] - from[1]) * f));
         m.put("isDelivered", status >= DELIVERED);
