@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static backend.BackendServer.*;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+import static java.net.HttpURLConnection.HTTP_UNAVAILABLE;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -46,7 +50,7 @@ final class AccountRoutes {
                 if (r.str(k) != null) ns.addProperty(k, r.bool(k, false));
             return ok("Notification settings updated", new JsonObject());
         });
-        route("POST", ON + "changeDeviceLang", r -> { r.user.language = r.need("language"); return envelope(200, "SUCCESS", "Language changed to " + r.user.language); });
+        route("POST", ON + "changeDeviceLang", r -> { r.user.language = r.need("language"); return envelope(HTTP_OK, "SUCCESS", "Language changed to " + r.user.language); });
         route("POST", ON + "changeDeviceToken", r -> {
             r.user.profile.addProperty("deviceToken", r.need("deviceToken", "token"));
             return ok("Device token updated", new JsonObject());
@@ -73,7 +77,7 @@ final class AccountRoutes {
             if (otp == null || r.bool("isSendOtp", false))
                 return ok("OTP sent", obj("mobileNo", r.str("mobileNo", "mobile"), "otpExpiry", issue(phone)));
             check(phone, otp);
-            for (User o : users.values()) if (o != u && phone.equals(stringOf(o.profile, "phone"))) throw new ApiError(409, "CONFLICT", "Number already registered");
+            for (User o : users.values()) if (o != u && phone.equals(stringOf(o.profile, "phone"))) throw new ApiError(HTTP_CONFLICT, "CONFLICT", "Number already registered");
             u.profile.addProperty("phone", phone);
             u.profile.addProperty("countryCode", r.str("countryCode"));
             u.profile.addProperty("mobileNo", r.str("mobileNo", "mobile"));
@@ -81,13 +85,13 @@ final class AccountRoutes {
         });
         // Consent
         // The consent service's lists, as the app reads them: {status, message, data: [{id, name, description ...}]} under data.
-        route("GET", MW + "consent/processingPurpose", r -> ok("Processing purposes", obj("status", 200, "message", "Processing purposes", "data", seed.getAsJsonObject("consent").get("processingPurpose"))));
-        route("GET", MW + "consent/consentPurpose", r -> ok("Consent purposes", obj("status", 200, "message", "Consent purposes", "data", seed.getAsJsonObject("consent").get("consentPurpose"))));
+        route("GET", MW + "consent/processingPurpose", r -> ok("Processing purposes", obj("status", HTTP_OK, "message", "Processing purposes", "data", seed.getAsJsonObject("consent").get("processingPurpose"))));
+        route("GET", MW + "consent/consentPurpose", r -> ok("Consent purposes", obj("status", HTTP_OK, "message", "Consent purposes", "data", seed.getAsJsonObject("consent").get("consentPurpose"))));
         route("POST", MW + "consent/consentUpload", r -> {
             // Filed under the member the body names by sdm_id (the app may upload before it stores the member's token).
             String sdm = r.str("sdm_id");
             User u = sdm == null || sdm.isEmpty() ? r.user : users.values().stream().filter(x -> sdm.equals(stringOf(x.profile, "sdmId"))).findFirst()
-                    .orElseThrow(() -> new ApiError(404, "NOT_FOUND", "No member with sdm_id " + sdm));
+                    .orElseThrow(() -> new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No member with sdm_id " + sdm));
             u.consent = r.in.deepCopy();
             u.consent.addProperty("created", System.currentTimeMillis());
             u.profile.addProperty("consentProvided", true);
@@ -102,7 +106,7 @@ final class AccountRoutes {
         route("POST", ON + "address/replace", r -> ok("Address replaced", saveAddress(r, r.str("_id", "addressId", "oldAddressId"))));
         route("DELETE", ON + "deleteAddress/{}", r -> {
             User u = r.member();
-            if (!u.addresses.removeIf(a -> r.str("input").equals(stringOf(a, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such address");
+            if (!u.addresses.removeIf(a -> r.str("input").equals(stringOf(a, "_id")))) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such address");
             if (!u.addresses.isEmpty() && u.addresses.stream().noneMatch(a -> a.get("isDefault").getAsBoolean())) u.addresses.get(0).addProperty("isDefault", true);
             return ok("Address deleted", new JsonObject());
         });
@@ -115,13 +119,13 @@ final class AccountRoutes {
             return ok("Notifications", p);
         });
         route("DELETE", ON + "notification/{}", r -> {
-            if (!r.user.notifications.removeIf(n -> r.str("input").equals(stringOf(n, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such notification");
-            return envelope(200, "SUCCESS", "Notification deleted");
+            if (!r.user.notifications.removeIf(n -> r.str("input").equals(stringOf(n, "_id")))) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such notification");
+            return envelope(HTTP_OK, "SUCCESS", "Notification deleted");
         });
         route("DELETE", ON + "deleteAllNotification", r -> {
             int n = r.user.notifications.size();
             r.user.notifications.clear();
-            return envelope(200, "SUCCESS", n + " notifications deleted");
+            return envelope(HTTP_OK, "SUCCESS", n + " notifications deleted");
         });
         // Pop-ups
         route("GET", ON + "popUp", r -> ok("Pop-up interactions", GSON.toJsonTree(r.user.popUps.values())));
@@ -174,7 +178,7 @@ final class AccountRoutes {
         route("GET", ON + "sessionm/campaignListByTag", r -> ok("Campaigns", campaigns(r, "sessionmCampaignTags", "tag")));
         route("GET", ON + "sessionm/campaign", r -> ok("Campaigns", obj("promotions", campaigns(r, "campaignId", "id"))));
         route("GET", ON + "sessionm/campaignList", r -> ok("Campaigns", campaigns(r, "sessionmCampaignIds", "id")));
-        route("GET", MW + "wallet/googlePass", r -> { r.member(); throw new ApiError(503, "UNAVAILABLE", "Wallet passes are not available"); });
+        route("GET", MW + "wallet/googlePass", r -> { r.member(); throw new ApiError(HTTP_UNAVAILABLE, "UNAVAILABLE", "Wallet passes are not available"); });
     }
 
     // ---- OTP ----
@@ -207,7 +211,7 @@ final class AccountRoutes {
         String phone = cc + mobile;
         User existing = byPhone(phone);
         if (signUp) {
-            if (existing != null) throw new ApiError(409, "ALREADY_EXIST", "An account with this number already exists");
+            if (existing != null) throw new ApiError(HTTP_CONFLICT, "ALREADY_EXIST", "An account with this number already exists");
             JsonObject reg = r.in.deepCopy();
             seed.getAsJsonObject("registrations").add(phone, reg);
         }
@@ -245,7 +249,7 @@ final class AccountRoutes {
     private static JsonElement existingUserLogin(Req r) {
         String id = r.need("customerId", "userId");
         User u = users.get(id);
-        if (u == null || u.guest) throw new ApiError(404, "NOT_FOUND", "No such customer");
+        if (u == null || u.guest) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such customer");
         return ok("Signed in", login(u, false));
     }
 
@@ -323,7 +327,7 @@ final class AccountRoutes {
     private static JsonObject saveAddress(Req r, String id) {
         User u = r.member();
         JsonObject a = id == null ? null : u.addresses.stream().filter(x -> id.equals(stringOf(x, "_id"))).findFirst().orElse(null);
-        if (id != null && a == null) throw new ApiError(404, "NOT_FOUND", "No such address");
+        if (id != null && a == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such address");
         if (a == null) {
             a = obj("_id", newId(), "userId", u.id, "status", "active", "created", System.currentTimeMillis(), "sdmId", String.valueOf(counter.incrementAndGet()));
             a.addProperty("id", stringOf(a, "_id"));
@@ -354,7 +358,7 @@ final class AccountRoutes {
     private static JsonElement popUpUpdate(Req r) {
         String popUpId = r.need("popUpId", "id");
         JsonObject seedPopup = byId(seedArr("popups"), popUpId);
-        if (seedPopup == null) throw new ApiError(404, "NOT_FOUND", "No such pop-up");
+        if (seedPopup == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such pop-up");
         JsonObject p = r.user.popUps.computeIfAbsent(popUpId, k -> obj("_id", newId(), "popUpId", k, "userId", r.user.id,
                 "displayLocation", stringOf(seedPopup, "displayLocation"), "status", "active", "totalPopUpCount", 0, "userCountWithDate", new JsonArray()));
         p.addProperty("id", stringOf(p, "_id"));
@@ -452,7 +456,7 @@ final class AccountRoutes {
     private static JsonElement purchaseOffer(Req r) {
         User u = r.member();
         JsonObject rw = byId(arr(loyaltyRules(), "rewards"), r.need("sessionmOfferId", "offerId", "id"));
-        if (rw == null) throw new ApiError(404, "NOT_FOUND", "No such reward");
+        if (rw == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such reward");
         int cost = rw.get("points").getAsInt();
         if (u.points() < cost) throw new ApiError("Not enough points: " + u.points() + " of " + cost);
         JsonObject e = addPoints(u, -cost, "redeem", null, 0);

@@ -30,6 +30,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_INTERNAL_ERROR;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
+
 /**
  * Start with {@link #start()} (returns the base URL, ending in "/"; also starts the tracking socket, {@link #socketUrl()}),
  * stop with {@link #stop()}.
@@ -80,7 +86,7 @@ public final class BackendServer {
     static final class ApiError extends RuntimeException {
         final int code; final String type;
         ApiError(int code, String type, String message) { super(message); this.code = code; this.type = type; }
-        ApiError(String message) { this(400, "BAD_REQUEST", message); }
+        ApiError(String message) { this(HTTP_BAD_REQUEST, "BAD_REQUEST", message); }
     }
 
     /** A parsed request: query, form and JSON fields merged in {@link #in}; the calling user. */
@@ -119,7 +125,7 @@ public final class BackendServer {
             return e;
         }
         User member() {
-            if (user == null || user.guest) throw new ApiError(401, "UNAUTHORIZED", "Please sign in");
+            if (user == null || user.guest) throw new ApiError(HTTP_UNAUTHORIZED, "UNAUTHORIZED", "Please sign in");
             return user;
         }
     }
@@ -176,7 +182,7 @@ public final class BackendServer {
     static void route(String verb, String path, Handler h) { routes.put(verb + " " + path, h); }
 
     private static void serve(HttpExchange ex) throws IOException {
-        int code = 200;
+        int code = HTTP_OK;
         JsonElement out;
         Req r = new Req();
         try {
@@ -203,14 +209,14 @@ public final class BackendServer {
             }
             r.user = userFor(r.token);
             Handler h = find(r);
-            if (h == null) throw new ApiError(404, "NOT_FOUND", "No endpoint " + r.method + " /" + r.path);
+            if (h == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No endpoint " + r.method + " /" + r.path);
             synchronized (BackendServer.class) { out = h.handle(r); }
         } catch (ApiError e) {
             code = e.code; out = envelope(e.code, e.type, e.getMessage());
             log("refused: " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
-            code = 500; out = envelope(500, "SERVER_ERROR", String.valueOf(e));
+            code = HTTP_INTERNAL_ERROR; out = envelope(HTTP_INTERNAL_ERROR, "SERVER_ERROR", String.valueOf(e));
         }
         log(r.method + " /" + r.path + " -> " + code);
         send(ex, code, out);
@@ -280,10 +286,10 @@ public final class BackendServer {
         if (r.method.equals("PUT") || r.method.equals("POST")) {
             uploads.put(r.path, r.raw);
             ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(r.raw)) + "\"");
-            ex.sendResponseHeaders(200, -1);
+            ex.sendResponseHeaders(HTTP_OK, -1);
         } else {
             byte[] b = uploads.get(r.path);
-            ex.sendResponseHeaders(b == null ? 404 : 200, b == null ? -1 : b.length);
+            ex.sendResponseHeaders(b == null ? HTTP_NOT_FOUND : HTTP_OK, b == null ? -1 : b.length);
             if (b != null) ex.getResponseBody().write(b);
         }
         ex.close();
@@ -307,7 +313,7 @@ public final class BackendServer {
     }
 
     static JsonObject ok(String message, JsonElement data) {
-        JsonObject o = envelope(200, "SUCCESS", message);
+        JsonObject o = envelope(HTTP_OK, "SUCCESS", message);
         if (data != null) o.add("data", data);
         return o;
     }

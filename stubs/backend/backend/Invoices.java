@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 import static backend.BackendServer.*;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
 
 final class Invoices {
     private static final Charset WIN_ANSI = Charset.forName("windows-1252");
@@ -35,11 +37,11 @@ final class Invoices {
             synchronized (orders) { for (JsonObject o : orders) if (id.equals(stringOf(o, "_id"))) { OrderRoutes.advance(o); order = o; } }
         }
         byte[] b = order == null || order.get("orderStatus").getAsInt() != OrderRoutes.COMPLETED ? null : pdf(lines(order));
-        log(r.method + " /" + r.path + " -> " + (b == null ? 404 : 200));
-        if (b == null) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
+        log(r.method + " /" + r.path + " -> " + (b == null ? HTTP_NOT_FOUND : HTTP_OK));
+        if (b == null) { ex.sendResponseHeaders(HTTP_NOT_FOUND, -1); ex.close(); return; }
         ex.getResponseHeaders().set("Content-Type", "application/pdf");
         ex.getResponseHeaders().set("Content-Disposition", "inline; filename=\"invoice-" + stringOf(order, "invoiceNo") + ".pdf\"");
-        ex.sendResponseHeaders(200, b.length);
+        ex.sendResponseHeaders(HTTP_OK, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }
 

@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.TreeMap;
 
 import static backend.BackendServer.*;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+import static java.net.HttpURLConnection.HTTP_PAYMENT_REQUIRED;
 
 final class OrderRoutes {
     private static final String ST = "userStore/api/v1/", CA = "userCart/api/v1/", PA = "userPayment/api/v1/";
@@ -27,7 +30,7 @@ final class OrderRoutes {
         route("GET", ST + "menuItemList", r -> ok("Items", items(r, r.str("menuId", "categoryId"), null)));
         route("GET", ST + "itemDetails", r -> {
             JsonObject it = item(r.need("itemId", "_id", "itemSdmId", "sdmId"));
-            if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+            if (it == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such item");
             JsonArray a = new JsonArray(); a.add(view(r.user, it)); return ok("Item details", a);
         });
         route("GET", ST + "topSearchMenu", r -> ok("Top searches", topSearch(r)));
@@ -53,7 +56,7 @@ final class OrderRoutes {
             JsonArray counted = new JsonArray();
             for (JsonElement e : r.json("itemDetails").getAsJsonArray()) {
                 JsonObject it = item(stringOf(e.getAsJsonObject(), "itemId"));
-                if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+                if (it == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such item");
                 it.addProperty("upsellCount", (it.has("upsellCount") ? it.get("upsellCount").getAsInt() : 0) + (int) doubleOf(e.getAsJsonObject(), "quantity"));
                 counted.add(obj("itemId", stringOf(it, "_id"), "count", it.get("upsellCount").getAsInt()));
             }
@@ -123,12 +126,12 @@ final class OrderRoutes {
         });
         route("PUT", CA + "updateCartCoupon", r -> {
             String code = r.str("couponId", "couponCode");
-            if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(200, "REMOVE_COUPON", "Coupon removed"); }
+            if (code == null || code.isEmpty() || !r.bool("applyCoupon", true)) { r.user.couponId = null; return envelope(HTTP_OK, "REMOVE_COUPON", "Coupon removed"); }
             JsonObject c = coupon(code);
             String why = c == null ? "No such coupon" : couponProblem(r.user, c, r.str("servicesAvailable", "serviceType"), r.str("storeId"), keptCart(r.user));
             if (why != null) throw new ApiError(why);
             r.user.couponId = stringOf(c, "_id");
-            return envelope(200, "SUCCESS", "Coupon applied");
+            return envelope(HTTP_OK, "SUCCESS", "Coupon applied");
         });
         route("POST", CA + "validateSMCoupon", r -> {
             // Valid for a reward the member bought (smOfferId, its user_offer_id) and no order has used yet.
@@ -197,7 +200,7 @@ final class OrderRoutes {
         route("POST", PA + "payment/mokafaRefund", OrderRoutes::refund);
         route("POST", PA + "payments/stcQitafRefund", OrderRoutes::refund);
         route("GET", PA + "payments/cards", r -> { r.member(); return ok("Saved cards", obj("cards", new JsonArray())); });
-        route("DELETE", PA + "payments/remove-card", r -> { r.member(); throw new ApiError(404, "NOT_FOUND", "No saved card " + r.str("cardId")); });
+        route("DELETE", PA + "payments/remove-card", r -> { r.member(); throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No saved card " + r.str("cardId")); });
     }
 
     // ---- Menu ----
@@ -305,7 +308,7 @@ final class OrderRoutes {
     /** A cart line from the request: the item and the chosen modifiers, with prices taken from the menu. */
     static JsonObject lineFrom(Req r) {
         JsonObject it = item(r.need("itemId", "itemSdmId"));
-        if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+        if (it == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such item");
         JsonElement mg = r.json("modGroups");
         JsonObject line = obj("itemId", stringOf(it, "_id"), "quantity", Math.max(1, (int) r.num("quantity", 1)), "modGroups", mg == null ? new JsonArray() : mg,
                 "servicesAvailable", r.str("servicesAvailable"), "storeId", r.str("storeId"), "offerdItem", r.bool("offerdItem", false));
@@ -314,7 +317,7 @@ final class OrderRoutes {
 
     static JsonObject normalise(JsonObject line) {
         JsonObject it = item(stringOf(line, "itemId"));
-        if (it == null) throw new ApiError(404, "NOT_FOUND", "No such item");
+        if (it == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such item");
         JsonArray chosen = new JsonArray();
         StringBuilder key = new StringBuilder(stringOf(it, "_id"));
         for (JsonObject g : list(arr(it, "modGroups"))) {
@@ -361,7 +364,7 @@ final class OrderRoutes {
     private static JsonObject line(Req r) {
         String id = r.need("_id", "cartId", "hashId", "id");
         for (JsonObject l : r.user.cart) if (id.equals(stringOf(l, "_id")) || id.equals(stringOf(l, "hashId"))) return l;
-        throw new ApiError(404, "NOT_FOUND", "No such cart item");
+        throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such cart item");
     }
 
     static double unitPrice(JsonObject line) {
@@ -473,7 +476,7 @@ final class OrderRoutes {
     }
 
     private static JsonArray one(JsonElement e) {
-        if (e == null) throw new ApiError(404, "NOT_FOUND", "Not found");
+        if (e == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "Not found");
         JsonArray a = new JsonArray(); a.add(e); return a;
     }
 
@@ -501,7 +504,7 @@ final class OrderRoutes {
 
     private static JsonObject order(Req r, String id) {
         for (JsonObject o : ordersOf(r.member())) if (id.equals(stringOf(o, "_id")) || id.equals(stringOf(o, "orderId"))) return o;
-        throw new ApiError(404, "NOT_FOUND", "No such order");
+        throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such order");
     }
 
     /**
@@ -521,7 +524,7 @@ final class OrderRoutes {
             if (l.has("offerdItem") && l.get("offerdItem").getAsBoolean()) continue;   // a loyalty reward's free item, not priced
             JsonObject line = obj("itemId", stringOf(l, "itemId") != null ? stringOf(l, "itemId") : stringOf(l, "itemSdmId"), "quantity", l.has("quantity") ? l.get("quantity").getAsInt() : 1,
                     "modGroups", arr(l, "modGroups"), "servicesAvailable", stringOf(l, "servicesAvailable"), "offerdItem", false);
-            if (item(stringOf(line, "itemId")) == null) throw new ApiError(404, "NOT_FOUND", "No such item " + stringOf(line, "itemId"));
+            if (item(stringOf(line, "itemId")) == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such item " + stringOf(line, "itemId"));
             if (line.get("quantity").getAsInt() <= 0) continue;
             lines.add(normalise(line));
         }
@@ -561,7 +564,7 @@ final class OrderRoutes {
         String service = r.need("servicesType", "servicesAvailable", "serviceType");
         String payment = r.str("paymentType") == null ? "cash" : r.str("paymentType");
         if (!payment.toLowerCase(Locale.ROOT).matches("cash|cod|cash_on_delivery|cashondelivery|pay_at_store|cardmachine"))   // the card machine is paid at the store's terminal
-            throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
+            throw new ApiError(HTTP_PAYMENT_REQUIRED, "PAYMENT_DECLINED", "Payment declined: card payments are not taken here");
         JsonObject store = PlaceRoutes.store(stringOf(t, "storeId"));
         JsonObject o = t.deepCopy();
         o.add("vat", r.in.has("vat") ? r.in.get("vat") : settings().get("vat"));   // the VAT rate the app sends (the store's), as the order screens read it
@@ -626,7 +629,7 @@ final class OrderRoutes {
 
     private static JsonElement declined(Req r) {
         r.member();
-        throw new ApiError(402, "PAYMENT_DECLINED", "Payment declined");
+        throw new ApiError(HTTP_PAYMENT_REQUIRED, "PAYMENT_DECLINED", "Payment declined");
     }
 
     private static JsonElement refund(Req r) {

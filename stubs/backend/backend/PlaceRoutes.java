@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import static backend.BackendServer.*;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
 
 final class PlaceRoutes {
     private static final String ST = "userStore/api/v1/", CA = "userCart/api/v1/";
@@ -39,7 +41,7 @@ final class PlaceRoutes {
             double lat = r.num("latitude", r.num("lat", Double.NaN)), lng = r.num("longitude", r.num("long", Double.NaN));
             if (Double.isNaN(lat) || Double.isNaN(lng)) throw new ApiError("latitude and longitude are required");
             JsonObject s = deliveryStoreFor(lat, lng);
-            if (s == null) return envelope(200, "SERVICE_NOT_AVAILABLE", "We do not deliver to this location yet");   // the app reads "not served" from a reply's type
+            if (s == null) return envelope(HTTP_OK, "SERVICE_NOT_AVAILABLE", "We do not deliver to this location yet");   // the app reads "not served" from a reply's type
             return ok("Delivery store", view(s, new double[]{lat, lng}));
         });
         route("GET", ST + "partnerList", r -> ok("Partners", seed.get("partners")));
@@ -47,7 +49,7 @@ final class PlaceRoutes {
         route("GET", ST + "restaurant/dineintutorial", r -> ok("Dine-in tutorial", seed.get("dineInTutorial")));
         route("POST", CA + "createQRSession", r -> {
             JsonObject s = store(r.need("storeId"));
-            if (s == null) throw new ApiError(404, "NOT_FOUND", "No such store");
+            if (s == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such store");
             String service = r.str("serviceType", "servicesAvailable") == null ? "dinein" : r.str("serviceType", "servicesAvailable");
             if (!serves(s, service)) throw new ApiError("This store does not offer " + service);
             JsonObject q = obj("_id", newId(), "storeId", stringOf(s, "_id"), "serviceType", service, "source", r.str("source"), "type", r.str("type"),
@@ -59,7 +61,7 @@ final class PlaceRoutes {
         route("PUT", CA + "updateQRSession", r -> {
             JsonObject q = r.user.qrSession;
             String id = r.str("qrSessionId", "qrsessionId", "_id");
-            if (q == null || (id != null && !id.equals(stringOf(q, "_id")))) throw new ApiError(404, "NOT_FOUND", "No such session");
+            if (q == null || (id != null && !id.equals(stringOf(q, "_id")))) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No such session");
             for (String k : new String[]{"orderStarted", "orderCompleted", "sessionCancelled", "inApp"}) if (r.str(k) != null) q.addProperty(k, r.bool(k, false));
             return ok("Session updated", q);
         });

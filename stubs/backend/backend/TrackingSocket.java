@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static backend.BackendServer.*;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
 
 /**
  * The client connects with the query "token=ACCESS_TOKEN" and emits "reqLocation" {orderId, driverId, userId};
@@ -85,7 +86,7 @@ final class TrackingSocket {
     static void registerTracking() {
         BackendServer.route("GET", "roboost/api/v1/orders/{}/track", r -> {
             JsonObject o = order(r.str("input"));
-            if (o == null || stringOf(o, "driverId") == null) throw new ApiError(404, "NOT_FOUND", "No driver for order " + r.str("input"));
+            if (o == null || stringOf(o, "driverId") == null) throw new ApiError(HTTP_NOT_FOUND, "NOT_FOUND", "No driver for order " + r.str("input"));
             Map<String, Object> at = driverLocation(o);
             return obj("success", true, "data", obj("RiderLastLocation",
                     obj("Latitude", Double.parseDouble((String) at.get("lat")), "Longitude", Double.parseDouble((String) at.get("long")))));
