@@ -165,8 +165,8 @@ public final class BackendServer {
     /** The server setting that tells the app to read its stores from the synced realm. */
     public static void setRealm(boolean on) { seed.getAsJsonObject("displaySequence").addProperty("isRealm", on); }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
-    /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
     public static JsonArray feedback() { return seed.getAsJsonArray("feedback"); }
+    /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */
     public static String lastOtp(String key) { String[] o = pendingOtps.get(key); return o == null ? null : o[0]; }
 
     static void log(String s) { System.out.println("[backend] " + s); }
