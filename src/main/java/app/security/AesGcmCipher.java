@@ -37,8 +37,7 @@ public final class AesGcmCipher {
      * Chooses the IV spec form the running platform accepts; the whole iv array is always used.
      */
     public static AlgorithmParameterSpec createParameterSpec(byte[] iv) {
-        int ivLength;
-        ivLength = iv.length;
+        int ivLength = iv.length;
         // Only the Android vendor string can lead to the plain IV spec; every other JVM gets a GCM
         // spec.
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {

@@ -33,8 +33,7 @@ public final class S3Uploader {
      * under its bare file name.
      */
     public final void uploadFile(UploadImageBean bean) {
-            String filepath = bean.path;
-            File file = new File(filepath);
+            File file = new File(bean.path);
             if (file.exists()) {
                 Context activityContext = context;
                 // Shared S3 clients are created once and kept in S3Clients
@@ -47,9 +46,8 @@ public final class S3Uploader {
                     // Built in dependency order: credentials, then client, then utility. Each is
                     // created only while null, so later calls reuse the same objects.
                     if (S3Clients.s3Client == null) {
-                        Context providerContext = applicationContext.getApplicationContext();
                         if (S3Clients.credentialsProvider == null) {
-                            S3Clients.credentialsProvider = new CognitoCachingCredentialsProvider(providerContext, S3Config.region);
+                            S3Clients.credentialsProvider = new CognitoCachingCredentialsProvider(applicationContext.getApplicationContext(), S3Config.region);
                         }
                         S3Clients.s3Client = new AmazonS3Client(S3Clients.credentialsProvider);
                         // This host names the same region as S3Config.region; keep the two
@@ -65,13 +63,12 @@ public final class S3Uploader {
                 for (String ext : imageExts) {
                     if (file.getName().toLowerCase(Locale.getDefault()).endsWith(ext)) {
                         // Image files go through PhotoCache before they are uploaded
-                        FragmentActivity cacheActivity = context;
                         // The outer check skips the lock once the cache exists; the inner check
                         // stops two threads from both creating one.
                         if (PhotoCache.instance == null) {
                             synchronized (PhotoCache.class) {
                                 if (PhotoCache.instance == null) {
-                                    PhotoCache.instance = new PhotoCache(cacheActivity);
+                                    PhotoCache.instance = new PhotoCache(context);
                                 }
                             }
                         }
