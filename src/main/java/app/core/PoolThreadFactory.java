@@ -17,13 +17,13 @@ public final class PoolThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        StringBuilder append;
+        StringBuilder name;
         synchronized (this) {
-            append = new StringBuilder().append(this.namePrefix).append(this.threadNumber);
+            name = new StringBuilder().append(this.namePrefix).append(this.threadNumber);
             // Incremented under the lock so concurrent calls never share a number.
             threadNumber++;
         }
-        Thread t = new Thread(this.threadGroup, r, append.toString(), 0L);
+        Thread t = new Thread(this.threadGroup, r, name.toString(), 0L);
         t.setUncaughtExceptionHandler(null);
         // Threads inherit daemon status from their creator; forcing it off means pool threads keep
         // the VM alive.
