@@ -47,7 +47,7 @@ import org.json.JSONObject;
 /**
  * One class stands in for many single-method callbacks, and the constructor value picks the
  * branch. A value with no matching case falls to the default branch instead of failing. For
- * example, new CallbackDispatcher(15) runs PaymentManager.f in onError, but the same object used
+ * example, new CallbackDispatcher(15) runs PaymentManager.onPaymentError in onError, but the same object used
  * as a StubCaster returns ISServiceManager.
  */
 public final class CallbackDispatcher implements OnFailureListener, OnCanceledListener, OnCompleteListener, StubBase.StubCaster, v_2, F_2, f_2, qb.f_2, PartnerRequest.ErrorCatcher, q_2, x_2, e_2 {
@@ -123,16 +123,16 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     public final void onError(ErrorType errorType, int status, Bundle errorData) {
         switch (this.switching_field) {
             case 14:
-                PaymentManager.h(errorType, status, errorData);
+                PaymentManager.onCardInfoError(errorType, status, errorData);
                 return;
             case 15:
-                PaymentManager.f(errorType, status, errorData);
+                PaymentManager.onPaymentError(errorType, status, errorData);
                 return;
             case 16:
-                PaymentManager.q(errorType, status, errorData);
+                PaymentManager.onTransactionUpdateError(errorType, status, errorData);
                 return;
             default:
-                PaymentManager.j(errorType, status, errorData);
+                PaymentManager.onRequestError(errorType, status, errorData);
                 return;
         }
     }

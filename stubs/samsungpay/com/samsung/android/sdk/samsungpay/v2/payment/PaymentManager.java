@@ -12,19 +12,19 @@ public final class PaymentManager {
     private PaymentManager() {
     }
 
-    public static void h(ErrorType errorType, int status, Bundle errorData) {
+    public static void onCardInfoError(ErrorType errorType, int status, Bundle errorData) {
         report("card info", errorType, status, errorData);
     }
 
-    public static void f(ErrorType errorType, int status, Bundle errorData) {
+    public static void onPaymentError(ErrorType errorType, int status, Bundle errorData) {
         report("payment", errorType, status, errorData);
     }
 
-    public static void q(ErrorType errorType, int status, Bundle errorData) {
+    public static void onTransactionUpdateError(ErrorType errorType, int status, Bundle errorData) {
         report("transaction update", errorType, status, errorData);
     }
 
-    public static void j(ErrorType errorType, int status, Bundle errorData) {
+    public static void onRequestError(ErrorType errorType, int status, Bundle errorData) {
         report("request", errorType, status, errorData);
     }
 
