@@ -10,7 +10,7 @@ class MaterialColorPickerBottomSheet : BottomSheetDialogFragment() {
     companion object {
         /** The sheet's positive click: reports the selected colour, if any, then closes the sheet. */
         @JvmStatic
-        fun l(listener: ColorSelection?, sheet: MaterialColorPickerBottomSheet) {
+        fun confirmSelection(listener: ColorSelection?, sheet: MaterialColorPickerBottomSheet) {
             sheet.selectedColor?.let { listener?.onColorSelected(android.graphics.Color.parseColor(it), it) }
             sheet.dismiss()
         }

@@ -86,7 +86,7 @@ public final class DialogClickRouter implements View.OnClickListener {
             } break;
             // This branch does not pass the clicked View. The selection comes first and the bottom
             // sheet second.
-            default: MaterialColorPickerBottomSheet.l((ColorSelection) first, (MaterialColorPickerBottomSheet) second); break;
+            default: MaterialColorPickerBottomSheet.confirmSelection((ColorSelection) first, (MaterialColorPickerBottomSheet) second); break;
         }
     }
 }
