@@ -17,14 +17,14 @@ import java.io.IOException
 
 /**
  * Renders no animation: while loaded it fills its bounds with one solid circle. Loading checks
- * that the source asset exists; the events go to the listeners in [d] through the player observer.
+ * that the source asset exists; the events go to the listeners in [eventListeners] through the player observer.
  */
 class WelveRioDrawable : Drawable() {
     /** The event listeners that the view adds. */
-    val d: MutableList<WelveRioEventListener> = mutableListOf()
+    val eventListeners: MutableList<WelveRioEventListener> = mutableListOf()
 
     /** The state machine observers. */
-    val i: MutableList<StateMachineObserver> = mutableListOf()
+    val stateMachineObservers: MutableList<StateMachineObserver> = mutableListOf()
 
     private val observer: Observer = subscribe()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#FFB300") }

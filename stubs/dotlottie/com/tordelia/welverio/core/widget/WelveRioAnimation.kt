@@ -23,6 +23,6 @@ class WelveRioAnimation @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun addEventListener(listener: WelveRioEventListener) {
-        animationDrawable.d.add(listener)
+        animationDrawable.eventListeners.add(listener)
     }
 }
