@@ -52,13 +52,13 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher implements OnFailureListener, OnCanceledListener, OnCompleteListener, StubBase.StubCaster, v_2, F_2, f_2, qb.f_2, PartnerRequest.ErrorCatcher, q_2, x_2, e_2 {
     // Selects which callback body runs for the shared interface methods.
-    public final int switching_field;
+    public final int kind;
 
     /**
      * The value is fixed for the object's lifetime, so one instance always takes the same branch.
      */
-    public CallbackDispatcher(int i) {
-        this.switching_field = i;
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
      */
     @Override
     public final n_2[] a() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 26:
                 return new n_2[]{new b_2()};
             default:
@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     }
 
     /**
-     * onCanceled, c, onComplete and apply ignore switching_field and behave the same for every
+     * onCanceled, c, onComplete and apply ignore kind and behave the same for every
      * instance.
      */
     @Override // com.google.android.gms.tasks.OnCanceledListener
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     public final void onFailure(Exception exc) {
         // Only 0 reaches KuduApplication. Every other value, including ones meant for other
         // callbacks, goes to AddressMapActivity.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 KuduApplication.Companion.handleFailure(exc);
                 return;
@@ -111,7 +111,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     public final C0_2 v(View view, C0_2 c0_2) {
         // Only 6 uses AddressMapActivity's inset handling; any other value uses
         // NewEmptyActivity's.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 6:
                 return AddressMapActivity.applyWindowInsets(view, c0_2);
             default:
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
 
     @Override // com.samsung.android.sdk.samsungpay.v2.PartnerRequest.ErrorCatcher
     public final void onError(ErrorType errorType, int status, Bundle errorData) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 14:
                 PaymentManager.onCardInfoError(errorType, status, errorData);
                 return;
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     public final IInterface castStub(IBinder binder) {
         // Values 3, 11, 12, 13 and 18 each select a specific binder interface. All other values
         // get ISServiceManager.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 3:
                 return ISSamsungPay.Stub.asInterface(binder);
             case 11:
