@@ -82,11 +82,11 @@ abstract class SocialLoginBaseActivity : AppCompatActivity(), OnLoginListener {
     @SuppressLint("WrongConstant")
     fun showToastShort(message: String) {
         val toast = Toast(this)
-        val inflater = View.inflate(this, R.layout.my_custom_toast, null)
+        val layout = View.inflate(this, R.layout.my_custom_toast, null)
         toast.setGravity(Gravity.BOTTOM, 0, 0)
-        val text = inflater.findViewById<TextView>(R.id.tvMessage)!!
+        val text = layout.findViewById<TextView>(R.id.tvMessage)!!
         text.text = message
-        toast.view = inflater
+        toast.view = layout
         toast.show()
         toast.setDuration(2000)
     }
