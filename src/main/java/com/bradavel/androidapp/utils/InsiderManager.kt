@@ -4,18 +4,18 @@ import android.util.Log
 import com.bradavel.androidapp.dataclass.CartResponse
 import com.bradavel.androidapp.dataclass.FavouritesListResponse
 import com.bradavel.androidapp.dataclass.OTPVerifyResponseModel
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
-import com.pelteno.insider.f_2
-import com.pelteno.insider.n_2
-import com.pelteno.insider.u_2
+import com.pelteno.insider.Insider
+import com.pelteno.insider.InsiderProduct
+import com.pelteno.insider.LogEvent
+import com.pelteno.insider.RemoteLogger
+import com.pelteno.insider.SdkLogger
 import identity.UserIdentifiers
 import java.util.Locale
 import java.util.regex.Pattern
 import org.json.JSONObject
 
 /**
- * Maps app data (cart lines, favourites, login profile, stored preferences) onto calls on n_2.f.
+ * Maps app data (cart lines, favourites, login profile, stored preferences) onto calls on Insider.Instance.
  * Each method reads its inputs when called and keeps no state of its own.
  */
 object InsiderManager {
@@ -25,7 +25,7 @@ object InsiderManager {
      * parsed, or holds neither strings nor objects.
      */
     fun smartRecommendationWithID(id: Int, language: String, onResult: (List<Long>) -> Unit) {
-        n_2.f.f(id, language) { response ->
+        Insider.Instance.getSmartRecommendation(id, language) { response ->
             Log.d("Insider.Instance.getSmartRecommendation", response.toString())
 
             val list = mutableListOf<Long>()
@@ -66,7 +66,7 @@ object InsiderManager {
      * is empty, or when an exception is thrown before the request. Callers must not wait on it.
      */
     fun smartRecommendationWithArrayIDs(productIDs: Array<String>, id: Int, language: String, onResult: (List<Long>) -> Unit) {
-        val instance = n_2.f
+        val instance = Insider.Instance
         try {
             if (instance.w()) {
                 val categories = arrayOf<String>()
@@ -74,8 +74,8 @@ object InsiderManager {
                 // If any of these is empty, the warning is logged instead of sending the request.
                 if (language.isNotEmpty() && productIDs.isNotEmpty() && joinedIds.isNotEmpty()) {
                     // Placeholder product that carries the joined product ids for the request
-                    val product = u_2(joinedIds, "", categories, "", 0.0, "", true)
-                    a0_2.b(b0_2.getSmartRecommendationWithProductID, 4, id, language, joinedIds)
+                    val product = InsiderProduct(joinedIds, "", categories, "", 0.0, "", true)
+                    SdkLogger.b(LogEvent.getSmartRecommendationWithProductID, 4, id, language, joinedIds)
                     product.b.put("cu", "SAR")
                     instance.a.m(id, language, product) { response ->
                         Log.d("Insider.Instance.getSmartRecommendation", response.toString())
@@ -107,7 +107,7 @@ object InsiderManager {
                         onResult.invoke(list)
                     }
                 } else {
-                    a0_2.b(b0_2.getSmartRecommendationWithProductIDWarning, 4, id, language, joinedIds)
+                    SdkLogger.b(LogEvent.getSmartRecommendationWithProductIDWarning, 4, id, language, joinedIds)
                 }
             }
         } catch (e: Exception) {
@@ -122,7 +122,7 @@ object InsiderManager {
     fun createCartProductsPayload(
         items: List<CartResponse.Data.CartItem>,
         deliveryCharge: Double?
-    ): Array<u_2> {
+    ): Array<InsiderProduct> {
         return items.mapNotNull { item ->
             val productID = item.itemDetails?.itemId?.toString() ?: return@mapNotNull null
             val productName = item.itemDetails?.nameEnglish ?: return@mapNotNull null
@@ -142,7 +142,7 @@ object InsiderManager {
                 }
             }
 
-            val productPayload = n_2.f.c(
+            val productPayload = Insider.Instance.createNewProduct(
                 productID,
                 productName,
                 arrayOf(category,_userSelectedMealType),
@@ -161,7 +161,7 @@ object InsiderManager {
 
     fun wishListProductsPayload(
         items: ArrayList<FavouritesListResponse.Data.Item>
-    ): Array<u_2> {
+    ): Array<InsiderProduct> {
         return items.mapNotNull { item ->
             val productID = item.itemDetails?.itemId?.toString() ?: return@mapNotNull null
             val productName = item.itemDetails?.nameEnglish ?: return@mapNotNull null
@@ -170,7 +170,7 @@ object InsiderManager {
             val price = item.itemDetails?.price ?: item.itemDetails?.price?.toDouble() ?: 0.0
             val quantity = item.quantity ?: 1
 
-            val productPayload = n_2.f.c(
+            val productPayload = Insider.Instance.createNewProduct(
                 productID,
                 productName,
                 arrayOf(category,SharedPreferencesManager.getString("userSelectedMealType")),
@@ -226,8 +226,8 @@ object InsiderManager {
             identifierMap.put("pn", phoneNumber)
         }
 
-        val instance = n_2.f
-        val user = instance.e()
+        val instance = Insider.Instance
+        val user = instance.getCurrentUser()
         try {
             // Skipped when user.a is false, when no identifier passed, or when user.a(identifier)
             // returns true. Exceptions are passed to s() and never rethrown.
@@ -241,7 +241,7 @@ object InsiderManager {
                 }
             }
         } catch (e: Exception) {
-            n_2.f.s(e)
+            Insider.Instance.putException(e)
         }
         Log.d("Insider","Logged in with userId: ${userId}")
     }
@@ -251,23 +251,23 @@ object InsiderManager {
      * "retry_identity_request" keys, only when user.a is true.
      */
     fun logoutUser(){
-        val user = n_2.f.e()
+        val user = Insider.Instance.getCurrentUser()
         try {
             if (user.a) {
                 user.e.clear()
                 user.h.edit().remove("saved_identifiers").remove("retry_identity_request").apply()
                 user.k(false, "mls", "boolean")
-                a0_2.b(b0_2.logout, 4)
-                f_2.i("auth", "User logged out.", "{}", "InsiderUser-logout")
+                SdkLogger.b(LogEvent.logout, 4)
+                RemoteLogger.i("auth", "User logged out.", "{}", "InsiderUser-logout")
             }
         } catch (e: Exception) {
-            n_2.f.s(e)
+            Insider.Instance.putException(e)
         }
         Log.d("Insider","Logged out.")
     }
 
     fun updateUserAttributes(loginResponse: OTPVerifyResponseModel.Data?){
-        val instance = n_2.f.e()
+        val instance = Insider.Instance.getCurrentUser()
         // Limit 2 keeps everything after the first space as the last name: "Ali Bin Saleh" gives
         // "Ali" and "Bin Saleh". Empty parts are not sent.
         val parseFullName = (loginResponse?.fullName ?: "").split(" ", limit = 2)
@@ -283,8 +283,8 @@ object InsiderManager {
             && Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE).matcher(parseEmail).find()) {
             instance.k(parseEmail, "mem", "string")
         } else {
-            a0_2.b(b0_2.invalidUserEmail, 4, parseEmail)
-            f_2.i(
+            SdkLogger.b(LogEvent.invalidUserEmail, 4, parseEmail)
+            RemoteLogger.i(
                 "common",
                 "User email is invalid.",
                 "{ 'email_status': 'invalid', 'email': '$parseEmail' }",
@@ -299,8 +299,8 @@ object InsiderManager {
         ) {
             instance.k(parsePhoneNumber, "mpn", "string")
         } else {
-            a0_2.b(b0_2.invalidUserPhoneNumber, 4, parsePhoneNumber)
-            f_2.i(
+            SdkLogger.b(LogEvent.invalidUserPhoneNumber, 4, parsePhoneNumber)
+            RemoteLogger.i(
                 "common",
                 "User phone number is invalid.",
                 "{ 'phone_status': 'invalid', 'phone': '$parsePhoneNumber' }",

@@ -76,7 +76,6 @@ import java.util.Locale
 import android.view.View.VISIBLE
 import com.bradavel.androidapp.utils.visibilityGone
 import com.bradavel.androidapp.dataclass.AddToCartResponse
-import com.pelteno.insider.n_2
 import com.bradavel.androidapp.utils.KuduLogUtils
 import android.content.Intent
 import com.welverio.dlplayer.Mode
@@ -127,7 +126,7 @@ import com.bradavel.androidapp.dataclass.DeliveryStoreDetailsResponse
 import com.bradavel.androidapp.dataclass.ProductDetailsCustomizeResponse
 import com.bradavel.androidapp.dataclass.CouponValidationSessionMRequest
 import com.bradavel.androidapp.dataclass.SmItem
-import com.pelteno.insider.u_2
+import com.pelteno.insider.InsiderProduct
 import android.app.Activity
 import android.view.MotionEvent
 import com.bradavel.androidapp.dataclass.ExploreMenuProductsListResponseModel
@@ -1148,9 +1147,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 				activity.clickedProductIndex = clickedProductIndex
 				activity.isYouMayLikeClick = true
 				activity.addYouMayLikeProduct(details, action)
-				n_2.f.A(activity.createItemPayloadProductDetailPage(details, 1, details?.categoryDetails?.titleEnglish))
+				Insider.Instance.visitProductDetailPage(activity.createItemPayloadProductDetailPage(details, 1, details?.categoryDetails?.titleEnglish))
 				if(activity.insiderData){
-					n_2.f.b(AppConstants.cartRecsCampaign.toInt(),activity.createItemPayloadProductDetailPage(details, 1, details?.categoryDetails?.titleEnglish))
+					Insider.Instance.clickSmartRecommendationProduct(AppConstants.cartRecsCampaign.toInt(),activity.createItemPayloadProductDetailPage(details, 1, details?.categoryDetails?.titleEnglish))
 				}
 			}else{
 				activity.showCustomToast(activity.getString(R.string.item_not_available))
@@ -2113,10 +2112,10 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         // The item was not a favourite and is being added, so the full payload is sent. Removal
         // sends only the item id.
         if (!isFav) {
-            com.pelteno.insider.n_2.f.l(itemPayload)
+            com.pelteno.insider.Insider.Instance.itemAddedToWishlist(itemPayload)
             return
         }
-        com.pelteno.insider.n_2.f.o(mData.itemId)
+        com.pelteno.insider.Insider.Instance.itemRemovedFromWishlist(mData.itemId)
         // endregion
     }
 
@@ -3183,7 +3182,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                         }
                         // Each increase reports a payload of quantity 1, one unit per click, not
                         // the new total.
-                        n_2.f.k(
+                        Insider.Instance.itemAddedToCart(
                             createItemPayload(
                                 currentCartItem.itemDetails,
                                 quantity = 1,
@@ -3212,7 +3211,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                             }
                         }
                         // A decrease reports only the item id.
-                        n_2.f.n(currentCartItem.itemDetails?.itemId)
+                        Insider.Instance.itemRemovedFromCart(currentCartItem.itemDetails?.itemId)
                         AppLogger.log(
                             "Insider_taxonomy_remove",
                             currentCartItem.itemDetails?.itemId.toString()
@@ -3277,9 +3276,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                         // scheduled work.
                         if (AppConstants.cartList.size == 0) {
                             if (removedCartItem != null) {
-                                n_2.f.n(removedCartItem.itemDetails?.itemId)
+                                Insider.Instance.itemRemovedFromCart(removedCartItem.itemDetails?.itemId)
                             }
-                            n_2.f.a()
+                            Insider.Instance.cartCleared()
                             AppLogger.log("Insider_taxonomy_delete", "del")
                             callApplyRemoveCouponApi(false)
                             cancelWorkManager()
@@ -3288,7 +3287,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                             // Exceptions from tracking are swallowed so the removal still goes on
                             // to the payment and progress updates.
                             try {
-                                n_2.f.n(removedCartItem.itemDetails?.itemId)
+                                Insider.Instance.itemRemovedFromCart(removedCartItem.itemDetails?.itemId)
                                 AppLogger.log("Insider_taxonomy_remove", removedCartItem.itemId.toString())
                             } catch (e: Exception) {
 
@@ -3438,7 +3437,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     items?.itemDetails = itemDetails
                     AppConstants.cartList.add(items!!)
 
-                    n_2.f.k(
+                    Insider.Instance.itemAddedToCart(
                         createItemPayload(
                             items.itemDetails,
                             quantity = 1,
@@ -5034,7 +5033,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 
         // The payload uses quantity 1 and the English title whichever branch ran above.
         AppLogger.log("Insider_taxonomy_product_details", createItemPayload(mData.itemDetails, 1, mData.itemDetails?.titleEnglish).toString())
-        n_2.f.A(createItemPayload(mData.itemDetails, 1, mData.itemDetails?.titleEnglish))
+        Insider.Instance.visitProductDetailPage(createItemPayload(mData.itemDetails, 1, mData.itemDetails?.titleEnglish))
     }
 
     /**
@@ -7003,7 +7002,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 					data.itemDetails?.itemId ?: data.itemSdmId
 				)
 				if(AppConstants.favouriteItemHashIds.isEmpty()){
-					n_2.f.B()
+					Insider.Instance.wishlistCleared()
 				}
 			} else {
 				AppConstants.favouriteItemHashIds.add(data.hashId.toString())
@@ -7122,12 +7121,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 		mBinding.rvItemsYouMayLike.isNestedScrollingEnabled = false
 	}
 
-	fun createItemPayload(menuItem: ItemDetails?, quantity: Int, titleEnglish: String?): u_2? {
+	fun createItemPayload(menuItem: ItemDetails?, quantity: Int, titleEnglish: String?): InsiderProduct? {
 		val price = menuItem?.price ?: 0.0
 		// Returns null when itemId is null, or when both the category title and the fallback title
 		// are null.
 		var categertyTitle = if (menuItem?.itemId != null) menuItem?.categoryDetails?.titleEnglish ?: titleEnglish ?: return null else return null
-		return n_2.f.c(
+		return Insider.Instance.createNewProduct(
 			menuItem?.itemId.toString(),
 			menuItem?.nameEnglish ?: return null,
 			arrayOf(
@@ -7139,7 +7138,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 		)
 	}
 
-	fun createItemPayloadProductDetailPage(menuItem: ItemDetails?, quantity: Int, titleEnglish: String?): u_2? {
+	fun createItemPayloadProductDetailPage(menuItem: ItemDetails?, quantity: Int, titleEnglish: String?): InsiderProduct? {
 		val price = menuItem?.price ?: 0.0
 		var categertyTitle = if (menuItem?.itemId != null) menuItem?.category?.titleEnglish ?: titleEnglish ?: return null else return null
 		val itemName = menuItem?.nameEnglish ?: return null
@@ -7151,7 +7150,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 		} else {
 			mealType
 		}
-		return n_2.f.c(
+		return Insider.Instance.createNewProduct(
 			menuItem?.itemId.toString(),
 			itemName,
 			arrayOf(
@@ -7512,7 +7511,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         mBinding.setLifecycleOwner(this)
         initView()
         hitRefundApiForMokafaaOrStcQitaf()
-        com.pelteno.insider.n_2.f.f(2, "en_SA") { handleSmartRecommendation(it) }
+        com.pelteno.insider.Insider.Instance.getSmartRecommendation(2, "en_SA") { handleSmartRecommendation(it) }
     }
 
     /**

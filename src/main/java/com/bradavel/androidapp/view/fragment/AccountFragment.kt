@@ -37,7 +37,7 @@ import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
 import com.bradavel.androidapp.viewModel.CartViewModel
 import com.bradavel.androidapp.viewModel.HomeScreenViewModel
 import com.bradavel.androidapp.viewModel.OTPViewModel
-import com.pelteno.insider.n
+import com.pelteno.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -359,7 +359,7 @@ class AccountFragment :
         if (!SharedPreferencesManager.contains("userSelectedMealType")) {
             // Sends "ar_SA:" or "en_SA:" followed by InsiderManager.insiderLocaleType(), depending
             // on the stored language.
-            n.f.e().i(when {
+            Insider.Instance.getCurrentUser().i(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -397,7 +397,7 @@ class AccountFragment :
         }
         AppConstants.setClearFirstTime(false)
         if (!SharedPreferencesManager.contains("userSelectedMealType")) {
-            n.f.e().i(when {
+            Insider.Instance.getCurrentUser().i(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -542,7 +542,7 @@ class AccountFragment :
         val token = SharedPreferencesManager.getString("accessToken")
         if (TextUtils.isEmpty(token)) {
 
-            n.f.e().i(when {
+            Insider.Instance.getCurrentUser().i(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -633,7 +633,7 @@ class AccountFragment :
                 }
                 AppConstants.setClearFirstTime(false)
                 if (!SharedPreferencesManager.contains("userSelectedMealType")) {
-                    n.f.e().i(when {
+                    Insider.Instance.getCurrentUser().i(when {
                         SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                             "ar_SA:" + InsiderManager.insiderLocaleType()
                         }
@@ -701,7 +701,7 @@ class AccountFragment :
     private fun onLocaleObserved(it: ApiState<DeleteNotificationResponse>) {
         when (it.status) {
             Status.SUCCESS -> {
-                n.f.e().i(when {
+                Insider.Instance.getCurrentUser().i(when {
                     SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                         "ar_SA:" + InsiderManager.insiderLocaleType()
                     }

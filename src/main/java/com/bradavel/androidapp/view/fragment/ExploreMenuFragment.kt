@@ -468,7 +468,7 @@ var cartItemIndex = -1
                             }
 
                             else -> {
-                                Insider.Instance.n(exploreMenuProducts.itemId)
+                                Insider.Instance.itemRemovedFromCart(exploreMenuProducts.itemId)
                                 AppLogger.logEvent("Insider_taxonomy_remove",exploreMenuProducts.itemId.toString())
                                 AppUtils.printLog("customisedsize========================"+cartReferences?.customised?.size
                                 )
@@ -530,7 +530,7 @@ var cartItemIndex = -1
                             }
 
                             else -> {
-                                Insider.Instance.n(exploreMenuProducts.itemId)
+                                Insider.Instance.itemRemovedFromCart(exploreMenuProducts.itemId)
                                 AppLogger.logEvent("Insider_taxonomy_remove",exploreMenuProducts.itemId.toString())
                                 cartReferences?.quantity = cartReferences?.quantity?.let { StringLogHelpers.subtractInt(it,1) }
                                 itemCart.quantity = itemCart.quantity?.let { StringLogHelpers.subtractInt(it,1) }
@@ -574,15 +574,16 @@ var cartItemIndex = -1
                             AppConstants.cartList.removeAt(cartItemIndex)
                         }
                     }
-                    // When this deletion empties the cart, a() is also called on the same object
-                    // after n(). Otherwise only n() runs and the remove event is logged.
+                    // When this deletion empties the cart, cartCleared() is also called on the same
+                    // object after itemRemovedFromCart(). Otherwise only itemRemovedFromCart() runs
+                    // and the remove event is logged.
                     if (AppConstants.cartList.size == 0){
                         Insider.Instance.also {
-                            it.n(exploreMenuProducts.itemId)
-                            it.a()
+                            it.itemRemovedFromCart(exploreMenuProducts.itemId)
+                            it.cartCleared()
                         }
                     }else {
-                        Insider.Instance.n(exploreMenuProducts.itemId)
+                        Insider.Instance.itemRemovedFromCart(exploreMenuProducts.itemId)
                         AppLogger.logEvent(
                             "Insider_taxonomy_remove",
                             exploreMenuProducts.itemId.toString()
@@ -1012,10 +1013,10 @@ var cartItemIndex = -1
         val properties = createItemPayload(mData, 1, mData.titleEnglish)
         if(isFavourite){
             Log.d("wishlist_2277", "itemadded")
-            Insider.Instance.l(properties)
+            Insider.Instance.itemAddedToWishlist(properties)
         }else{
             Log.d("wishlist_2277", "removed")
-            Insider.Instance.o(mData.itemId)
+            Insider.Instance.itemRemovedFromWishlist(mData.itemId)
         }
     }
 
@@ -1411,7 +1412,7 @@ var cartItemIndex = -1
                     // The payload is built twice, once for the log and once for the call below,
                     // each with quantity 1.
                     AppLogger.log("Insider_taxonomy_product_details", createItemPayloadProductDetailPage(mProductData, 1, mProductData.categoryDetails?.titleEnglish).toString())
-                    Insider.Instance.A(createItemPayloadProductDetailPage(mProductData, 1, mProductData.categoryDetails?.titleEnglish))
+                    Insider.Instance.visitProductDetailPage(createItemPayloadProductDetailPage(mProductData, 1, mProductData.categoryDetails?.titleEnglish))
                 }
 
                 "minusAction" -> {
@@ -1536,7 +1537,7 @@ var cartItemIndex = -1
     private fun menuProductsSetup() {
         mExploreMenuProductsAdapter = ExploreMenuProductAdapter { mData, clickedIndex, action ->
             if (!mData.itemId.isNullOrEmpty() && AppConstants.DynamicYield.isBestSellingCategory()) {
-                Insider.Instance.b(
+                Insider.Instance.clickSmartRecommendationProduct(
                     (AppConstants.bestSellingCampaign.toIntOrNull()) ?: 0,
                     createItemPayloadProductDetailPage(
                         menuItem = mData,
@@ -1750,7 +1751,7 @@ var cartItemIndex = -1
                 mData.categoryDetails?.titleEnglish
             ).toString()
         )
-        Insider.Instance.A(
+        Insider.Instance.visitProductDetailPage(
             createItemPayloadProductDetailPage(
                 menuItem = mData,
                 quantity = 1,
@@ -2875,7 +2876,7 @@ var cartItemIndex = -1
                 sendItemEvent("remove_from_wishlist", product, "favourites", product.nameEnglish, product.itemId)
                 if (AppConstants.favouriteItemHashIds.isEmpty()) {
                     // This runs only when the removal just made emptied the favourites set.
-                    Insider.Instance.B()
+                    Insider.Instance.wishlistCleared()
                 }
             } else {
                 AppConstants.favouriteItemHashIds.add(productId)

@@ -30,7 +30,7 @@ import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.utils.ValidationUtils
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.viewModel.SignUpViewModel
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 
@@ -306,7 +306,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
         signUpViewModel.signUpResponseMLD.observe(viewLifecycleOwner) { signUpApiState ->
             when (signUpApiState.status) {
                 Status.SUCCESS -> {
-                    n_2.f.y()
+                    Insider.Instance.signUpConfirmation()
                     // The progress dialog is hidden before navigating, so it does not outlive this
                     // screen.
                     hideProgressDialog2(1, "")
@@ -337,7 +337,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>() {
         signUpViewModel.OTPResponseResponseMLD.observe(viewLifecycleOwner) { otpSend ->
             when (otpSend.status) {
                 Status.SUCCESS -> {
-                    n_2.f.y()
+                    Insider.Instance.signUpConfirmation()
                     hideProgressDialog2(1, "")
                     navigate(
                         R.id.fragmentOTP,
