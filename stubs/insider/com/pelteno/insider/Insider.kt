@@ -13,20 +13,20 @@ import org.json.JSONObject
 import java.util.UUID
 
 /**
- * One instance, [Instance] (also [f]). Events go to the core [a]. A session starts when the first
+ * One instance, [Instance] (also [f]). Events go to the core [core]. A session starts when the first
  * activity of the app starts; each start is handed to the registered callback as SESSION_STARTED.
  */
 class Insider private constructor() {
     @JvmField
-    val a: InsiderCore = InsiderCore()
+    val core: InsiderCore = InsiderCore()
 
-    /** True while the SDK is stopped; calls made then are queued in [e]. */
+    /** True while the SDK is stopped; calls made then are queued in [pendingCalls]. */
     @JvmField
-    var c: Boolean = false
+    var stopped: Boolean = false
 
     /** Calls waiting for the SDK to be initialised. */
     @JvmField
-    val e: MutableList<Runnable> = mutableListOf()
+    val pendingCalls: MutableList<Runnable> = mutableListOf()
 
     private var callback: InsiderCallback? = null
     private var splashActivity: Class<*>? = null
@@ -38,19 +38,19 @@ class Insider private constructor() {
         private set
 
     fun init(application: Application) {
-        if (w()) return
+        if (isInitialized()) return
         val prefs = application.getSharedPreferences("insider", Context.MODE_PRIVATE)
         insiderID = prefs.getString("insider_id", null) ?: UUID.randomUUID().toString().also {
             prefs.edit().putString("insider_id", it).apply()
         }
-        a.user.h = prefs
-        a.user.a = true
+        core.user.preferences = prefs
+        core.user.sdkInitialized = true
         application.registerActivityLifecycleCallbacks(SessionCounter())
-        e.toList().also { e.clear() }.forEach { it.run() }
+        pendingCalls.toList().also { pendingCalls.clear() }.forEach { it.run() }
     }
 
     /** True once [init] has run. */
-    fun w(): Boolean = a.user.a
+    fun isInitialized(): Boolean = core.user.sdkInitialized
 
     fun setSplashActivity(activity: Class<*>) {
         splashActivity = activity
@@ -60,7 +60,7 @@ class Insider private constructor() {
         this.callback = callback
     }
 
-    fun getCurrentUser(): InsiderUser = a.user
+    fun getCurrentUser(): InsiderUser = core.user
 
     fun e(): InsiderUser = getCurrentUser()
 
@@ -89,11 +89,11 @@ class Insider private constructor() {
 
     /** Queued while the SDK is not initialised (and not stopped); run by [init]. */
     fun visitHomePage() {
-        if (!w()) { if (!c) e.add(Runnable { visitHomePage() }) } else a.tagEvent("home_page_view")
+        if (!isInitialized()) { if (!stopped) pendingCalls.add(Runnable { visitHomePage() }) } else core.tagEvent("home_page_view")
     }
 
     fun visitListingPage(taxonomy: Array<out String?>?) =
-        a.tagEvent("listing_page_view", JSONObject().put("taxonomy", JSONArray(taxonomy?.toList() ?: emptyList<String>())))
+        core.tagEvent("listing_page_view", JSONObject().put("taxonomy", JSONArray(taxonomy?.toList() ?: emptyList<String>())))
 
     fun visitCartPage(products: Array<InsiderProduct>?) = productsEvent("cart_page_view", products)
 
@@ -107,7 +107,7 @@ class Insider private constructor() {
 
     fun n(productId: String?) = itemRemovedFromCart(productId)
 
-    fun cartCleared() = a.tagEvent("cart_cleared")
+    fun cartCleared() = core.tagEvent("cart_cleared")
 
     fun a() = cartCleared()
 
@@ -119,37 +119,37 @@ class Insider private constructor() {
 
     fun o(productId: String?) = itemRemovedFromWishlist(productId)
 
-    fun wishlistCleared() = a.tagEvent("wishlist_cleared")
+    fun wishlistCleared() = core.tagEvent("wishlist_cleared")
 
     fun B() = wishlistCleared()
 
     fun itemPurchased(saleId: String?, product: InsiderProduct?) {
-        if (product == null || !product.a) return
-        a.tagEvent("item_purchased", JSONObject().put("sale_id", saleId).put("product", product.b))
+        if (product == null || !product.isValid) return
+        core.tagEvent("item_purchased", JSONObject().put("sale_id", saleId).put("product", product.attributes))
     }
 
-    fun signUpConfirmation() = a.tagEvent("sign_up_confirmation")
+    fun signUpConfirmation() = core.tagEvent("sign_up_confirmation")
 
     fun y() = signUpConfirmation()
 
     /** A click on a product that a recommendation campaign showed. */
     fun clickSmartRecommendationProduct(recommendationId: Int, product: InsiderProduct?) {
-        if (product == null || !product.a) return
-        a.tagEvent("smart_recommendation_click", JSONObject().put("id", recommendationId).put("product", product.b))
+        if (product == null || !product.isValid) return
+        core.tagEvent("smart_recommendation_click", JSONObject().put("id", recommendationId).put("product", product.attributes))
     }
 
     fun b(recommendationId: Int, product: InsiderProduct?) = clickSmartRecommendationProduct(recommendationId, product)
 
     /** With no Insider server here the answer holds no products; it comes back on the main thread. */
-    fun getSmartRecommendation(recommendationId: Int, locale: String, callback: F_2) {
-        a.tagEvent("smart_recommendation", JSONObject().put("id", recommendationId).put("locale", locale))
-        Handler(Looper.getMainLooper()).post { callback.c(JSONObject().put("data", JSONArray())) }
+    fun getSmartRecommendation(recommendationId: Int, locale: String, callback: SmartRecommendationCallback) {
+        core.tagEvent("smart_recommendation", JSONObject().put("id", recommendationId).put("locale", locale))
+        Handler(Looper.getMainLooper()).post { callback.onResponse(JSONObject().put("data", JSONArray())) }
     }
 
-    fun f(recommendationId: Int, locale: String, callback: F_2) = getSmartRecommendation(recommendationId, locale, callback)
+    fun f(recommendationId: Int, locale: String, callback: SmartRecommendationCallback) = getSmartRecommendation(recommendationId, locale, callback)
 
     /** Joins product ids for a recommendation request. */
-    fun r(productIds: Array<String>): String = productIds.filter { it.isNotEmpty() }.joinToString(",")
+    fun joinProductIds(productIds: Array<String>): String = productIds.filter { it.isNotEmpty() }.joinToString(",")
 
     /** A content optimizer variable; "DEFAULT" while no campaign sets it. */
     fun getContentStringWithName(name: String, type: ContentOptimizerDataType): String = contentVariables[name] ?: "DEFAULT"
@@ -158,27 +158,27 @@ class Insider private constructor() {
 
     /** A push sent by Insider; it is recorded, and no notification is shown. */
     fun handleFCMNotification(context: Context, message: RemoteMessage) =
-        a.tagEvent("push_received", JSONObject(message.data as Map<*, *>))
+        core.tagEvent("push_received", JSONObject(message.data as Map<*, *>))
 
     fun h(context: Context, message: RemoteMessage) = handleFCMNotification(context, message)
 
-    fun putException(e: Throwable) = a.s(e)
+    fun putException(e: Throwable) = core.putException(e)
 
     fun s(e: Throwable) = putException(e)
 
     private fun productEvent(name: String, product: InsiderProduct?) {
-        if (product == null || !product.a) return
-        a.tagEvent(name, product.b)
+        if (product == null || !product.isValid) return
+        core.tagEvent(name, product.attributes)
     }
 
     private fun productsEvent(name: String, products: Array<InsiderProduct>?) {
-        val valid = products?.filter { it.a }?.map { it.b } ?: emptyList()
-        a.tagEvent(name, JSONObject().put("products", JSONArray(valid)))
+        val valid = products?.filter { it.isValid }?.map { it.attributes } ?: emptyList()
+        core.tagEvent(name, JSONObject().put("products", JSONArray(valid)))
     }
 
     private fun idEvent(name: String, productId: String?) {
         if (productId.isNullOrEmpty()) return
-        a.tagEvent(name, JSONObject().put("id", productId))
+        core.tagEvent(name, JSONObject().put("id", productId))
     }
 
     private inner class SessionCounter : Application.ActivityLifecycleCallbacks {
@@ -186,7 +186,7 @@ class Insider private constructor() {
             if (startedActivities++ == 0) {
                 sessions++
                 val data = JSONObject().put("session", sessions).put("insider_id", insiderID)
-                a.tagEvent("session_start", data)
+                core.tagEvent("session_start", data)
                 callback?.doAction(data, InsiderCallbackType.SESSION_STARTED)
             }
         }

@@ -23,22 +23,22 @@ class InsiderCore internal constructor() {
      * Asks for the recommendations of a campaign around a product. With no Insider server here the
      * answer holds no products; it comes back on the main thread.
      */
-    fun m(recommendationId: Int, locale: String, product: InsiderProduct, callback: F_2) {
+    fun getSmartRecommendationWithProduct(recommendationId: Int, locale: String, product: InsiderProduct, callback: SmartRecommendationCallback) {
         tagEvent(
             "smart_recommendation",
-            JSONObject().put("id", recommendationId).put("locale", locale).put("product", product.b)
+            JSONObject().put("id", recommendationId).put("locale", locale).put("product", product.attributes)
         )
-        Handler(Looper.getMainLooper()).post { callback.c(JSONObject().put("data", JSONArray())) }
+        Handler(Looper.getMainLooper()).post { callback.onResponse(JSONObject().put("data", JSONArray())) }
     }
 
     /** Logs the user in with these identifiers. */
-    fun n(identifiers: UserIdentifiers) {
+    fun login(identifiers: UserIdentifiers) {
         user.login(identifiers)
         tagEvent("login", JSONObject(identifiers.values as Map<*, *>))
     }
 
     /** Reports an exception that the app caught around an SDK call. */
-    fun s(e: Throwable) {
+    fun putException(e: Throwable) {
         Log.e("Insider", "exception in an Insider call", e)
     }
 }

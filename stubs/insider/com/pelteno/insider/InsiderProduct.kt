@@ -5,8 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * [a] tells whether the product is valid (id and name given); [b] holds its attributes, which the
- * app adds to ("qu" quantity, "sc" shipping cost, "cu" currency).
+ * [isValid] tells whether the product is valid (id and name given); [attributes] holds its
+ * attributes, which the app adds to ("qu" quantity, "sc" shipping cost, "cu" currency).
  */
 class InsiderProduct(
     val productId: String,
@@ -15,10 +15,10 @@ class InsiderProduct(
     val imageUrl: String,
     val price: Double,
     val currency: String,
-    @JvmField val a: Boolean,
+    @JvmField val isValid: Boolean,
 ) {
     @JvmField
-    val b: JSONObject = JSONObject()
+    val attributes: JSONObject = JSONObject()
         .put("id", productId)
         .put("na", name)
         .put("ta", JSONArray(taxonomy.toList()))
@@ -26,7 +26,7 @@ class InsiderProduct(
         .put("usp", price)
         .put("cu", currency)
 
-    override fun toString(): String = b.toString()
+    override fun toString(): String = attributes.toString()
 }
 
 typealias u_2 = InsiderProduct

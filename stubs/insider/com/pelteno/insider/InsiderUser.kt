@@ -6,40 +6,40 @@ import identity.UserIdentifiers
 import org.json.JSONObject
 
 /**
- * [a] is true once the SDK is initialised; [e] holds the identifiers of the logged-in user and [h]
- * the SDK's preferences, where they are saved.
+ * [sdkInitialized] is true once the SDK is initialised; [savedIdentifiers] holds the identifiers
+ * of the logged-in user and [preferences] the SDK's preferences, where they are saved.
  */
 class InsiderUser internal constructor(private val core: InsiderCore) {
     @JvmField
-    var a: Boolean = false
+    var sdkInitialized: Boolean = false
 
     @JvmField
-    val e: MutableMap<String, String> = HashMap()
+    val savedIdentifiers: MutableMap<String, String> = HashMap()
 
-    lateinit var h: SharedPreferences
+    lateinit var preferences: SharedPreferences
         internal set
 
     /** The attributes set so far, by key ("na" name, "su" surname, "mem" email, "locale" ...). */
     val attributes: MutableMap<String, Any?> = LinkedHashMap()
 
     /** True when these identifiers are the ones already logged in. */
-    fun a(identifiers: UserIdentifiers): Boolean = e == identifiers.values
+    fun isLoggedInWith(identifiers: UserIdentifiers): Boolean = savedIdentifiers == identifiers.values
 
     /** Sets one attribute; type names the value's kind ("string", "boolean" ...). */
-    fun k(value: Any?, key: String, type: String) {
+    fun setAttribute(value: Any?, key: String, type: String) {
         attributes[key] = value
         core.tagEvent("user_attribute", JSONObject().put("key", key).put("type", type).put("value", value))
     }
 
     /** Sets the user's locale, such as "en_SA". */
-    fun i(locale: String) = k(locale, "locale", "string")
+    fun setLocale(locale: String) = setAttribute(locale, "locale", "string")
 
     /** Sets a custom attribute. */
-    fun e(key: String, value: String?) = k(value, key, "string")
+    fun setCustomAttribute(key: String, value: String?) = setAttribute(value, key, "string")
 
     internal fun login(identifiers: UserIdentifiers) {
-        e.clear()
-        e.putAll(identifiers.values)
-        h.edit().putString("saved_identifiers", JSONObject(e as Map<*, *>).toString()).apply()
+        savedIdentifiers.clear()
+        savedIdentifiers.putAll(identifiers.values)
+        preferences.edit().putString("saved_identifiers", JSONObject(savedIdentifiers as Map<*, *>).toString()).apply()
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 
 object SdkLogger {
     @JvmStatic
-    fun b(event: LogEvent, level: Int, vararg args: Any?) {
+    fun log(event: LogEvent, level: Int, vararg args: Any?) {
         Log.println(level, "Insider", event.name + args.joinToString(", ", " [", "]"))
     }
 }
@@ -13,7 +13,7 @@ object SdkLogger {
 /** The SDK's remote log; with no Insider server here, it goes to Android's log. */
 object RemoteLogger {
     @JvmStatic
-    fun i(category: String, message: String, details: String, source: String) {
+    fun log(category: String, message: String, details: String, source: String) {
         Log.i("Insider", "$category/$source: $message $details")
     }
 }

@@ -62,22 +62,23 @@ object InsiderManager {
     }
 
     /**
-     * Unlike smartRecommendationWithID, onResult is never called when w() is false, when any input
-     * is empty, or when an exception is thrown before the request. Callers must not wait on it.
+     * Unlike smartRecommendationWithID, onResult is never called when isInitialized() is false,
+     * when any input is empty, or when an exception is thrown before the request. Callers must
+     * not wait on it.
      */
     fun smartRecommendationWithArrayIDs(productIDs: Array<String>, id: Int, language: String, onResult: (List<Long>) -> Unit) {
         val instance = Insider.Instance
         try {
-            if (instance.w()) {
+            if (instance.isInitialized()) {
                 val categories = arrayOf<String>()
-                val joinedIds = instance.r(productIDs)
+                val joinedIds = instance.joinProductIds(productIDs)
                 // If any of these is empty, the warning is logged instead of sending the request.
                 if (language.isNotEmpty() && productIDs.isNotEmpty() && joinedIds.isNotEmpty()) {
                     // Placeholder product that carries the joined product ids for the request
                     val product = InsiderProduct(joinedIds, "", categories, "", 0.0, "", true)
-                    SdkLogger.b(LogEvent.getSmartRecommendationWithProductID, 4, id, language, joinedIds)
-                    product.b.put("cu", "SAR")
-                    instance.a.m(id, language, product) { response ->
+                    SdkLogger.log(LogEvent.getSmartRecommendationWithProductID, 4, id, language, joinedIds)
+                    product.attributes.put("cu", "SAR")
+                    instance.core.getSmartRecommendationWithProduct(id, language, product) { response ->
                         Log.d("Insider.Instance.getSmartRecommendation", response.toString())
 
                         val list = mutableListOf<Long>()
@@ -107,11 +108,11 @@ object InsiderManager {
                         onResult.invoke(list)
                     }
                 } else {
-                    SdkLogger.b(LogEvent.getSmartRecommendationWithProductIDWarning, 4, id, language, joinedIds)
+                    SdkLogger.log(LogEvent.getSmartRecommendationWithProductIDWarning, 4, id, language, joinedIds)
                 }
             }
         } catch (e: Exception) {
-            instance.a.s(e)
+            instance.core.putException(e)
         }
     }
 
@@ -152,9 +153,9 @@ object InsiderManager {
             )
 
             // "qu" is the quantity attribute, "sc" the shipping cost attribute
-            if (productPayload.a && quantity > 0) productPayload.b.put("qu", quantity)
+            if (productPayload.isValid && quantity > 0) productPayload.attributes.put("qu", quantity)
             // A negative delivery charge is left out. Zero is still sent.
-            if (deliveryCharge != null && productPayload.a && !(deliveryCharge < 0.0)) productPayload.b.put("sc", deliveryCharge)
+            if (deliveryCharge != null && productPayload.isValid && !(deliveryCharge < 0.0)) productPayload.attributes.put("sc", deliveryCharge)
             productPayload
         }.toTypedArray()
     }
@@ -179,7 +180,7 @@ object InsiderManager {
                 "SAR"
             )
 
-            if (productPayload.a && quantity > 0) productPayload.b.put("qu", quantity)
+            if (productPayload.isValid && quantity > 0) productPayload.attributes.put("qu", quantity)
             productPayload
         }.toTypedArray()
     }
@@ -229,15 +230,16 @@ object InsiderManager {
         val instance = Insider.Instance
         val user = instance.getCurrentUser()
         try {
-            // Skipped when user.a is false, when no identifier passed, or when user.a(identifier)
-            // returns true. Exceptions are passed to s() and never rethrown.
-            if (user.a && !identifierMap.isEmpty() && !user.a(identifier)) {
+            // Skipped when user.sdkInitialized is false, when no identifier passed, or when
+            // user.isLoggedInWith(identifier) returns true. Exceptions are passed to
+            // putException() and never rethrown.
+            if (user.sdkInitialized && !identifierMap.isEmpty() && !user.isLoggedInWith(identifier)) {
                 try {
-                    if (instance.w()) {
-                        instance.a.n(identifier)
+                    if (instance.isInitialized()) {
+                        instance.core.login(identifier)
                     }
                 } catch (e: Exception) {
-                    instance.a.s(e)
+                    instance.core.putException(e)
                 }
             }
         } catch (e: Exception) {
@@ -248,17 +250,17 @@ object InsiderManager {
 
     /**
      * Clears identifiers in memory and the persisted "saved_identifiers" and
-     * "retry_identity_request" keys, only when user.a is true.
+     * "retry_identity_request" keys, only when user.sdkInitialized is true.
      */
     fun logoutUser(){
         val user = Insider.Instance.getCurrentUser()
         try {
-            if (user.a) {
-                user.e.clear()
-                user.h.edit().remove("saved_identifiers").remove("retry_identity_request").apply()
-                user.k(false, "mls", "boolean")
-                SdkLogger.b(LogEvent.logout, 4)
-                RemoteLogger.i("auth", "User logged out.", "{}", "InsiderUser-logout")
+            if (user.sdkInitialized) {
+                user.savedIdentifiers.clear()
+                user.preferences.edit().remove("saved_identifiers").remove("retry_identity_request").apply()
+                user.setAttribute(false, "mls", "boolean")
+                SdkLogger.log(LogEvent.logout, 4)
+                RemoteLogger.log("auth", "User logged out.", "{}", "InsiderUser-logout")
             }
         } catch (e: Exception) {
             Insider.Instance.putException(e)
@@ -273,18 +275,18 @@ object InsiderManager {
         val parseFullName = (loginResponse?.fullName ?: "").split(" ", limit = 2)
         val firstName = parseFullName.getOrNull(0) ?: ""
         val lastName = parseFullName.getOrNull(1) ?: ""
-        firstName.takeIf { it.isNotEmpty() }?.let { instance.k(it, "na", "string") }
-        lastName.takeIf { it.isNotEmpty() }?.let { instance.k(it, "su", "string") }
+        firstName.takeIf { it.isNotEmpty() }?.let { instance.setAttribute(it, "na", "string") }
+        lastName.takeIf { it.isNotEmpty() }?.let { instance.setAttribute(it, "su", "string") }
 
         val parseEmail = loginResponse?.email ?: ""
         // Same pattern as loginUser. A rejected email is reported with its value instead of being
         // stored.
         if (parseEmail.isNotEmpty()
             && Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE).matcher(parseEmail).find()) {
-            instance.k(parseEmail, "mem", "string")
+            instance.setAttribute(parseEmail, "mem", "string")
         } else {
-            SdkLogger.b(LogEvent.invalidUserEmail, 4, parseEmail)
-            RemoteLogger.i(
+            SdkLogger.log(LogEvent.invalidUserEmail, 4, parseEmail)
+            RemoteLogger.log(
                 "common",
                 "User email is invalid.",
                 "{ 'email_status': 'invalid', 'email': '$parseEmail' }",
@@ -297,10 +299,10 @@ object InsiderManager {
         if (!loginResponse?.mobileNo.isNullOrEmpty()
             && parsePhoneNumber.matches(Regex("^\\+[1-9]\\d{1,14}$"))
         ) {
-            instance.k(parsePhoneNumber, "mpn", "string")
+            instance.setAttribute(parsePhoneNumber, "mpn", "string")
         } else {
-            SdkLogger.b(LogEvent.invalidUserPhoneNumber, 4, parsePhoneNumber)
-            RemoteLogger.i(
+            SdkLogger.log(LogEvent.invalidUserPhoneNumber, 4, parsePhoneNumber)
+            RemoteLogger.log(
                 "common",
                 "User phone number is invalid.",
                 "{ 'phone_status': 'invalid', 'phone': '$parsePhoneNumber' }",
@@ -308,12 +310,12 @@ object InsiderManager {
             )
         }
         // "ar" gives ar_SA. Every other language, including an unset one, gives en_SA.
-        instance.i(
+        instance.setLocale(
             if (SharedPreferencesManager.getString("mSelectedLanguage") =="ar")
                 "ar_SA"
             else
                 "en_SA"
         )
-        instance.e("sessionm_id", loginResponse?.userId)
+        instance.setCustomAttribute("sessionm_id", loginResponse?.userId)
     }
 }

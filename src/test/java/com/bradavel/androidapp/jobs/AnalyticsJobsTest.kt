@@ -30,7 +30,7 @@ class AnalyticsJobsTest {
     }
 
     /** Insider's events of this name, as the SDK recorded them: each product's name and taxonomy. */
-    private fun insiderProducts(event: String) = Insider.Instance.a.events.filter { it.getString("name") == event }
+    private fun insiderProducts(event: String) = Insider.Instance.core.events.filter { it.getString("name") == event }
         .map { it.getJSONObject("params").let { p -> p.getString("na") to p.getJSONArray("ta").getString(0) } }
 
     @Test

@@ -359,7 +359,7 @@ class AccountFragment :
         if (!SharedPreferencesManager.contains("userSelectedMealType")) {
             // Sends "ar_SA:" or "en_SA:" followed by InsiderManager.insiderLocaleType(), depending
             // on the stored language.
-            Insider.Instance.getCurrentUser().i(when {
+            Insider.Instance.getCurrentUser().setLocale(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -397,7 +397,7 @@ class AccountFragment :
         }
         AppConstants.setClearFirstTime(false)
         if (!SharedPreferencesManager.contains("userSelectedMealType")) {
-            Insider.Instance.getCurrentUser().i(when {
+            Insider.Instance.getCurrentUser().setLocale(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -542,7 +542,7 @@ class AccountFragment :
         val token = SharedPreferencesManager.getString("accessToken")
         if (TextUtils.isEmpty(token)) {
 
-            Insider.Instance.getCurrentUser().i(when {
+            Insider.Instance.getCurrentUser().setLocale(when {
                 SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                     "ar_SA:" + InsiderManager.insiderLocaleType()
                 }
@@ -633,7 +633,7 @@ class AccountFragment :
                 }
                 AppConstants.setClearFirstTime(false)
                 if (!SharedPreferencesManager.contains("userSelectedMealType")) {
-                    Insider.Instance.getCurrentUser().i(when {
+                    Insider.Instance.getCurrentUser().setLocale(when {
                         SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                             "ar_SA:" + InsiderManager.insiderLocaleType()
                         }
@@ -701,7 +701,7 @@ class AccountFragment :
     private fun onLocaleObserved(it: ApiState<DeleteNotificationResponse>) {
         when (it.status) {
             Status.SUCCESS -> {
-                Insider.Instance.getCurrentUser().i(when {
+                Insider.Instance.getCurrentUser().setLocale(when {
                     SharedPreferencesManager.getString("mSelectedLanguage") == "ar" -> {
                         "ar_SA:" + InsiderManager.insiderLocaleType()
                     }
