@@ -1,8 +1,6 @@
-// Stand-in for the Insider SDK's content optimizer data type (not served here; the code names it d).
+// Stand-in for the Insider SDK's content optimizer data type (not served here).
 package com.pelteno.insider
 
 enum class ContentOptimizerDataType {
     CONTENT
 }
-
-typealias d = ContentOptimizerDataType

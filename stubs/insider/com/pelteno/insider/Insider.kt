@@ -1,4 +1,4 @@
-// Stand-in for the Insider SDK's Insider (not served here; the code also names it n_2 and n, with one-letter members): records the events and user attributes the app sends, and hands callbacks back.
+// Stand-in for the Insider SDK's Insider (not served here): records the events and user attributes the app sends, and hands callbacks back.
 package com.pelteno.insider
 
 import android.app.Activity
@@ -13,7 +13,7 @@ import org.json.JSONObject
 import java.util.UUID
 
 /**
- * One instance, [Instance] (also [f]). Events go to the core [core]. A session starts when the first
+ * One instance, [Instance]. Events go to the core [core]. A session starts when the first
  * activity of the app starts; each start is handed to the registered callback as SESSION_STARTED.
  */
 class Insider private constructor() {
@@ -62,8 +62,6 @@ class Insider private constructor() {
 
     fun getCurrentUser(): InsiderUser = core.user
 
-    fun e(): InsiderUser = getCurrentUser()
-
     /** A product is valid when it has an id and a name. */
     fun createNewProduct(
         productId: String,
@@ -74,18 +72,7 @@ class Insider private constructor() {
         currency: String,
     ): InsiderProduct = InsiderProduct(productId, name, taxonomy, imageUrl, price, currency, productId.isNotEmpty() && name.isNotEmpty())
 
-    fun c(
-        productId: String,
-        name: String,
-        taxonomy: Array<out String?>,
-        imageUrl: String,
-        price: Double,
-        currency: String,
-    ): InsiderProduct = createNewProduct(productId, name, taxonomy, imageUrl, price, currency)
-
     fun visitProductDetailPage(product: InsiderProduct?) = productEvent("product_detail_page_view", product)
-
-    fun A(product: InsiderProduct?) = visitProductDetailPage(product)
 
     /** Queued while the SDK is not initialised (and not stopped); run by [init]. */
     fun visitHomePage() {
@@ -101,27 +88,15 @@ class Insider private constructor() {
 
     fun itemAddedToCart(product: InsiderProduct?) = productEvent("item_added_to_cart", product)
 
-    fun k(product: InsiderProduct?) = itemAddedToCart(product)
-
     fun itemRemovedFromCart(productId: String?) = idEvent("item_removed_from_cart", productId)
-
-    fun n(productId: String?) = itemRemovedFromCart(productId)
 
     fun cartCleared() = core.tagEvent("cart_cleared")
 
-    fun a() = cartCleared()
-
     fun itemAddedToWishlist(product: InsiderProduct?) = productEvent("item_added_to_wishlist", product)
-
-    fun l(product: InsiderProduct?) = itemAddedToWishlist(product)
 
     fun itemRemovedFromWishlist(productId: String?) = idEvent("item_removed_from_wishlist", productId)
 
-    fun o(productId: String?) = itemRemovedFromWishlist(productId)
-
     fun wishlistCleared() = core.tagEvent("wishlist_cleared")
-
-    fun B() = wishlistCleared()
 
     fun itemPurchased(saleId: String?, product: InsiderProduct?) {
         if (product == null || !product.isValid) return
@@ -130,15 +105,11 @@ class Insider private constructor() {
 
     fun signUpConfirmation() = core.tagEvent("sign_up_confirmation")
 
-    fun y() = signUpConfirmation()
-
     /** A click on a product that a recommendation campaign showed. */
     fun clickSmartRecommendationProduct(recommendationId: Int, product: InsiderProduct?) {
         if (product == null || !product.isValid) return
         core.tagEvent("smart_recommendation_click", JSONObject().put("id", recommendationId).put("product", product.attributes))
     }
-
-    fun b(recommendationId: Int, product: InsiderProduct?) = clickSmartRecommendationProduct(recommendationId, product)
 
     /** With no Insider server here the answer holds no products; it comes back on the main thread. */
     fun getSmartRecommendation(recommendationId: Int, locale: String, callback: SmartRecommendationCallback) {
@@ -146,25 +117,17 @@ class Insider private constructor() {
         Handler(Looper.getMainLooper()).post { callback.onResponse(JSONObject().put("data", JSONArray())) }
     }
 
-    fun f(recommendationId: Int, locale: String, callback: SmartRecommendationCallback) = getSmartRecommendation(recommendationId, locale, callback)
-
     /** Joins product ids for a recommendation request. */
     fun joinProductIds(productIds: Array<String>): String = productIds.filter { it.isNotEmpty() }.joinToString(",")
 
     /** A content optimizer variable; "DEFAULT" while no campaign sets it. */
     fun getContentStringWithName(name: String, type: ContentOptimizerDataType): String = contentVariables[name] ?: "DEFAULT"
 
-    fun d(name: String, type: ContentOptimizerDataType): String = getContentStringWithName(name, type)
-
     /** A push sent by Insider; it is recorded, and no notification is shown. */
     fun handleFCMNotification(context: Context, message: RemoteMessage) =
         core.tagEvent("push_received", JSONObject(message.data as Map<*, *>))
 
-    fun h(context: Context, message: RemoteMessage) = handleFCMNotification(context, message)
-
     fun putException(e: Throwable) = core.putException(e)
-
-    fun s(e: Throwable) = putException(e)
 
     private fun productEvent(name: String, product: InsiderProduct?) {
         if (product == null || !product.isValid) return
@@ -209,11 +172,5 @@ class Insider private constructor() {
     companion object {
         @JvmField
         val Instance: Insider = Insider()
-
-        @JvmField
-        val f: Insider = Instance
     }
 }
-
-typealias n_2 = Insider
-typealias n = Insider

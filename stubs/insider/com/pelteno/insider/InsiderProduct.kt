@@ -1,4 +1,4 @@
-// Stand-in for the Insider SDK's InsiderProduct (not served here; the code also names it u_2): one product the app reports.
+// Stand-in for the Insider SDK's InsiderProduct (not served here): one product the app reports.
 package com.pelteno.insider
 
 import org.json.JSONArray
@@ -28,5 +28,3 @@ class InsiderProduct(
 
     override fun toString(): String = attributes.toString()
 }
-
-typealias u_2 = InsiderProduct

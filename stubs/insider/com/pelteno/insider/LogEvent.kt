@@ -1,4 +1,4 @@
-// Stand-in for the Insider SDK's log events (not served here; the code also names them b0_2).
+// Stand-in for the Insider SDK's log events (not served here).
 package com.pelteno.insider
 
 enum class LogEvent {
@@ -8,5 +8,3 @@ enum class LogEvent {
     invalidUserEmail,
     invalidUserPhoneNumber,
 }
-
-typealias b0_2 = LogEvent

@@ -1,4 +1,4 @@
-// Stand-in for the Insider SDK's loggers (not served here; the code names them a0_2 and f_2): write to Android's log.
+// Stand-in for the Insider SDK's loggers (not served here): write to Android's log.
 package com.pelteno.insider
 
 import android.util.Log
@@ -17,6 +17,3 @@ object RemoteLogger {
         Log.i("Insider", "$category/$source: $message $details")
     }
 }
-
-typealias a0_2 = SdkLogger
-typealias f_2 = RemoteLogger
