@@ -214,7 +214,7 @@ public final class SharedAdapter implements OnCompleteListener, SuccessContinuat
                         }
                     }
                 } catch (Exception e) {
-                    com.pelteno.insider.n_2.f.s(e);
+                    com.pelteno.insider.Insider.Instance.putException(e);
                 }
             } else {
                 insider.t(str, tokenListener);

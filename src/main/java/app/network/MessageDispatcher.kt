@@ -25,8 +25,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
+import com.pelteno.insider.SdkLogger
+import com.pelteno.insider.LogEvent
 import j.s_2
 import j.z_2
 import java.io.ByteArrayOutputStream
@@ -231,17 +231,17 @@ class MessageDispatcher : HACapability, uf.b_2, Oc.d, Ve.e_2, OnCompleteListener
      */
     override fun onComplete(task: Task<Any?>) {
         if (task.isSuccessful) {
-            a0_2.b(
-                b0_2.showNativeRatingSuccess, 4
+            SdkLogger.log(
+                LogEvent.showNativeRatingSuccess, 4
             )
             val data = task.result as ReviewInfo
             val manager = payload as com.google.android.play.core.review.b_2
-            manager.a((target as com.pelteno.insider.n_2).a.d_2, data)
+            manager.a((target as com.pelteno.insider.Insider).core.d_2, data)
                 .addOnCompleteListener(ad.d(12))
             return
         }
-        a0_2.b(
-            b0_2.showNativeRatingFail, 4
+        SdkLogger.log(
+            LogEvent.showNativeRatingFail, 4
         )
     }
 

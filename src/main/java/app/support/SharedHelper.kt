@@ -16,10 +16,10 @@ import com.twitter.sdk.android.core.internal.scribe.a_2
 import com.twitter.sdk.android.core.m_2
 import com.pelteno.insider.S_2
 import com.pelteno.insider.W_2
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
+import com.pelteno.insider.SdkLogger
+import com.pelteno.insider.LogEvent
 import com.pelteno.insider.e0_2
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import com.pelteno.insider.v_2
 import contracts.StateLookup
 import dispatch.IndexedRunnable
@@ -209,7 +209,7 @@ class SharedHelper : StateLookup, ParametrizedCache, OnCompleteListener<Any?> {
             if (S_2.R(insiderObserverData.c())) body.put("insider_id", insiderObserverData.c())
             body.put("identifiers", identifiersData)
             body.put("platform", "Android")
-            a0_2.b(b0_2.insiderIdentifierRequestJSON, 4, body)
+            SdkLogger.log(LogEvent.insiderIdentifierRequestJSON, 4, body)
             (arg1 as ExecutorService).execute(
                 IndexedRunnable(
                     14,
@@ -221,7 +221,7 @@ class SharedHelper : StateLookup, ParametrizedCache, OnCompleteListener<Any?> {
         } catch (e: Exception) {
             // Any failure while building or posting the request is logged, never thrown to the
             // caller.
-            n_2.f.s(e)
+            Insider.Instance.putException(e)
         }
     }
 

@@ -28,9 +28,9 @@ import com.pelteno.insider.C_2
 import com.pelteno.insider.N_2
 import com.pelteno.insider.O_2
 import com.pelteno.insider.SessionPayloadJobService
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
-import com.pelteno.insider.n_2
+import com.pelteno.insider.SdkLogger
+import com.pelteno.insider.LogEvent
+import com.pelteno.insider.Insider
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 
@@ -113,12 +113,12 @@ class DispatchRunnable(
             7 -> SendFeedbackFragment.onSubmitAlertDismissed(argument as Dialog, target as SendFeedbackFragment)
             8 -> PartnerRequest.b(target as StubBase, argument as PartnerRequest)
             9 -> {
-                val insiderCore = (argument as n_2).a
+                val insiderCore = (argument as Insider).core
                 val values = target as Array<String>
                 try {
                     insiderCore.B(com.google.firebase.messaging.g_2(values, 3))
                 } catch (error : Exception) {
-                    insiderCore.s(error)
+                    insiderCore.putException(error)
                 }
             }
             10 -> {
@@ -136,9 +136,9 @@ class DispatchRunnable(
                     run storedData@{
                         var jsonObject: JSONObject? = null
                         if (string == null || string.isEmpty()) {
-                            val insiderCore = n_2.f.a
+                            val insiderCore = Insider.Instance.core
                             if (insiderCore != null && insiderCore.e) {
-                                a0_2.b(b0_2.sessionPayloadServiceIsStopped, 4, "SDK is disabled and no stored data")
+                                SdkLogger.log(LogEvent.sessionPayloadServiceIsStopped, 4, "SDK is disabled and no stored data")
                                 return@storedData
                             }
                         }
@@ -151,14 +151,14 @@ class DispatchRunnable(
                                     jsonObject = JSONObject(string)
                                 }
                             } catch (error: Exception) {
-                                n_2.f.s(error)
+                                Insider.Instance.putException(error)
                             }
                         }
                         if (jsonObject != null) {
                             // An empty object such as "{}" counts as no stored data.
                             if (jsonObject.length() > 0) {
-                                a0_2.b(b0_2.sessionPayloadServiceIsRunning, 4)
-                                a0_2.b(b0_2.sessionStopRequest, 4, jsonObject.toString())
+                                SdkLogger.log(LogEvent.sessionPayloadServiceIsRunning, 4)
+                                SdkLogger.log(LogEvent.sessionStopRequest, 4, jsonObject.toString())
                                 val endSessionHelper = ob.i_2(sessionPayloadJobService.applicationContext, 11)
                                 val helperCallback = O9.c_2(sessionPayloadJobService, jobParams, 11, false)
                                 // Returning here leaves run() itself, so the a(jobParams) call
@@ -170,7 +170,7 @@ class DispatchRunnable(
                                 }
                             }
                         }
-                        a0_2.b(b0_2.sessionPayloadServiceIsRunningButNotFoundStoredData, 4)
+                        SdkLogger.log(LogEvent.sessionPayloadServiceIsRunningButNotFoundStoredData, 4)
                     }
                     // Every path that does not hand off the payload reaches this call.
                     sessionPayloadJobService.a(jobParams)
@@ -178,7 +178,7 @@ class DispatchRunnable(
                     // This also runs when execute throws, so a failed hand-off still passes
                     // jobParams to a.
                     sessionPayloadJobService.a(jobParams)
-                    n_2.f.s(error)
+                    Insider.Instance.putException(error)
                 }
             }
             11 -> (argument as e.n_2).addObserverForBackInvoker(target as D_2)

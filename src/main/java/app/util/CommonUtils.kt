@@ -15,12 +15,12 @@ import com.google.android.gms.common.api.internal.F0_2
 import com.google.android.gms.common.internal.Preconditions
 import com.pelteno.insider.S_2
 import com.pelteno.insider.W_2
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
-import com.pelteno.insider.d
-import com.pelteno.insider.f_2
+import com.pelteno.insider.SdkLogger
+import com.pelteno.insider.LogEvent
+import com.pelteno.insider.ContentOptimizerDataType
+import com.pelteno.insider.RemoteLogger
 import com.pelteno.insider.g_2
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import com.pelteno.insider.u0_2
 import interpolation.BundleFactory
 import io.realm.kotlin.internal.interop.LongPointerWrapper
@@ -64,7 +64,7 @@ fun loadStoredContent(
         name: String
 ) {
     try {
-        a0_2.b(b0_2.addContentOptimizerLog, 4, name)
+        SdkLogger.log(LogEvent.addContentOptimizerLog, 4, name)
         // A null preferences or a stored value that is not a JSON object throws here and lands in
         // the outer catch.
         val jsonData = JSONObject(preferences!!.getString(name, ""))
@@ -85,7 +85,7 @@ fun loadStoredContent(
             }
         }
     } catch (e: Exception) {
-        n_2.f.s(e)
+        Insider.Instance.putException(e)
     }
 }
 
@@ -93,7 +93,7 @@ fun registerVariable(
         g: g_2,
         name: String,
         type: u0_2,
-        dataType: d
+        dataType: ContentOptimizerDataType
 ) {
 
     // The entry in g.b is written only while W_2.c is true; the log call below runs either way.
@@ -103,8 +103,8 @@ fun registerVariable(
                     ConcurrentHashMap<String, Any>().apply {
                         put("variable_name", name)
                         put("default_value", "DEFAULT")
-                        // Enum ordinals are stored, so reordering d or u0_2 changes the stored
-                        // numbers.
+                        // Enum ordinals are stored, so reordering ContentOptimizerDataType or u0_2
+                        // changes the stored numbers.
                         put("data_type", dataType.ordinal)
                         put("data_class", type.ordinal)
                     }
@@ -113,7 +113,7 @@ fun registerVariable(
             g.h(e)
         }
     }
-    a0_2.b(b0_2.addAsNewContentVariable, 4, name, "DEFAULT", type.name, dataType.name)
+    SdkLogger.log(LogEvent.addAsNewContentVariable, 4, name, "DEFAULT", type.name, dataType.name)
 }
 
 /**
@@ -124,10 +124,10 @@ fun getOptimizedString(
         g: g_2,
         preferences: SharedPreferences?,
         name: String,
-        dataType: d
+        dataType: ContentOptimizerDataType
 ): String {
     try {
-        a0_2.b(b0_2.getStringWithNameWithoutCache, 4, name, "DEFAULT", dataType)
+        SdkLogger.log(LogEvent.getStringWithNameWithoutCache, 4, name, "DEFAULT", dataType)
         var newValue: String
         // Registration runs on every call, before the lookup, even when no content exists.
         registerVariable(g, name, u0_2.String, dataType)
@@ -138,7 +138,7 @@ fun getOptimizedString(
             // A non-String entry or malformed JSON throws here and yields "DEFAULT".
             val value = JSONObject(g.s[name] as String)
 
-            f_2.j(
+            RemoteLogger.j(
                     "content_optimizer",
                     "New string value received.",
                     value,
@@ -147,7 +147,7 @@ fun getOptimizedString(
             newValue = value.getString("new_value")
         } else {
             newValue = "DEFAULT"
-            f_2.i(
+            RemoteLogger.log(
                     "content_optimizer",
                     "There is no associated data.",
                     "{ 'variable_name': '$name' }",
@@ -157,7 +157,7 @@ fun getOptimizedString(
 
         return newValue
     } catch (e: Exception) {
-        n_2.f.s(e)
+        Insider.Instance.putException(e)
         return "DEFAULT"
     }
 }

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import app.view.RemoveAnywhereListener
 import bundles.BundleFactory
 import com.huawei.location.lite.common.util.coordinateconverter.Transform
-import com.pelteno.insider.a0_2
-import com.pelteno.insider.b0_2
-import com.pelteno.insider.f_2
-import com.pelteno.insider.n_2
-import com.pelteno.insider.u_2
+import com.pelteno.insider.SdkLogger
+import com.pelteno.insider.LogEvent
+import com.pelteno.insider.RemoteLogger
+import com.pelteno.insider.Insider
+import com.pelteno.insider.InsiderProduct
 import entries.SizedEntry
 import eventlog.CartActivityCallback
 import geo.Coordinate
@@ -275,11 +275,11 @@ object AppUtils2 {
                 val itemAttributes: MutableMap<String?, Any?> = ConcurrentHashMap()
                 itemAttributes["pid"] = productId
 
-                val wishlistEvent = n_2.f.z("item_removed_from_wishlist")
+                val wishlistEvent = Insider.Instance.z("item_removed_from_wishlist")
                 wishlistEvent.c(itemAttributes)
                 wishlistEvent.d()
 
-                a0_2.b(b0_2.itemRemovedFromWishlist, 4, productId)
+                SdkLogger.log(LogEvent.itemRemovedFromWishlist, 4, productId)
 
                 message = "Item removed from the wishlist."
                 details = "$details' }"
@@ -288,38 +288,38 @@ object AppUtils2 {
                 details = "$details'  }"
             }
 
-            f_2.i("wishlist", message, details, "Wishlist-itemRemovedFromWishlist")
+            RemoteLogger.log("wishlist", message, details, "Wishlist-itemRemovedFromWishlist")
         } catch (e: Exception) {
-            // Exceptions are passed to n_2.f.s and never reach the caller.
-            n_2.f.s(e)
+            // Exceptions are passed to Insider.Instance.putException and never reach the caller.
+            Insider.Instance.putException(e)
         }
     }
 
     @JvmStatic
-    fun addItemToWishlist(product: u_2?) {
+    fun addItemToWishlist(product: InsiderProduct?) {
         try {
-            // A null product or one whose a is false is rejected. For null this gives "{
+            // A null product or one whose isValid is false is rejected. For null this gives "{
             // 'is_null_product': 'true', 'is_invalid_product': 'false'  }".
-            if (product == null || !product.a) {
+            if (product == null || !product.isValid) {
                 val message = "Item could not be added to the Wishlist."
                 val details = "{ 'is_null_product': '" + (product == null) +
-                        "', 'is_invalid_product': '" + (product != null && !product.a) + "'  }"
-                f_2.i("wishlist", message, details, "Wishlist-itemAddedToWishlist")
+                        "', 'is_invalid_product': '" + (product != null && !product.isValid) + "'  }"
+                RemoteLogger.log("wishlist", message, details, "Wishlist-itemAddedToWishlist")
                 return
             }
 
-            val args = arrayOf<Any?>(product.b)
-            val wishlistEvent = n_2.f.z("item_added_to_wishlist")
-            wishlistEvent.c(product.b)
+            val args = arrayOf<Any?>(product.attributes)
+            val wishlistEvent = Insider.Instance.z("item_added_to_wishlist")
+            wishlistEvent.c(product.attributes)
             wishlistEvent.d()
 
-            a0_2.b(b0_2.itemAddedToWishlist, 4, *args)
+            SdkLogger.log(LogEvent.itemAddedToWishlist, 4, *args)
 
             val message = "Item added to wishlist."
             val details = "{ 'product_id': '" + product.b() + "' }"
-            f_2.i("wishlist", message, details, "Wishlist-itemAddedToWishlist")
+            RemoteLogger.log("wishlist", message, details, "Wishlist-itemAddedToWishlist")
         } catch (e: Exception) {
-            n_2.f.s(e)
+            Insider.Instance.putException(e)
         }
     }
 

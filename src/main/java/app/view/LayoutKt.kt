@@ -2,7 +2,7 @@
 
 package app.view
 
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import com.google.android.gms.common.api.internal.F0_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.realmcJNI
@@ -104,7 +104,7 @@ fun addInputField(view: View?, activity: Activity, task: E1.i_2, screenDimension
         }
     } catch (e: java.lang.Exception) {
         // Failures are reported, not rethrown; a card already added stays in the container.
-        n_2.f.s(e)
+        Insider.Instance.putException(e)
     }
 }
 
@@ -143,7 +143,7 @@ fun styleTextView(
             else -> view.setTypeface(null, jsonFontWeight)
         }
     } catch (e: java.lang.Exception) {
-        n_2.f.s(e)
+        Insider.Instance.putException(e)
     }
 }
 

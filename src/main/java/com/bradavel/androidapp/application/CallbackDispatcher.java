@@ -32,7 +32,7 @@ import com.samsung.android.sdk.samsungpay.v2.payment.ISMstManager;
 import com.samsung.android.sdk.samsungpay.v2.payment.ISPaymentManager;
 import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 import com.samsung.android.sdk.samsungpay.v2.service.ISServiceManager;
-import com.pelteno.insider.F_2;
+import com.pelteno.insider.SmartRecommendationCallback;
 
 import g1.b_2;
 
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * example, new CallbackDispatcher(15) runs PaymentManager.onPaymentError in onError, but the same object used
  * as a StubCaster returns ISServiceManager.
  */
-public final class CallbackDispatcher implements OnFailureListener, OnCanceledListener, OnCompleteListener, StubBase.StubCaster, v_2, F_2, f_2, qb.f_2, PartnerRequest.ErrorCatcher, q_2, x_2, e_2 {
+public final class CallbackDispatcher implements OnFailureListener, OnCanceledListener, OnCompleteListener, StubBase.StubCaster, v_2, SmartRecommendationCallback, f_2, qb.f_2, PartnerRequest.ErrorCatcher, q_2, x_2, e_2 {
     // Selects which callback body runs for the shared interface methods.
     public final int kind;
 
@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements OnFailureListener, OnCanceledLi
     }
 
     @Override
-    public final void c(JSONObject jSONObject) {
+    public final void onResponse(JSONObject jSONObject) {
         CartActivity.processOnCreateResult(jSONObject);
     }
 

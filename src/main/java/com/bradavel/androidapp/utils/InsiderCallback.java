@@ -1,6 +1,6 @@
 package com.bradavel.androidapp.utils;
 
-import com.pelteno.insider.F_2;
+import com.pelteno.insider.SmartRecommendationCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * kind 0 passes the JSON to the array-of-IDs recommendation handler; any other value goes to the
  * single-ID handler. Both get the same handler function.
  */
-public final class InsiderCallback implements F_2 {
+public final class InsiderCallback implements SmartRecommendationCallback {
     public final int kind;
     public final Function1 handler;
 
@@ -19,8 +19,8 @@ public final class InsiderCallback implements F_2 {
         this.handler = function1;
     }
 
-    @Override // com.pelteno.insider.F_2
-    public final void c(JSONObject jSONObject) {
+    @Override // com.pelteno.insider.SmartRecommendationCallback
+    public final void onResponse(JSONObject jSONObject) {
         switch (this.kind) {
             case 0:
                 InsiderManager.handleSmartRecommendationWithArrayIDs(this.handler, jSONObject);

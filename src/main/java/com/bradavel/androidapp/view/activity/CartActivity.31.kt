@@ -298,7 +298,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
         mBinding.setLifecycleOwner(this)
         initView()
         hitRefundApiForMokafaaOrStcQitaf()
-        com.pelteno.insider.n_2.f.f(2, "en_SA", CallbackDispatcher(7))
+        com.pelteno.insider.Insider.Instance.getSmartRecommendation(2, "en_SA", CallbackDispatcher(7))
     }
 
 

@@ -3,7 +3,7 @@ package com.bradavel.androidapp.view.fragment
 import com.bradavel.androidapp.dataclass.FavouritesListResponse
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
-import com.pelteno.insider.n_2
+import com.pelteno.insider.Insider
 import kotlinx.coroutines.delay
 
 /**
@@ -54,5 +54,5 @@ internal suspend fun FavouritesFragment.toggleFavourite(mData: FavouritesListRes
         mData.modGroups
     )
 
-    n_2.f.o(mData.itemId)
+    Insider.Instance.itemRemovedFromWishlist(mData.itemId)
 }
