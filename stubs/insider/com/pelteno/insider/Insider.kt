@@ -20,7 +20,7 @@ class Insider private constructor() {
     @JvmField
     val core: InsiderCore = InsiderCore()
 
-    /** True while the SDK is stopped; calls made then are queued in [pendingCalls]. */
+    /** True while the SDK is stopped; calls made then are dropped, not queued in [pendingCalls]. */
     @JvmField
     var stopped: Boolean = false
 
