@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 40: the cart reminder that CartUtils schedules reaches the user only while the app is in the background; its tap opens the cart. */
+/** The cart reminder that CartUtils schedules reaches the user only while the app is in the background; its tap opens the cart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
