@@ -84,7 +84,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job5_guestSignsInWithPhoneAndOtp() {
+    fun guestSignsInWithPhoneAndOtp() {
         AppHost.prepareDevice()
         val login = guestLogin()
         assertTrue(login is PreLoginBaseActivity)
@@ -104,7 +104,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2_arabicMembersAccountTabIsRightToLeftAndItsSwitchTurnsTheAppToEnglish() {
+    fun arabicMembersAccountTabIsRightToLeftAndItsSwitchTurnsTheAppToEnglish() {
         AppHost.prepareDevice()
         val home = memberAccount("501239876", arabic = true)
         assertTrue(AppHost.fragments(home).any { it is com.bradavel.androidapp.view.fragment.AccountFragment && it.isResumed })
@@ -125,7 +125,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2_anArabicMembersSwitchTappedOfflineKeepsArabic() {
+    fun anArabicMembersSwitchTappedOfflineKeepsArabic() {
         AppHost.prepareDevice()
         val home = memberAccount("501239877", arabic = true)
         // The phone loses its connection before the member taps the language switch.
@@ -138,7 +138,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_googleSignInTakesTheCancelledPath() {
+    fun googleSignInTakesTheCancelledPath() {
         AppHost.prepareDevice()
         val login = guestLogin()
         login.tap(R.id.socialSignInLayout)
@@ -148,7 +148,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job7_registerNewAccount() {
+    fun registerNewAccount() {
         AppHost.prepareDevice()
         val login = guestLogin()
         login.tap(R.id.tvSignUp, 3)
@@ -169,7 +169,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job8_newUserCompletesProfileAndVerifiesEmail() {
+    fun newUserCompletesProfileAndVerifiesEmail() {
         AppHost.prepareDevice()
         AppHost.firstRun()
         AppHost.signInWithOtp("503334455")
@@ -192,7 +192,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job9_privacyCentreShowsPurposesAndSavesNotificationConsent() {
+    fun privacyCentreShowsPurposesAndSavesNotificationConsent() {
         AppHost.prepareDevice()
         val home = memberAccount("504445566")
         home.tap(R.id.tvPrivacyPreferences, 10)
@@ -213,7 +213,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job10_editProfileChangesAndVerifiesTheEmail() {
+    fun editProfileChangesAndVerifiesTheEmail() {
         AppHost.prepareDevice()
         val home = memberAccount("505556677")
         home.tap(R.id.tvEdit, 6)
@@ -250,7 +250,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job11_deleteAccountFromSettingsSignsOut() {
+    fun deleteAccountFromSettingsSignsOut() {
         AppHost.prepareDevice()
         val home = memberAccount("506667788")
         val token = SharedPreferencesManager.getString("accessToken")
@@ -268,7 +268,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job12_termsOpenOnTheStaticPage() {
+    fun termsOpenOnTheStaticPage() {
         AppHost.prepareDevice()
         val login = guestLogin()
         login.tap(R.id.tv_terms, 4)
@@ -279,7 +279,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_supportShowsTheBackendsContactDetails() {
+    fun supportShowsTheBackendsContactDetails() {
         AppHost.prepareDevice()
         val home = AppHost.firstRun()
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
@@ -300,7 +300,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_feedbackWithPhotoIsUploadedAndSent() {
+    fun feedbackWithPhotoIsUploadedAndSent() {
         AppHost.prepareDevice()
         val home = memberAccount("507778899")
         home.tap(R.id.ivSettings, 4)
@@ -332,7 +332,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_notificationsInboxListsAndClears() {
+    fun notificationsInboxListsAndClears() {
         AppHost.prepareDevice()
         val home = memberAccount("508889900")
         home.tap(R.id.ivNotifications, 8)
@@ -347,7 +347,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job16_notificationPreferencesSaveToTheProfile() {
+    fun notificationPreferencesSaveToTheProfile() {
         AppHost.prepareDevice()
         val home = memberAccount("509990011")
         home.tap(R.id.tvNotificationPreferences, 8)

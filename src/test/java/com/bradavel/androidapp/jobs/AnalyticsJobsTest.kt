@@ -34,7 +34,7 @@ class AnalyticsJobsTest {
         .map { it.getJSONObject("params").let { p -> p.getString("na") to p.getJSONArray("ta").getString(0) } }
 
     @Test
-    fun job41_favouriteAndAddToCartFromTheMenuRecordInsidersEvents() {
+    fun favouriteAndAddToCartFromTheMenuRecordInsidersEvents() {
         AppHost.prepareDevice()
         val home = AppHost.member("500000041")
         AppHost.choosePickup(home)

@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
-// In the order of the jobs, so each test starts from what the one before it left.
+// In name order, so each test starts from what the one before it left.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CartJobsTest {
     companion object {
@@ -98,7 +98,7 @@ class CartJobsTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text.toString()
 
     @Test
-    fun job25_cartReview() {
+    fun cartReview() {
         val cart = openCart()
         val row = rows(cart, R.id.rvCart).getChildAt(0)!!
         assertEquals(listOf("Crispy Chicken Sandwich", "SR 16"), AppHost.texts(row).take(2))
@@ -166,7 +166,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun job27_savedCardsOfANewMember() {
+    fun savedCardsOfANewMember() {
         val home = signIn("512345627")
         home.findViewById<BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
         AppHost.settle(6)
@@ -179,7 +179,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun job26_cardDeclinedThenPaidByCardMachine() {
+    fun cardDeclinedThenPaidByCardMachine() {
         val (home, payment) = AppHost.payment(openCart("512345626"))
         // With no method chosen, Pay is refused.
         payment.findViewById<View>(R.id.btPay)!!.performClick()
@@ -222,7 +222,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun job26_cashOnPickupPlacesTheOrder() {
+    fun cashOnPickupPlacesTheOrder() {
         val (home, payment) = AppHost.payment(openCart("512345625"))
         payment.findViewById<View>(R.id.llCashOptions)!!.performClick()
         payment.findViewById<View>(R.id.btPay)!!.performClick()
@@ -237,7 +237,7 @@ class CartJobsTest {
 
     // First in the class: a cart screen left running by an earlier test makes the store picker close home instead of returning to it.
     @Test
-    fun job25_aCarhopCartIsPaidInCash() {
+    fun aCarhopCartIsPaidInCash() {
         val cart = openCart("512345624") {
             // Carhop and its store chosen on home's carhop tab.
             AppHost.choosePickup(it, R.id.ivCarhopCont)
@@ -279,7 +279,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun job25_customisingALineAgainEditsIt() {
+    fun customisingALineAgainEditsIt() {
         val cart = openCart("512345661")
         val bill = { cart.findViewById<TextView>(R.id.tvTotalBill)!!.text.removePrefix("SR ").toString().toDouble() }
         val before = bill()
@@ -318,7 +318,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun job25_aLineOpenedAgainKeepsItsDrinkSize() {
+    fun aLineOpenedAgainKeepsItsDrinkSize() {
         val home = signIn("512345662")
         AppHost.choosePickup(home)
         val menu = AppHost.addFromMenu(home, "Chicken Nuggets (9)")

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the jobs in their order: job 21's menu first, as the app keeps it for the run
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // in name order: the delivery menu first, as the app keeps it for the run
 class MenuJobsTest {
     companion object {
         @BeforeClass
@@ -67,7 +67,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job21_menuShowsTheProductsOfTheBackendsCategoriesForTheService() {
+    fun menuShowsTheProductsOfTheBackendsCategoriesForTheService() {
         AppHost.prepareDevice()
         val home = openMenu("delivery")
         val page = AppHost.fragments(home).filterIsInstance<ExploreMenuFragment>().first()
@@ -79,7 +79,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job22_searchShowsSuggestions() {
+    fun searchShowsSuggestions() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000022"))
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()
@@ -123,7 +123,7 @@ class MenuJobsTest {
         .requireView().requireViewById<RecyclerView>(R.id.rvExploreMenuProducts)
 
     @Test
-    fun job23_requiredChoiceIsRefusedThenTheCustomisedBurgerIsAdded() {
+    fun requiredChoiceIsRefusedThenTheCustomisedBurgerIsAdded() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000023"))
         val before = CartUtils.getCartCount()
@@ -154,7 +154,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job23_drinkCaloriesOpenFromTheDrinkChoice() {
+    fun drinkCaloriesOpenFromTheDrinkChoice() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000223", arabic = true))
         AppHost.row(menuPage(home), "ناجتس دجاج").requireViewById<View>(R.id.tvAdd).performClick()
@@ -168,7 +168,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job23_plainProductIsAddedFromItsDetailSheet() {
+    fun plainProductIsAddedFromItsDetailSheet() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000123"))
         val before = CartUtils.getCartCount()
@@ -185,7 +185,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun job24_favouriteFromTheMenuGoesToTheCartFromFavouritesThenIsUnfavourited() {
+    fun favouriteFromTheMenuGoesToTheCartFromFavouritesThenIsUnfavourited() {
         AppHost.prepareDevice()
         val home = openMenu("pickup", AppHost.member("500000024"))
         AppHost.row(menuPage(home), "Cola").requireViewById<View>(R.id.favCont).performClick()
@@ -215,7 +215,7 @@ class MenuJobsTest {
 
     /** The browse list that the menu's Browse button opens lists the categories. */
     @Test
-    fun job21_browseListOpensOnTheMenu() {
+    fun browseListOpensOnTheMenu() {
         AppHost.prepareDevice()
         val home = openMenu("delivery")
         val container = AppHost.fragments(home).filterIsInstance<ExploreMenuContainerFragment>().first()

@@ -76,7 +76,7 @@ class OfferJobsTest {
     private fun Fragment.tap(id: Int, rounds: Int = 8) { requireView().requireViewById<View>(id).performClick(); AppHost.settle(rounds) }
 
     @Test
-    fun job33_offersListedDetailedAndAppliedToTheCart() {
+    fun offersListedDetailedAndAppliedToTheCart() {
         AppHost.prepareDevice()
         val home = AppHost.member("502223301")
         home.navigateToOffers()
@@ -96,7 +96,7 @@ class OfferJobsTest {
 
     @Test
     @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
-    fun job34_inStorePromoRedeemedOnceAtTheCounter() {
+    fun inStorePromoRedeemedOnceAtTheCounter() {
         AppHost.prepareDevice()
         val home = AppHost.member("502223302")
         // With a service chosen, home's strip shows the in-store coupons after the banners; the user swipes to it and taps it.
@@ -123,7 +123,7 @@ class OfferJobsTest {
     }
 
     @Test
-    fun job35_guestOptsInBySigningInAndSeesPointsOnTheCard() {
+    fun guestOptsInBySigningInAndSeesPointsOnTheCard() {
         AppHost.prepareDevice()
         val guest = AppHost.firstRun()
         guest.navigateToLoyalty()
@@ -153,7 +153,7 @@ class OfferJobsTest {
     }
 
     @Test
-    fun job36_historyListsThePointsACompletedOrderEarned() {
+    fun historyListsThePointsACompletedOrderEarned() {
         AppHost.prepareDevice()
         val home = AppHost.member("502223304")
         // An order the member placed for pickup, which the store then completes (earning its points).
@@ -180,7 +180,7 @@ class OfferJobsTest {
 
     @Test
     @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
-    fun job42_loyaltyRewardInTheCart() {
+    fun loyaltyRewardInTheCart() {
         AppHost.prepareDevice()
         // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())

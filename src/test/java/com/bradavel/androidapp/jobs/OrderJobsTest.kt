@@ -82,7 +82,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job29_orderHistoryListsTheOrderAndReOrderFillsTheCart() {
+    fun orderHistoryListsTheOrderAndReOrderFillsTheCart() {
         val (token, order) = placeOrder("500000291", "pickup")
         AppHost.backend("PUT", "userPayment/api/v1/cancelOrder", token, """{"orderId":"${order.get("_id").asString}","cancelReason":"Changed my mind"}""")
         val (_, history) = openOrders()
@@ -99,7 +99,7 @@ class OrderJobsTest {
 
     @Test
     @Config(shadows = [DevicePlayServicesLocation::class, DevicePlayServicesLocationSettings::class])
-    fun job20_homeListsTheRecentlyOrderedItemsAndReAddsOne() {
+    fun homeListsTheRecentlyOrderedItemsAndReAddsOne() {
         AppHost.prepareDevice()
         // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
@@ -147,7 +147,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job29_theOrderListFollowsAPushAfterTheAppReturnsFromTheBackground() {
+    fun theOrderListFollowsAPushAfterTheAppReturnsFromTheBackground() {
         val (token, _) = placeOrder("500000292", "pickup")
         val (home, history) = openOrders()
         // The user leaves the app with the order list open, and comes back to it.
@@ -172,7 +172,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job32_aCompletedOrderIsRatedFromTheHistory() {
+    fun aCompletedOrderIsRatedFromTheHistory() {
         BackendServer.setOrderStepSeconds(0.05)
         try {
             val (token, order) = placeOrder("500000321", "pickup")
@@ -206,7 +206,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job31_theSocketServiceReceivesTheDriverLocationForTheOrder() {
+    fun theSocketServiceReceivesTheDriverLocationForTheOrder() {
         val (_, order) = placeOrder("500000311", "delivery")
         // The socket is kept app-wide once built (for the user of an earlier test): drop it, as a new process would.
         SocketAndLocationService::class.java.getDeclaredField("mSocket").run { isAccessible = true; (get(null) as Socket?)?.close(); set(null, null) }
@@ -230,7 +230,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun job30_anActiveOrderIsCancelledAndACompletedOrdersInvoiceOpensFromItsDetails() {
+    fun anActiveOrderIsCancelledAndACompletedOrdersInvoiceOpensFromItsDetails() {
         val (token, order) = placeOrder("500000301", "delivery")
         val (home, history) = openOrders()
         rowOf(history, order.get("orderId").asString).requireViewById<View>(R.id.clOrderCont).performClick()

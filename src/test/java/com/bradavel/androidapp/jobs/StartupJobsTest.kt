@@ -73,13 +73,13 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job1_firstLaunchRoutesToChooseLanguage() {
+    fun firstLaunchRoutesToChooseLanguage() {
         AppHost.prepareDevice()
         assertTrue(AppHost.launch() is ChooseLanguageActivity)
     }
 
     @Test
-    fun job1_anUpgradeFromTheOldAppRoutesOnWhenNoPushTokenComes() {
+    fun anUpgradeFromTheOldAppRoutesOnWhenNoPushTokenComes() {
         AppHost.prepareDevice()
         // The old app's customer id, left on the device by the version this one replaces; no push token can be had here.
         RuntimeEnvironment.getApplication().getSharedPreferences("KUDU_PREFS_NEW", 0).edit().putString("CUSTOMERID", "c1").commit()
@@ -87,7 +87,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job1_downtimeRoutesToDownTimeActivity() {
+    fun downtimeRoutesToDownTimeActivity() {
         AppHost.prepareDevice()
         BackendServer.setMaintenance(true)
         try {
@@ -98,7 +98,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job2_choosingALanguageStoresItAndOpensTheWalkthrough() {
+    fun choosingALanguageStoresItAndOpensTheWalkthrough() {
         AppHost.prepareDevice()
         val language = AppHost.launch()
         assertTrue(language is ChooseLanguageActivity)
@@ -115,7 +115,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job3_walkthroughContinueOpensHome() {
+    fun walkthroughContinueOpensHome() {
         AppHost.prepareDevice()
         // The language chosen on the first run; the app is then opened again from the launcher.
         tapAndFollow(AppHost.launch(), R.id.btContinue)
@@ -127,7 +127,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job39_pushBuildsNotificationThatOpensHome() {
+    fun pushBuildsNotificationThatOpensHome() {
         AppHost.prepareDevice()
         val service = Robolectric.setupService(FirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -141,7 +141,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job39_pushWhoseImageIsGoneStillShowsItsText() {
+    fun pushWhoseImageIsGoneStillShowsItsText() {
         AppHost.prepareDevice()
         val image = BackendServer.baseUrl() + "media/removed.png"
         AppHost.pushTap("title" to "Order ready", "body" to "Your order is ready for pickup", "imageEnUrl" to image, "imageArUrl" to image)
@@ -151,7 +151,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job2_tappingArabicStoresArabic() {
+    fun tappingArabicStoresArabic() {
         AppHost.prepareDevice()
         val language = AppHost.launch()
         language.findViewById<View>(R.id.rlArabic)!!.performClick()
@@ -167,7 +167,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job4_pushTapTakesTheServiceTabsFromTheDisplaySequenceAndOpensTheMenu() {
+    fun pushTapTakesTheServiceTabsFromTheDisplaySequenceAndOpensTheMenu() {
         AppHost.prepareDevice()
         AppHost.firstRun()
         val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "item", "defaultService" to "delivery")) as HomePageActivity
@@ -179,7 +179,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job20_guestHomeShowsTheBackendsPartnerBannersAndPromotedItems() {
+    fun guestHomeShowsTheBackendsPartnerBannersAndPromotedItems() {
         AppHost.prepareDevice()
         val home = AppHost.firstRun()
         val feed = AppHost.fragments(home).filterIsInstance<FragmentHomeNew>().single().requireView()
@@ -188,7 +188,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job38_menuShowsTheBackendsPopUp() {
+    fun menuShowsTheBackendsPopUp() {
         AppHost.prepareDevice()
         AppHost.firstRun()
         PopUpManagementUtils.interactedPopUpIds.clear()
@@ -207,7 +207,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job4_aRevokedSessionSignsTheUserOutToHomeAsGuest() {
+    fun aRevokedSessionSignsTheUserOutToHomeAsGuest() {
         AppHost.prepareDevice()
         AppHost.member("501112233")
         val token = SharedPreferencesManager.getString("accessToken")
@@ -218,7 +218,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job17_serviceTabsOpenTheirPickersAndAnotherServicesCartAsksFirst() {
+    fun serviceTabsOpenTheirPickersAndAnotherServicesCartAsksFirst() {
         AppHost.prepareDevice()
         val home = AppHost.member("501112244")
         tapOnHome(home, R.id.ivPickupCont)
@@ -266,7 +266,7 @@ class StartupJobsTest {
     fun passOverTheScreensLeft() = passOverStartedScreens()
 
     @Test
-    fun job17_aLinkNamingDeliveryOffersItAndOpensTheAddressSheet() {
+    fun aLinkNamingDeliveryOffersItAndOpensTheAddressSheet() {
         AppHost.prepareDevice()
         AppHost.firstRun()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bradavel.com.sa/delivery"))
@@ -281,7 +281,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job17_theAddressSheetListsASavedAddressWithoutAStateAsBuildingAndCity() {
+    fun theAddressSheetListsASavedAddressWithoutAStateAsBuildingAndCity() {
         AppHost.prepareDevice()
         AppHost.member("501112255")
         AppHost.backend("POST", "userOnboard/api/v1/address", body = """{"addressLabel":"HOME","buildingName":"Tower 5","cityName":"Riyadh","stateName":"","latitude":24.7236,"longitude":46.6853}""")
@@ -297,7 +297,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job20_homeShowsItsPopUpForTheServiceAndTheBackendRecordsItsClosing() {
+    fun homeShowsItsPopUpForTheServiceAndTheBackendRecordsItsClosing() {
         AppHost.prepareDevice()
         AppHost.member("501112255")
         PopUpManagementUtils.interactedPopUpIds.clear()
@@ -311,7 +311,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun job39_aMembersPushTapOpensTheScreenItNames() {
+    fun aMembersPushTapOpensTheScreenItNames() {
         AppHost.prepareDevice()
         AppHost.member("501112266")
         val home = AppHost.start(AppHost.pushTap("typeOfRedirection" to "orderHistory"))

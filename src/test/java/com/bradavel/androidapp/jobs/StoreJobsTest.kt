@@ -100,7 +100,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job17_addressOutsideEveryDeliveryAreaIsRefused() {
+    fun addressOutsideEveryDeliveryAreaIsRefused() {
         AppHost.prepareDevice()
         AppHost.placeDevice(24.7140, 46.6760)
         val home = AppHost.member("505550017")
@@ -123,7 +123,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job28_deleteAnAddressFromTheList() {
+    fun deleteAnAddressFromTheList() {
         AppHost.prepareDevice()
         val home = AppHost.member("505550028")
         AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
@@ -140,7 +140,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job28_addAndEditAnAddressOnTheMap() {
+    fun addAndEditAnAddressOnTheMap() {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1728)
         val home = AppHost.member("505550128")
@@ -171,7 +171,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job17_aSavedAddressWithoutALabelIsPickedOnTheMapsSearch() {
+    fun aSavedAddressWithoutALabelIsPickedOnTheMapsSearch() {
         AppHost.prepareDevice()
         AppHost.placeDevice(24.7140, 46.6760)
         val home = AppHost.member("505550117")
@@ -212,7 +212,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job18_carhopStoreChosenFromTheNearbyStores() {
+    fun carhopStoreChosenFromTheNearbyStores() {
         AppHost.prepareDevice()
         storePicker("curbside")
         assertEquals("curbside", SharedPreferencesManager.getString("userSelectedMealType"))
@@ -220,7 +220,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job18_carhopPickerListsEachStoreOfferingCarhopOnce() {
+    fun carhopPickerListsEachStoreOfferingCarhopOnce() {
         AppHost.prepareDevice()
         val home = openStorePicker("curbside")
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
@@ -229,7 +229,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job18_storeChosenBeforeASearchIsNotSwappedForTheFoundOne() {
+    fun storeChosenBeforeASearchIsNotSwappedForTheFoundOne() {
         AppHost.prepareDevice()
         val home = openStorePicker("curbside")
         val rows = home.find<RecyclerView>(R.id.rvCarhopPickupStores).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
@@ -242,7 +242,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job19_dineInTabSavesTheNearestStoreAndTypedTable() {
+    fun dineInTabSavesTheNearestStoreAndTypedTable() {
         AppHost.prepareDevice()
         AppHost.placeDevice(21.5433, 39.1050)
         // androidx.startup starts WorkManager at process start on a device (the cart schedules its reminder with it).
@@ -288,7 +288,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job37_storeLocatorListsTheSyncedStoresNearestFirst() {
+    fun storeLocatorListsTheSyncedStoresNearestFirst() {
         AppHost.prepareDevice()
         val texts = storeLocator()
         assertEquals(texts.toString(), "Olaya", texts.first())
@@ -298,7 +298,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job37_storeLocatorOpenedAgainAfterTheUserMovedListsTheNewNearestFirst() {
+    fun storeLocatorOpenedAgainAfterTheUserMovedListsTheNewNearestFirst() {
         AppHost.prepareDevice()
         val home = accountTab()
         assertEquals("Olaya", storeLocator(home).first())
@@ -310,7 +310,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun job37_storeLocatorReadsTheStoresSyncedToTheRealm() {
+    fun storeLocatorReadsTheStoresSyncedToTheRealm() {
         AppHost.prepareDevice()
         // The sync service's side: a restaurant of the collection as it reaches the device's realm.
         runBlocking {
