@@ -23,35 +23,25 @@ public final class CartViewModelFunction implements Function1 {
       // ClassCastException before a handler runs.
       switch(this.index) {
       case 0:
-    	  String i = (String) value;
-         return CartViewModel.onMobileNumberChanged(this.model, i);
+         return CartViewModel.onMobileNumberChanged(this.model, (String) value);
       case 1:
-    	  String p2 = (String) value;
-         return CartViewModel.onAmountChanged(this.model, p2);
+         return CartViewModel.onAmountChanged(this.model, (String) value);
       case 2:
-    	  String p3 = (String) value;
-    	  return CartViewModel.onFirstDigitChanged(this.model, p3);
+    	  return CartViewModel.onFirstDigitChanged(this.model, (String) value);
       case 3:
-    	  String p4 = (String) value;
-    	  return CartViewModel.onSecondDigitChanged(this.model, p4);
+    	  return CartViewModel.onSecondDigitChanged(this.model, (String) value);
       case 4:
-    	  String p5 = (String) value;
-    	  return CartViewModel.onThirdDigitChanged(this.model, p5);
+    	  return CartViewModel.onThirdDigitChanged(this.model, (String) value);
       case 5:
-    	  String p6 = (String) value;
-    	  return CartViewModel.onFourthDigitChanged(this.model, p6);
+    	  return CartViewModel.onFourthDigitChanged(this.model, (String) value);
       case 6:
-    	  String p7 = (String) value;
-    	  return CartViewModel.onVehicleNameChanged(this.model, p7);
+    	  return CartViewModel.onVehicleNameChanged(this.model, (String) value);
       case 7:
-    	  String p8 = (String) value;
-    	  return CartViewModel.onVehicleNumberChanged(this.model, p8);
+    	  return CartViewModel.onVehicleNumberChanged(this.model, (String) value);
       case 8:
-    	  String p9 = (String) value;
-    	  return CartViewModel.onVehicleColorNameChanged(this.model, p9);
+    	  return CartViewModel.onVehicleColorNameChanged(this.model, (String) value);
       default:
-    	  String p10 = (String) value;
-    	  return CartViewModel.onVehicleColorCodeChanged(this.model, p10);
+    	  return CartViewModel.onVehicleColorCodeChanged(this.model, (String) value);
       }
    }
 }

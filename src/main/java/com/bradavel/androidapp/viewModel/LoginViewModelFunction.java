@@ -21,11 +21,9 @@ public final class LoginViewModelFunction implements Function1 {
       // The value is cast to String, so any other non-null type throws ClassCastException.
       switch(this.index) {
       case 0:
-         String p1 = (String) value;
-         return LoginViewModel.onCountryCodeChanged(this.model, p1);
+         return LoginViewModel.onCountryCodeChanged(this.model, (String) value);
       default:
-         String p2 = (String) value;
-         return LoginViewModel.onMobileNumberChanged(this.model, p2);
+         return LoginViewModel.onMobileNumberChanged(this.model, (String) value);
       }
    }
 }

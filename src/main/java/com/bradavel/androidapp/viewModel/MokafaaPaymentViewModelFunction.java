@@ -22,23 +22,17 @@ public final class MokafaaPaymentViewModelFunction implements Function1 {
       // ClassCastException before a handler runs.
       switch(this.index) {
 	  case 0:
-     	  String i = (String) value;
-         return MokafaaPaymentViewModel.onMobileNumberChanged(this.model, i);
+         return MokafaaPaymentViewModel.onMobileNumberChanged(this.model, (String) value);
       case 1:
-    	  String p2 = (String) value;
-         return MokafaaPaymentViewModel.onAmountChanged(this.model, p2);
+         return MokafaaPaymentViewModel.onAmountChanged(this.model, (String) value);
       case 2:
-    	  String p3 = (String) value;
-    	  return MokafaaPaymentViewModel.onFirstDigitChanged(this.model, p3);
+    	  return MokafaaPaymentViewModel.onFirstDigitChanged(this.model, (String) value);
       case 3:
-    	  String p4 = (String) value;
-    	  return MokafaaPaymentViewModel.onThirdDigitChanged(this.model, p4);
+    	  return MokafaaPaymentViewModel.onThirdDigitChanged(this.model, (String) value);
       case 4:
-    	  String p5 = (String) value;
-    	  return MokafaaPaymentViewModel.onSecondDigitChanged(this.model, p5);
+    	  return MokafaaPaymentViewModel.onSecondDigitChanged(this.model, (String) value);
       default:
-    	  String p6 = (String) value;
-    	  return MokafaaPaymentViewModel.onFourthDigitChanged(this.model, p6);
+    	  return MokafaaPaymentViewModel.onFourthDigitChanged(this.model, (String) value);
       }
    }
 }

@@ -22,23 +22,17 @@ public final class OTPViewModelFunction implements Function1 {
       // ClassCastException.
       switch(this.index) {
       case 0:
-		String p1 = (String) value;
-         return OTPViewModel.onFirstDigitChanged(this.model, p1);
+         return OTPViewModel.onFirstDigitChanged(this.model, (String) value);
       case 1:
- 		String p2 = (String) value;
-		return OTPViewModel.onSecondDigitChanged(this.model, p2);
+		return OTPViewModel.onSecondDigitChanged(this.model, (String) value);
       case 2:
-  		String p3 = (String) value;
-      	return OTPViewModel.onThirdDigitChanged(this.model, p3);
+      	return OTPViewModel.onThirdDigitChanged(this.model, (String) value);
       case 3:
-  		String p4 = (String) value;
-      	return OTPViewModel.onFourthDigitChanged(this.model, p4);
+      	return OTPViewModel.onFourthDigitChanged(this.model, (String) value);
       case 4:
-  		String p5 = (String) value;
-      	return OTPViewModel.onFifthDigitChanged(this.model, p5);
+      	return OTPViewModel.onFifthDigitChanged(this.model, (String) value);
       default:
-  		String p6 = (String) value;
-      	return OTPViewModel.onSixthDigitChanged(this.model, p6);
+      	return OTPViewModel.onSixthDigitChanged(this.model, (String) value);
       }
    }
 }

@@ -21,17 +21,13 @@ public final class RateViewModelFunction implements Function1 {
       // Ratings also arrive as String; any other non-null type throws ClassCastException.
       switch(this.index) {
       case 0:
-    	  String p1 = (String) value;
-    	  return RateViewModel.onRatingChanged(this.model, p1);
+    	  return RateViewModel.onRatingChanged(this.model, (String) value);
       case 1:
-    	  String p2 = (String) value;
-    	  return RateViewModel.onDescriptionChanged(this.model, p2);
+    	  return RateViewModel.onDescriptionChanged(this.model, (String) value);
       case 2:
-    	  String p3 = (String) value;
-    	  return RateViewModel.onDriverRatingChanged(this.model, p3);
+    	  return RateViewModel.onDriverRatingChanged(this.model, (String) value);
       default:
-    	  String p4 = (String) value;
-    	  return RateViewModel.onDriverDescriptionChanged(this.model, p4);
+    	  return RateViewModel.onDriverDescriptionChanged(this.model, (String) value);
       }
    }
 }

@@ -26,8 +26,7 @@ public final class ViewModelDispatchFunction implements Function1 {
       // target, or ClassCastException is thrown.
       switch(this.index) {
       case 0:
-         String p1 = (String) value;
-         return LoginViewModel$existingUserLogin$1.onFcmTokenReceived((LoginViewModel)this.target, (String)this.argument, p1);
+         return LoginViewModel$existingUserLogin$1.onFcmTokenReceived((LoginViewModel)this.target, (String)this.argument, (String) value);
       default:
          L_2 observer = (L_2)this.argument;
          return SingleLiveEvent.observeEvent((SingleLiveEvent)this.target, observer, value);
