@@ -249,12 +249,12 @@ object SharedPreferencesManager {
         var mTempData = StoreDetailsDataModel()
         val jsonData = getString("userPickUpDetails")
 
-        jsonData.let { it1 ->
-            Log.d("final_pzz", "${it1}offf")
+        jsonData.let { storedJson ->
+            Log.d("final_pzz", "${storedJson}offf")
         }
 
         if (!TextUtils.isEmpty(jsonData)) {
-            jsonData.let { it1 ->
+            jsonData.let { _ ->
                 Log.d("final_pzz", "if")
             }
 

@@ -5267,14 +5267,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         val freeItemId =
             AppConstants.cartList.find { it.offerdItem == true }?.itemId
 
-        freeItemId?.let { it1 ->
+        freeItemId?.let { itemId ->
 
             clickedProductIndex = AppConstants.cartList.stream().map<String?> { e -> e.itemId }.collect(
                 Collectors.toList()
-            ).indexOf(it1)
+            ).indexOf(itemId)
 
             offeredItem = false
-            if (!TextUtils.isEmpty(it1.toString()) || it1.toString() != "null") {
+            if (!TextUtils.isEmpty(itemId.toString()) || itemId.toString() != "null") {
                 if (KuduCartOperationConstants.isCartLocalizationEnabled()) {
                     // With cart localization enabled, the removal goes through the local cart
                     // response handler. No analytics event is sent and no removeCart request is
@@ -5339,8 +5339,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     AppUtils.sendAddRemoveViewItemToFirebaseAnalyticsEvent("remove_from_cart", "cart_activity", "home_page_activity", "cart", sumOfPrice, viewItemData)
 
                     // The request carries both the id and its MD5 hash.
-                    exploreMenuViewModel.removeCart(it1.toString(),
-                        AESEnDecryption.getMd5(it1), "0", true)
+                    exploreMenuViewModel.removeCart(itemId.toString(),
+                        AESEnDecryption.getMd5(itemId), "0", true)
                 }
             }
         }
@@ -7322,8 +7322,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             data?.let {
                 AppLogger.log("data_intent__00", "eded")
                 val mAddressModel: AddressDetails? = it.extras?.getParcelable(AppConstants.IntentConstants.ADD_ADDRESS_DATA)
-                mAddressModel?.let { it1 ->
-                    passBackData(it1)
+                mAddressModel?.let { addressModel ->
+                    passBackData(addressModel)
                 }
 
                 AppLogger.log("data_intent__00", mAddressModel.toString())
