@@ -7869,15 +7869,15 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handlePopUpInteractionResponse(activity: CartActivity, invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handlePopUpInteractionResponse(activity: CartActivity, apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
                 activity.hideProgressDialog(1, "")
             }
 
             Status.SUCCESS -> {
                 activity.hideProgressDialog(1, "")
-                val data2 = (invoke.data as com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData?)?.data
+                val data2 = (apiState.data as com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData?)?.data
                 activity.checkBannerNavigationTypeAndNavigate(data2)
             }
 
@@ -7889,16 +7889,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleUserOnSessionMResponse(activity: CartActivity, invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handleUserOnSessionMResponse(activity: CartActivity, apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
 
             }
 
             Status.SUCCESS -> {
-                SharedPreferencesManager.putUserSessionMDetails((invoke.data as SessionMUserDetailsResponseData?)?.data)
-                AppConstants.sessionM.SESSIONM_STORE_USER_ID = (invoke.data as SessionMUserDetailsResponseData?)?.data?.offerDetails?.user_id ?: ""
-                activity.sessionMUserDetails = (invoke.data as SessionMUserDetailsResponseData?)?.data
+                SharedPreferencesManager.putUserSessionMDetails((apiState.data as SessionMUserDetailsResponseData?)?.data)
+                AppConstants.sessionM.SESSIONM_STORE_USER_ID = (apiState.data as SessionMUserDetailsResponseData?)?.data?.offerDetails?.user_id ?: ""
+                activity.sessionMUserDetails = (apiState.data as SessionMUserDetailsResponseData?)?.data
                 // The list is rebuilt from scratch on each response, so repeated responses
                 // never stack duplicate offers.
                 activity.applicableLoyaltyOffersList.clear()
@@ -7930,7 +7930,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             }
 
             Status.ERROR -> {
-                activity.showCustomToast(invoke.errorModel?.message)
+                activity.showCustomToast(apiState.errorModel?.message)
             }
 
             Status.EMPTY -> {
@@ -7938,8 +7938,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleOldAddressUpdateResponse(activity: CartActivity, invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handleOldAddressUpdateResponse(activity: CartActivity, apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
                 activity.showProgressDialog(1, "")
             }
@@ -7948,7 +7948,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 activity.hideProgressDialog(1, "")
                 // The address takes the server-assigned sdmId, or an empty string when the
                 // response has none.
-                activity.globalDeliveryAddressData.sdmId = (invoke.data as com.bradavel.androidapp.dataclass.ReplaceOldAddressResponseData?)?.data?.sdmId ?: ""
+                activity.globalDeliveryAddressData.sdmId = (apiState.data as com.bradavel.androidapp.dataclass.ReplaceOldAddressResponseData?)?.data?.sdmId ?: ""
             }
 
             Status.ERROR -> {
@@ -7959,8 +7959,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleLoyaltyItemDetailsResponse(activity: CartActivity, invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handleLoyaltyItemDetailsResponse(activity: CartActivity, apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
                 activity.showProgressDialog(1, "")
             }
@@ -7971,8 +7971,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 // out to be unavailable.
                 activity.offeredItem = true
                 activity.isYouMayLikeClick = false
-                if (invoke.data != null) {
-                    val data: List<ItemDetails>? = (invoke.data as ProductDetailsCustomizeResponse?)?.data
+                if (apiState.data != null) {
+                    val data: List<ItemDetails>? = (apiState.data as ProductDetailsCustomizeResponse?)?.data
                     if (!data.isNullOrEmpty()) {
                         // Only the first returned item is used. If mProductData is null, the
                         // copies below are skipped without notice.
@@ -8046,8 +8046,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleUpdateQrSessionResponse(invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handleUpdateQrSessionResponse(apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
 
             }
@@ -8067,8 +8067,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
         }
     }
 
-    private fun handleValidateSessionMCouponResponse(activity: CartActivity, invoke: ApiState<*>) {
-        when (invoke.status) {
+    private fun handleValidateSessionMCouponResponse(activity: CartActivity, apiState: ApiState<*>) {
+        when (apiState.status) {
             Status.LOADING -> {
                 activity.showProgressDialog(1, "")
             }
@@ -8077,7 +8077,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 activity.hideProgressDialog(1, "")
                 // A null response ends here with the dialog already hidden and
                 // sessionMValidCoupon unchanged.
-                val validSessionMCouponResponse = invoke.data as com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse? ?: return
+                val validSessionMCouponResponse = apiState.data as com.bradavel.androidapp.dataclass.ValidSessionMCouponResponse? ?: return
                 if (validSessionMCouponResponse.type == "INVALID_SESSIONM_COUPON") {
                     activity.sessionMValidCouponToastTest = validSessionMCouponResponse.message ?: ""
                     activity.sessionMValidCoupon = false
