@@ -73,12 +73,12 @@ class LocationRepo {
             ) {
                 // The body is read as raw text and parsed here; a null body gives null text, which
                 // Gson turns into a null result.
-                val response1 = Gson().fromJson(
+                val suggestions = Gson().fromJson(
                     response.body()?.string(),
                     AutoCompleteSearchResponseModel::class.java
                 )
-                liveData.setValue(ApiState.success(response1))
-                Log.v("getLocationSuggestions=======================", Gson().toJson(response1))
+                liveData.setValue(ApiState.success(suggestions))
+                Log.v("getLocationSuggestions=======================", Gson().toJson(suggestions))
             }
 
         })
@@ -97,10 +97,10 @@ class LocationRepo {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>
             ) {
-                val response1 =
+                val placeDetails =
                     Gson().fromJson(response.body()?.string(), PlaceDetailsResponseModel::class.java)
-                liveData.setValue(ApiState.success(response1))
-                Log.v("getPlaceDetail=======================", Gson().toJson(response1))
+                liveData.setValue(ApiState.success(placeDetails))
+                Log.v("getPlaceDetail=======================", Gson().toJson(placeDetails))
             }
 
         })
@@ -126,8 +126,8 @@ class LocationRepo {
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
-                val response1 = gson.fromJson(response.body()?.string(), GeocodeResponse::class.java)
-                placeIdLiveData.setValue(ApiState.success(response1))
+                val geocodeResponse = gson.fromJson(response.body()?.string(), GeocodeResponse::class.java)
+                placeIdLiveData.setValue(ApiState.success(geocodeResponse))
             }
 
         })

@@ -7877,8 +7877,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 
             Status.SUCCESS -> {
                 activity.hideProgressDialog(1, "")
-                val data2 = (apiState.data as com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData?)?.data
-                activity.checkBannerNavigationTypeAndNavigate(data2)
+                val popUpUpdatedData = (apiState.data as com.bradavel.androidapp.dataclass.PopUpDataUpdateResponseData?)?.data
+                activity.checkBannerNavigationTypeAndNavigate(popUpUpdatedData)
             }
 
             Status.ERROR -> {

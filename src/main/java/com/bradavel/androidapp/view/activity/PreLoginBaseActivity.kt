@@ -124,7 +124,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                 val newUser = SharedPreferencesManager.getBoolean("newUser")
                 if (newUser) {
                     val navHostFragment = supportFragmentManager.findFragmentById(R.id.completeYourProfileFragment) as NavHostFragment
-                    val navHostFragment2 = navHostFragment.childFragmentManager.fragments[0] as CompleteYourProfileFragment
+                    val completeYourProfileFragment = navHostFragment.childFragmentManager.fragments[0] as CompleteYourProfileFragment
 
                 }else{
                     val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -132,8 +132,8 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                     // LoginFragment receives the social sign-in data.
                     if (navHostFragment.childFragmentManager.fragments[0] is LoginFragment) {
                         val navHostFragment1 = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-                        val navHostFragment = navHostFragment1.childFragmentManager.fragments[0] as LoginFragment
-                        navHostFragment.socialSignInData(type, auth)
+                        val loginFragment = navHostFragment1.childFragmentManager.fragments[0] as LoginFragment
+                        loginFragment.socialSignInData(type, auth)
                         SharedPreferencesManager.put("name", auth.name)
                         SharedPreferencesManager.put("email", auth.email)
                     }
@@ -237,13 +237,13 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
         }
         // This and the calls below use execute(), which blocks, so getAllData must not run on the
         // main thread.
-        val response2 = webService?.favHashSync()?.execute()
-        if (response2 != null && response2.isSuccessful) {
+        val favHashResponse = webService?.favHashSync()?.execute()
+        if (favHashResponse != null && favHashResponse.isSuccessful) {
             val cart = webService?.cartListSync()?.execute()
             AppUtils.printLog("response1===========1008===============${cart?.body()}")
-            val data = response2.body()
+            val data = favHashResponse.body()
             AppUtils.printLog("response2===========1009==============="+data)
-            if(response2.isSuccessful) {
+            if(favHashResponse.isSuccessful) {
                 val favResponse = data as FavHashIdsResponse?
                 println("getFavouriteHashIds================" + Gson().toJson(favResponse))
 
