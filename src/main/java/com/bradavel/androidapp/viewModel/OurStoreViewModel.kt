@@ -171,11 +171,11 @@ class OurStoreViewModel (private val repository: OurStoreRepo,private val kuduSt
                                 }
                             }
 
-                            val model1 =OurStoreListResponse()
+                            val storeListResponse =OurStoreListResponse()
                             val responseData = OurStoreListResponse.OurStoreResponseData()
                             responseData.list = AppConstants.globalStoresList
-                            model1.data = responseData
-                            _mStoreListResponseMLD.value = ApiState.success(model1)
+                            storeListResponse.data = responseData
+                            _mStoreListResponseMLD.value = ApiState.success(storeListResponse)
                             // An empty result clears the saved sync time, so the next request asks
                             // for the full list instead of only changes.
                             if (AppConstants.globalStoresList.size==0)
