@@ -18,8 +18,8 @@ public final class FavouritesItemClickListener implements View.OnClickListener {
     /**
      * Codes: 0 item tap, 1 item tap with no action, 2 add, 3 minus, anything else plus.
      */
-    public FavouritesItemClickListener(FavouritesItemListAdapter adapter, FavouritesListResponse.Data.Item item, FavouritesItemListAdapter.ProductViewHolder holder, int i) {
-        this.action = i;
+    public FavouritesItemClickListener(FavouritesItemListAdapter adapter, FavouritesListResponse.Data.Item item, FavouritesItemListAdapter.ProductViewHolder holder, int action) {
+        this.action = action;
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
@@ -28,8 +28,8 @@ public final class FavouritesItemClickListener implements View.OnClickListener {
     /**
      * Same as the other constructor with item and adapter swapped; both store identical fields.
      */
-    public FavouritesItemClickListener(FavouritesListResponse.Data.Item item, FavouritesItemListAdapter adapter, FavouritesItemListAdapter.ProductViewHolder holder, int i) {
-        this.action = i;
+    public FavouritesItemClickListener(FavouritesListResponse.Data.Item item, FavouritesItemListAdapter adapter, FavouritesItemListAdapter.ProductViewHolder holder, int action) {
+        this.action = action;
         this.item = item;
         this.adapter = adapter;
         this.holder = holder;

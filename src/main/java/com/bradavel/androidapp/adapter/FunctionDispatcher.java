@@ -12,8 +12,8 @@ public final class FunctionDispatcher implements Function {
     public final int action;
     public final Function1 function;
 
-    public FunctionDispatcher(int i, Function1 function) {
-        this.action = i;
+    public FunctionDispatcher(int action, Function1 function) {
+        this.action = action;
         this.function = function;
     }
 

@@ -10,8 +10,8 @@ public final class HomepageClickListener implements View.OnClickListener {
     public final int action;
     public final HomepageAdapter adapter;
 
-    public HomepageClickListener(HomepageAdapter homepageAdapter, int i) {
-        this.action = i;
+    public HomepageClickListener(HomepageAdapter homepageAdapter, int action) {
+        this.action = action;
         this.adapter = homepageAdapter;
     }
 

@@ -14,8 +14,8 @@ public final class LoyaltyMyOffersClickListener implements View.OnClickListener 
     public final LoyaltyMyOffersAdapter adapter;
     public final UserOffersResponseData data;
 
-    public LoyaltyMyOffersClickListener(LoyaltyMyOffersAdapter adapter, UserOffersResponseData userOffersResponseData, int i) {
-        this.action = i;
+    public LoyaltyMyOffersClickListener(LoyaltyMyOffersAdapter adapter, UserOffersResponseData userOffersResponseData, int action) {
+        this.action = action;
         this.adapter = adapter;
         this.data = userOffersResponseData;
     }

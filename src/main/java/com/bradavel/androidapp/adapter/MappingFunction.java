@@ -13,8 +13,8 @@ public final class MappingFunction implements Function1 {
     // Selects which mapping is applied
     public final int action;
 
-    public MappingFunction(int i) {
-        this.action = i;
+    public MappingFunction(int action) {
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,8 +10,8 @@ public final class ModGroupsClickListener implements View.OnClickListener {
     public final int action;
     public final ModGroupsAdapter adapter;
 
-    public ModGroupsClickListener(ModGroupsAdapter modGroupsAdapter, int i) {
-        this.action = i;
+    public ModGroupsClickListener(ModGroupsAdapter modGroupsAdapter, int action) {
+        this.action = action;
         this.adapter = modGroupsAdapter;
     }
 

@@ -10,8 +10,8 @@ public final class ModTypAddClickListener implements View.OnClickListener {
     public final int action;
     public final ModTypAddAdapter adapter;
 
-    public ModTypAddClickListener(ModTypAddAdapter modTypAddAdapter, int i) {
-        this.action = i;
+    public ModTypAddClickListener(ModTypAddAdapter modTypAddAdapter, int action) {
+        this.action = action;
         this.adapter = modTypAddAdapter;
     }
 

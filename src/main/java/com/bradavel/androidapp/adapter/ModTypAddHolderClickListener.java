@@ -15,8 +15,8 @@ public final class ModTypAddHolderClickListener implements View.OnClickListener 
      * The holder is fixed here; a listener reused after the holder is rebound still passes this
      * same holder.
      */
-    public ModTypAddHolderClickListener(ModTypAddAdapter modTypAddAdapter, ModTypAddAdapter.AddTypeCustomizationViewHolder addTypeCustomizationViewHolder, int i) {
-        this.action = i;
+    public ModTypAddHolderClickListener(ModTypAddAdapter modTypAddAdapter, ModTypAddAdapter.AddTypeCustomizationViewHolder addTypeCustomizationViewHolder, int action) {
+        this.action = action;
         this.adapter = modTypAddAdapter;
         this.holder = addTypeCustomizationViewHolder;
     }

@@ -15,9 +15,9 @@ public final class CartFilterPredicate implements Predicate {
     public final int kind;
     public final Object target;
 
-    public CartFilterPredicate(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CartFilterPredicate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.function.Predicate
