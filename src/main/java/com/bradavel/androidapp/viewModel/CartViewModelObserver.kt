@@ -3,8 +3,8 @@ package com.bradavel.androidapp.viewModel
 import androidx.lifecycle.Observer
 
 internal class CartViewModelObserver(private val onChanged: (Any) -> Unit) : Observer<Any> {
-    override fun onChanged(it: Any) {
-        onChanged.invoke(it)
+    override fun onChanged(value: Any) {
+        onChanged.invoke(value)
     }
 
     // Observers wrapping the same function are considered equal

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drops every emitted state; as an object it holds no view model.
  */
 object LoyaltySyncCollector : FlowCollector<ApiState<PurchaseEligibleLoyaltyRewardsResponseData>> {
-    override suspend fun emit(collector: ApiState<PurchaseEligibleLoyaltyRewardsResponseData>) {
+    override suspend fun emit(value: ApiState<PurchaseEligibleLoyaltyRewardsResponseData>) {
     }
 }

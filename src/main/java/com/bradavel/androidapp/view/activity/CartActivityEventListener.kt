@@ -9,7 +9,7 @@ class CartActivityEventListener : WelveRioEventListener {
     override fun onStop() {
     }
 
-    override fun onRender(progress: Float) {
+    override fun onRender(frameNo: Float) {
     }
 
     override fun onLoop(loopCount: Int) {
