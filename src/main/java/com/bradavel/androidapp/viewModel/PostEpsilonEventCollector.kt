@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stateless, so one shared instance serves every call. Every emitted state is dropped.
  */
-internal object PostEpsilonEventCollector : FlowCollector<ApiState<out Any>> {
+internal object PostEpsilonEventCollector : FlowCollector<ApiState<Any>> {
     // The event response is not used.
-    override suspend fun emit(value: ApiState<out Any>) {
+    override suspend fun emit(value: ApiState<Any>) {
     }
 }
