@@ -787,19 +787,19 @@ object CartUtils {
      * targeted" and skip it.
      */
     fun itemLevelSaving(
-            obj: CouponCodeDetails, cartItem: CartResponse.Data.CartItem
+            couponData: CouponCodeDetails, cartItem: CartResponse.Data.CartItem
     ): Double {
         val itemSdmId = cartItem.itemSdmId?.toIntOrNull() ?: 0
-        if (obj.promoData?.cartMustItemsSdmId?.contains(itemSdmId) == true) {
+        if (couponData.promoData?.cartMustItemsSdmId?.contains(itemSdmId) == true) {
             // Offer-excluded items save nothing unless the coupon applies to all items.
-            if (cartItem.itemDetails?.isOfferExcluded == true && obj.isApplicableForAllItems != true) {
+            if (cartItem.itemDetails?.isOfferExcluded == true && couponData.isApplicableForAllItems != true) {
                 return 0.0
             }
 
             var modifierTotal = 0.0
             for (modGroup in cartItem.modGroups.orEmpty()) {
                 // Excluded mod groups count only when the offer applies to all items
-                if (modGroup.isOfferExcluded == true && obj.isApplicableForAllItems != true) continue
+                if (modGroup.isOfferExcluded == true && couponData.isApplicableForAllItems != true) continue
                 for (modifier in modGroup.modifiers.orEmpty()) {
                     // A modifier count of 0 is priced as one unit here. The cart totals instead
                     // multiply by the count, so such a modifier adds nothing there.
@@ -813,8 +813,8 @@ object CartUtils {
 
             // A null discountType becomes "", which never equals 1, so it takes the percentage
             // branch.
-            if ((obj.promoData?.discountType ?: "") == 1) {
-                val discountedAmount = obj.promoData?.discountedAmount ?: 0.0
+            if ((couponData.promoData?.discountType ?: "") == 1) {
+                val discountedAmount = couponData.promoData?.discountedAmount ?: 0.0
                 // A flat discount never exceeds the line total.
                 if (totalPriceForPromon > discountedAmount)
                 {
@@ -823,11 +823,11 @@ object CartUtils {
                     return totalPriceForPromon
                 }
             } else {
-                val discountInPercentage: Number = obj.promoData?.discountInPercentage ?: 0.0
+                val discountInPercentage: Number = couponData.promoData?.discountInPercentage ?: 0.0
                 // The percentage is cut to a whole number first: 12.5 becomes 12, so 12 percent of
                 // 43.0 gives 5.16.
                 var discount: Double = discountInPercentage.toInt() / 100.0 * totalPriceForPromon
-                val maxAmount: Number = obj.promoData?.maximumDiscount ?: 0.0
+                val maxAmount: Number = couponData.promoData?.maximumDiscount ?: 0.0
 
                 // A discount above the maximum is capped: 5.16 against a maximum of 5 becomes 5.0,
                 // and so does 6.2.
@@ -859,11 +859,11 @@ object CartUtils {
      * Sums itemLevelSaving over the lines, skipping the 0.99 marker.
      */
     fun calculateItemLevelSavings(
-            obj: CouponCodeDetails, cartItem: MutableList<CartResponse.Data.CartItem>
+            couponData: CouponCodeDetails, cartItems: MutableList<CartResponse.Data.CartItem>
     ): Double {
         var totalSaving = 0.0
-        cartItem.forEach {
-            val saving = itemLevelSaving(obj, it)
+        cartItems.forEach {
+            val saving = itemLevelSaving(couponData, it)
             if (saving != 0.99) totalSaving += saving
         }
         return totalSaving

@@ -2844,13 +2844,13 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             // Per-item savings apply only to item-level discounts with offer type 1. Other coupons
             // leave itemDiscountedValue untouched.
             if (AppConstants.couponData.promoData?.offerType == 1) {
-                AppConstants.cartList.forEachIndexed { _, obj ->
-                    val itemLevelSaving = itemLevelSaving(AppConstants.couponData, obj)
+                AppConstants.cartList.forEachIndexed { _, cartItem ->
+                    val itemLevelSaving = itemLevelSaving(AppConstants.couponData, cartItem)
                     AppLogger.log(
                         "itemLevelSaving",
                         "mmmm 3146" + itemLevelSaving
                     )
-                    obj.itemDiscountedValue = itemLevelSaving
+                    cartItem.itemDiscountedValue = itemLevelSaving
                 }
             }
         }
@@ -7239,12 +7239,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
      * Saving for one cart line under the given coupon. Items whose numeric itemSdmId is not in
      * cartMustItemsSdmId take the last branch; an id that does not parse becomes 0.
      */
-    fun itemLevelSaving(obj: CouponCodeDetails, cartItem: CartResponse.Data.CartItem): Double {
+    fun itemLevelSaving(couponData: CouponCodeDetails, cartItem: CartResponse.Data.CartItem): Double {
         val finalSaving: Double
         val matchCount = cartItem.itemSdmId?.toIntOrNull()?: 0
-        return if (obj.promoData?.cartMustItemsSdmId?.contains(matchCount) == true) {
+        return if (couponData.promoData?.cartMustItemsSdmId?.contains(matchCount) == true) {
             // An offer-excluded item saves nothing unless the coupon applies to all items.
-            if(cartItem.itemDetails?.isOfferExcluded == true && obj.isApplicableForAllItems != true) {
+            if(cartItem.itemDetails?.isOfferExcluded == true && couponData.isApplicableForAllItems != true) {
                 val totalSaving = 0.0
                 finalSaving = totalSaving
                 finalSaving
@@ -7255,7 +7255,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 // Calculate the total saving
                 itemPrice = cartItem.itemDetails?.price ?: 0.0
                 cartItem.modGroups?.forEach { modGroup ->
-                    if((modGroup.isOfferExcluded == true && obj.isApplicableForAllItems != true)) {
+                    if((modGroup.isOfferExcluded == true && couponData.isApplicableForAllItems != true)) {
                         // Excluded modifier groups do not count toward the saving
                     } else {
                         modGroup.modifiers?.forEach { modifier ->
@@ -7269,13 +7269,13 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 // The unit price plus modifiers is multiplied by quantity, so a null quantity
                 // gives 0.
                 totalSaving = totalSaving * (cartItem.quantity ?: 0)
-                if (obj?.promoData?.discountType ?: "" == 1) {
-                    finalSaving = minOf(totalSaving, obj.promoData?.discountedAmount ?: 0.0)
+                if (couponData?.promoData?.discountType ?: "" == 1) {
+                    finalSaving = minOf(totalSaving, couponData.promoData?.discountedAmount ?: 0.0)
                 } else {
                     // The percentage is cut to a whole number before use, e.g. 12.5% acts as 12%:
                     // 12 / 100 * 40.0 = 4.8.
-                    var discountAmount = (obj.promoData?.discountInPercentage ?: 0.0).toInt() / 100.0 * totalSaving
-                    val maxDiscountAmount = obj.promoData?.maximumDiscount ?: 0.0
+                    var discountAmount = (couponData.promoData?.discountInPercentage ?: 0.0).toInt() / 100.0 * totalSaving
+                    val maxDiscountAmount = couponData.promoData?.maximumDiscount ?: 0.0
                     discountAmount = if (discountAmount > maxDiscountAmount.toDouble()) maxDiscountAmount.toDouble() else discountAmount
                     // Result is the whole part plus 0, 0.5 or 1, e.g. 6.0 -> 6.0, 6.3 -> 6.5, 6.5
                     // -> 6.5, 6.7 -> 7.0.
@@ -7538,10 +7538,10 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                 if (AppConstants.couponData.promoData?.isDiscountOnItem == true
                     && AppConstants.couponData.promoData?.offerType == 1
                 ) {
-                    AppConstants.cartList.forEach { obj ->
-                        val savings = itemLevelSaving(AppConstants.couponData, obj!!)
+                    AppConstants.cartList.forEach { cartItem ->
+                        val savings = itemLevelSaving(AppConstants.couponData, cartItem!!)
                         AppLogger.log("itemLevelSaving", "mmmm 6555${savings}")
-                        obj.itemDiscountedValue = savings
+                        cartItem.itemDiscountedValue = savings
                     }
                 }
 
