@@ -344,13 +344,13 @@ class ExploreMenuViewModel(
         hashId: String,
         modGroup: ArrayList<ItemDetails.ModGroup>?,
     ) {
-        val obj = JSONObject()
-        obj.put("isFavourite", isFavourite)
-        obj.put("itemId", itemId)
-        obj.put("menuId", menuId)
-        obj.put("itemSdmId", itemSDMId)
-        obj.put("hashId", hashId)
-        obj.put("servicesAvailable", SharedPreferencesManager.getString("userSelectedMealType"))
+        val requestJson = JSONObject()
+        requestJson.put("isFavourite", isFavourite)
+        requestJson.put("itemId", itemId)
+        requestJson.put("menuId", menuId)
+        requestJson.put("itemSdmId", itemSDMId)
+        requestJson.put("hashId", hashId)
+        requestJson.put("servicesAvailable", SharedPreferencesManager.getString("userSelectedMealType"))
         // When null, no "modGroups" key is sent.
         if (modGroup != null) {
             val selectedData = modGroup.toList()
@@ -373,10 +373,10 @@ class ExploreMenuViewModel(
                     }
                 }
             }
-            obj.put("modGroups", array)
+            requestJson.put("modGroups", array)
         }
         // onStart is empty, so no loading state is posted before the result.
-        repository.addFavUnFav(AppUtils.prepareBody(obj))
+        repository.addFavUnFav(AppUtils.prepareBody(requestJson))
             .onStart {
             }
             .catch { e ->

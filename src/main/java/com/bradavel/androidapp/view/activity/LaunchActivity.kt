@@ -915,22 +915,22 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding>() {
             val gson = Gson()
             // Gson fills only the fields of PushNotificationResponseData that match the JSON keys;
             // other keys are ignored.
-            val obj: PushNotificationResponseData? = gson.fromJson(deepLinkData.toString(), PushNotificationResponseData::class.java)
+            val notificationData: PushNotificationResponseData? = gson.fromJson(deepLinkData.toString(), PushNotificationResponseData::class.java)
             val bundle = Bundle()
-            bundle.putParcelable("notificationOrDeepLinkData", obj)
+            bundle.putParcelable("notificationOrDeepLinkData", notificationData)
             intent.putExtras(bundle)
         }
         if (getIntent() != null && getIntent().hasExtra("notificationOrDeepLinkData")) {
             AppConstants.setAnyPushOrNotificationDataGot(true)
             val bundleData = getIntent().extras
-            val obj: PushNotificationResponseData? =
+            val notificationData: PushNotificationResponseData? =
                 bundleData?.getParcelable<PushNotificationResponseData>(
                     "notificationOrDeepLinkData"
                 )
             val bundle = Bundle()
             // A missing parcelable is replaced by an empty object, so the key is always present
             // for the next screen.
-            bundle.putParcelable("notificationOrDeepLinkData", obj ?: PushNotificationResponseData())
+            bundle.putParcelable("notificationOrDeepLinkData", notificationData ?: PushNotificationResponseData())
             intent.putExtras(bundle)
         }
         startActivity(intent)
