@@ -399,27 +399,27 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
                 if (modGroups != null) {
                     // modGroups are serialized separately and then replace the Gson copy inside
                     // jsonObject.
-                    val array2 = JSONArray(Gson().toJson(modGroups.toList()))
-                    for (i in 0 until array2.length()) {
-                        val jsonObject1 = array2.getJSONObject(i)
-                        if (jsonObject1.has("isTimeRangeSetModgroup"))
-                            jsonObject1.remove("isTimeRangeSetModgroup")
-                        if (jsonObject1.has("timeRangeModgroup"))
-                            jsonObject1.remove("timeRangeModgroup")
-                        if (jsonObject1.has("isModGroupTimeRangeValid"))
-                            jsonObject1.remove("isModGroupTimeRangeValid")
+                    val modGroupsJson = JSONArray(Gson().toJson(modGroups.toList()))
+                    for (i in 0 until modGroupsJson.length()) {
+                        val modGroupJson = modGroupsJson.getJSONObject(i)
+                        if (modGroupJson.has("isTimeRangeSetModgroup"))
+                            modGroupJson.remove("isTimeRangeSetModgroup")
+                        if (modGroupJson.has("timeRangeModgroup"))
+                            modGroupJson.remove("timeRangeModgroup")
+                        if (modGroupJson.has("isModGroupTimeRangeValid"))
+                            modGroupJson.remove("isModGroupTimeRangeValid")
                         // getJSONArray throws JSONException if a mod group has no modifiers array.
-                        val array3 = jsonObject1.getJSONArray("modifiers")
-                        for (i1 in 0 until array3.length()) {
-                            val jsonObject2 = array3.getJSONObject(i1)
-                            if (jsonObject2.has("addedToTemplate"))
-                                jsonObject2.remove("addedToTemplate")
+                        val modifiersJson = modGroupJson.getJSONArray("modifiers")
+                        for (modifierIndex in 0 until modifiersJson.length()) {
+                            val modifierJson = modifiersJson.getJSONObject(modifierIndex)
+                            if (modifierJson.has("addedToTemplate"))
+                                modifierJson.remove("addedToTemplate")
                             // The image URL is dropped only when empty; non-empty values are kept.
-                            if (jsonObject2.has("modifierImageUrl") && TextUtils.isEmpty(jsonObject2.getString("modifierImageUrl")))
-                                jsonObject2.remove("modifierImageUrl")
+                            if (modifierJson.has("modifierImageUrl") && TextUtils.isEmpty(modifierJson.getString("modifierImageUrl")))
+                                modifierJson.remove("modifierImageUrl")
                         }
                     }
-                    jsonObject.put("modGroups", array2)
+                    jsonObject.put("modGroups", modGroupsJson)
                 }
                 // JSONObject.remove ignores a missing key.
                 jsonObject.remove("outOfStockMsg")
