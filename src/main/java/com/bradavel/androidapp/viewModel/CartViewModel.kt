@@ -394,8 +394,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
                 val jsonObject = JSONObject(Gson().toJson(cart))
                 if (jsonObject.has("cartReferences"))
                     jsonObject.remove("cartReferences")
-                val cartItem = cart
-                val modGroups = cartItem.modGroups
+                val modGroups = cart.modGroups
                 if (modGroups != null) {
                     // modGroups are serialized separately and then replace the Gson copy inside
                     // jsonObject.
