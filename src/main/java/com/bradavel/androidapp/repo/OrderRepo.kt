@@ -3,11 +3,8 @@ package com.bradavel.androidapp.repo
 import kotlinx.coroutines.Dispatchers
 import okhttp3.RequestBody
 import com.bradavel.androidapp.base.ApiState
-import com.bradavel.androidapp.dataclass.ArrivedOnStoreResponse
-import com.bradavel.androidapp.dataclass.CancelOrderResponse
 import com.bradavel.androidapp.dataclass.OrderDetailsResponse
 import com.bradavel.androidapp.dataclass.OrderHistoryListResponse
-import com.bradavel.androidapp.dataclass.RatingResponse
 import com.bradavel.androidapp.di.AccessTokenApiInterface
 import com.bradavel.androidapp.di.AuthApiInterface
 import java.util.HashMap
@@ -30,22 +27,22 @@ class OrderRepo(
         flow {
             // Only a success state is ever emitted; a failed call or a reply of another type
             // throws to the collector instead.
-            emit(ApiState.success(webService.rateOrder(input) as RatingResponse))
+            emit(ApiState.success(webService.rateOrder(input)))
         }.flowOn(Dispatchers.IO)
 
     suspend fun arrivedOnStore(input: RequestBody) =
         flow {
-            emit(ApiState.success(webService.arrivedOnStore(input) as ArrivedOnStoreResponse))
+            emit(ApiState.success(webService.arrivedOnStore(input)))
         }.flowOn(Dispatchers.IO)
 
     suspend fun cancelOrder(input: RequestBody) =
         flow {
-            emit(ApiState.success(webService.cancelOrder(input) as CancelOrderResponse))
+            emit(ApiState.success(webService.cancelOrder(input)))
         }.flowOn(Dispatchers.IO)
 
     suspend fun cancelOrderFeedback(input: RequestBody) =
         flow {
-            emit(ApiState.success(webService.cancelOrderFeedback(input) as CancelOrderResponse))
+            emit(ApiState.success(webService.cancelOrderFeedback(input)))
         }.flowOn(Dispatchers.IO)
 
     suspend fun getOrderList(input: HashMap<String, Any>) =
@@ -60,6 +57,6 @@ class OrderRepo(
 
     suspend fun makeReOrderRequest(input: HashMap<String, Any>) =
         flow {
-            emit(ApiState.success(webService.reOrderRequest(input) as ArrivedOnStoreResponse))
+            emit(ApiState.success(webService.reOrderRequest(input)))
         }.flowOn(Dispatchers.IO)
 }

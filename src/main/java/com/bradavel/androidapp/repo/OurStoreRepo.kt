@@ -2,8 +2,6 @@ package com.bradavel.androidapp.repo
 
 import kotlinx.coroutines.Dispatchers
 import com.bradavel.androidapp.base.ApiState
-import com.bradavel.androidapp.dataclass.OurStoreListResponse
-import com.bradavel.androidapp.dataclass.StoreListDbResponseModel
 import com.bradavel.androidapp.di.AuthApiInterface
 import java.util.HashMap
 import kotlinx.coroutines.flow.flow
@@ -17,12 +15,12 @@ class OurStoreRepo(private val webService: AuthApiInterface) {
 
     suspend fun getSyncedStoreList(input: HashMap<String, Any>) =
         flow {
-            emit(ApiState.success(webService.syncStores(input) as StoreListDbResponseModel))
+            emit(ApiState.success(webService.syncStores(input)))
         }.flowOn(Dispatchers.IO)
 
     suspend fun ourStoreList(input: HashMap<String, Any>) =
         flow {
-            emit(ApiState.success(webService.getOurStore(input) as OurStoreListResponse))
+            emit(ApiState.success(webService.getOurStore(input)))
         }.flowOn(Dispatchers.IO)
 
 }
