@@ -342,7 +342,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             val cartArray = JSONArray()
             for (entry in StringLogHelpers.getCartIterator(AppConstants, "iterator(...)")) {
                 // Unchecked cast: an entry of any other type throws ClassCastException.
-                val cart = entry as CartResponse.Data.CartItem
+                val cart = entry
 
                 if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     AppUtils.printLog("================cartUtils=============$cart")

@@ -923,7 +923,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                         offeredItem = true
                         isYouMayLikeClick = false
                         // The copies below change nothing when mProductData is null.
-                        val item = (it.data as ProductDetailsCustomizeResponse?)?.data?.get(0)
+                        val item = it.data?.data?.get(0)
                         mProductData?.descriptionArabic = item?.descriptionArabic
                         mProductData?.descriptionEnglish = item?.descriptionEnglish
                         mProductData?.itemId = item?.itemId
@@ -6499,16 +6499,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                                 },
                                 quantity = CartUtils.getCartCount(),
                                 previousClassName = if (this@CartActivity.intent != null && this@CartActivity.intent.hasExtra("previous_screen_name")) this@CartActivity.intent.getStringExtra("previous_screen_name") else null,
-                                itemDetails = AppUtils.getItemDetailsForViewCart((it.data as CartResponse?)?.data?.data)
+                                itemDetails = AppUtils.getItemDetailsForViewCart(it.data?.data?.data)
                             )
                         }
                     }
                 }
                 // Runs on every success, even when the cart data is null. Cart formatting only
                 // happens when the item list is present.
-                AppUtils.populateCartDataForAddToCart(it.data as CartResponse?)
+                AppUtils.populateCartDataForAddToCart(it.data)
                 this@CartActivity.stopAndHideShimmer()
-                val cartData = (it.data as CartResponse?)?.data
+                val cartData = it.data?.data
                 if (cartData?.data != null) {
                     this@CartActivity.formatCartDataAndManageCases(cartData)
                 }
@@ -6832,7 +6832,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     (it.data as CancellationPolicyResponseModel?)?.data?.description ?: ""
                 )
                 SharedPreferencesManager.put(
-                    "cancellationPolicyArabic",  (it.data as CancellationPolicyResponseModel?)?.data?.descriptionArabic ?: ""
+                    "cancellationPolicyArabic",  it.data?.data?.descriptionArabic ?: ""
                 )
 
                 this@CartActivity.setCancellationPolicy()
@@ -7855,8 +7855,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
                     // A coupon that is not applicable is marked locally with the server
                     // message, or an empty string if there is none, and the same message is
                     // shown.
-                    output.manageCouponApplicableOrNotApplicableLocally((it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse?)?.data?.resMessage ?: "")
-                    output.showCustomToast((it.data as com.bradavel.androidapp.dataclass.ValidateCouponResponse?)?.data?.resMessage)
+                    output.manageCouponApplicableOrNotApplicableLocally(it.data?.data?.resMessage ?: "")
+                    output.showCustomToast(it.data?.data?.resMessage)
                 }
             }
 
@@ -7897,8 +7897,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 
             Status.SUCCESS -> {
                 SharedPreferencesManager.putUserSessionMDetails((apiState.data as SessionMUserDetailsResponseData?)?.data)
-                AppConstants.sessionM.SESSIONM_STORE_USER_ID = (apiState.data as SessionMUserDetailsResponseData?)?.data?.offerDetails?.user_id ?: ""
-                activity.sessionMUserDetails = (apiState.data as SessionMUserDetailsResponseData?)?.data
+                AppConstants.sessionM.SESSIONM_STORE_USER_ID = apiState.data?.data?.offerDetails?.user_id ?: ""
+                activity.sessionMUserDetails = apiState.data?.data
                 // The list is rebuilt from scratch on each response, so repeated responses
                 // never stack duplicate offers.
                 activity.applicableLoyaltyOffersList.clear()

@@ -7,7 +7,6 @@ import com.bradavel.androidapp.R
 import com.bradavel.androidapp.base.BaseActivity
 import com.bradavel.androidapp.base.Status
 import com.bradavel.androidapp.databinding.ActivityDowntimeModeBinding
-import com.bradavel.androidapp.dataclass.BottomAndHomeSequenceApiResponse
 import com.bradavel.androidapp.utils.ResourceUtil
 import com.bradavel.androidapp.viewModel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +44,7 @@ class DownTimeActivity : Hilt_DownTimeActivity<ActivityDowntimeModeBinding>() {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgressDialog(1,"")
-                    val data = it.data as BottomAndHomeSequenceApiResponse?
+                    val data = it.data
                     if (data?.data?.downtimeStatus != true) {
                         startActivity(Intent(this, LaunchActivity::class.java))
                         finishAffinity()

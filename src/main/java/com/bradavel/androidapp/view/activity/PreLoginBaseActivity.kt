@@ -17,7 +17,6 @@ import com.bradavel.androidapp.dataclass.DyChooseCartPayload
 import com.bradavel.androidapp.dataclass.DyChooseModifiers
 import com.bradavel.androidapp.dataclass.DyCustomCartData
 import com.bradavel.androidapp.dataclass.EventBusData
-import com.bradavel.androidapp.dataclass.FavHashIdsResponse
 import com.bradavel.androidapp.di.AccessTokenApiInterface
 import com.bradavel.androidapp.di.ApiHelper
 import com.bradavel.androidapp.kuduCartLocalizationUtils.KuduCartOperationConstants
@@ -244,7 +243,7 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
             val data = favHashResponse.body()
             AppUtils.printLog("response2===========1009==============="+data)
             if(favHashResponse.isSuccessful) {
-                val favResponse = data as FavHashIdsResponse?
+                val favResponse = data
                 println("getFavouriteHashIds================" + Gson().toJson(favResponse))
 
                 if (favResponse != null) {
