@@ -132,8 +132,7 @@ object AppUtils {
 
         endPoint.latitude = storeLatitude
 
-        val distance = startPoint.distanceTo(endPoint) / 1000.0
-        return distance
+        return startPoint.distanceTo(endPoint) / 1000.0
     }
 
     /**
@@ -160,8 +159,7 @@ object AppUtils {
 
             endPoint.latitude = storeLatitude ?: 0.0
 
-            val distance = startPoint.distanceTo(endPoint)
-            return distance
+            return startPoint.distanceTo(endPoint)
         }
         return 0f
     }

@@ -1130,8 +1130,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
 		private fun onYouMayAlsoLikeItemClick(activity: CartActivity, details: ItemDetails?, clickedProductIndex: Int, action: String) {
 			val matchingItemId = if(details?.itemId != null){
 				// An empty mapped id is treated the same as a missing one.
-				val itemValue = activity.mapSlotIdToItemSdmId[details?.itemId?.toString()?: ""]?.let { it.ifEmpty { null } }
-				itemValue
+				activity.mapSlotIdToItemSdmId[details?.itemId?.toString()?: ""]?.let { it.ifEmpty { null } }
 			}else{
 				null
 			}
