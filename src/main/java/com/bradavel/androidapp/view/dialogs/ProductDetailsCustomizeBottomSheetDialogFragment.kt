@@ -731,11 +731,11 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                     if ((cartReferences?.customised?.size ?: 0) > 0) {
                         val lastCustomisedSection =
                             addCartData?.data?.hashId?.let { h -> cartReferences?.customised?.find { it.hashId == h } } ?: cartReferences?.let {
-                                it.customised?.let { it1 ->
+                                it.customised?.let { customised ->
                                     StringLogHelpers.getCustomisedFromEnd(
                                         cartReferences,
                                         1,
-                                        it1
+                                        customised
                                     )
                                 }
                             }
@@ -848,11 +848,11 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : Hilt_ProductDetailsCust
                     val isCustomisedInside = cartReferences?.customised?.size ?: 0
                     if (isCustomisedInside > 0) {
                         val lastCustomisedSection = cartReferences?.let {
-                            it.customised?.let { it1 ->
+                            it.customised?.let { customised ->
                                 StringLogHelpers.getCustomisedFromEnd(
                                     cartReferences,
                                     1,
-                                    it1
+                                    customised
                                 )
                             }
                         }

@@ -1981,9 +1981,9 @@ var cartItemIndex = -1
                         // 9999 is the local id of the Best Selling category. Its old items are
                         // cleared before the refill. Without a 9999L entry in menuItemMap, the
                         // addAll below adds nothing because of the safe call.
-                        val list2 = hashMap[9999L]
-                        if (list2 != null) {
-                            list2.clear()
+                        val bestSellingItems = hashMap[9999L]
+                        if (bestSellingItems != null) {
+                            bestSellingItems.clear()
                         }
                         // This removes every item whose id is in the outage list, whether it came
                         // from the recommendation check or from the availability and time checks.

@@ -1000,9 +1000,9 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
         SharedPreferencesManager.putOrderDeliveryAddressDetails(addressData)
         // The map moves only when the host activity is an AddressMapActivity and both coordinates
         // are present.
-        location?.latitude?.let {
-            location.longitude?.let { it1 ->
-                (activity as? AddressMapActivity)?.moveMapToLocation(it.toDouble(), it1.toDouble())
+        location?.latitude?.let { latitude ->
+            location.longitude?.let { longitude ->
+                (activity as? AddressMapActivity)?.moveMapToLocation(latitude.toDouble(), longitude.toDouble())
             }
         }
 

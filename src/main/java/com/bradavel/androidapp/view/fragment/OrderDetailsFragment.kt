@@ -1050,7 +1050,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
 
                         var totalPrice = 0.0
                         val list = arrayListOf<DyCustomCartData>()
-                        val list3 = arrayListOf<DyChooseModifiers>()
+                        val modifierList = arrayListOf<DyChooseModifiers>()
                         (cartState.data as CartResponse?)?.data?.data?.forEach { dataClass ->
                             totalPrice += dataClass.itemDetails?.price ?: 0.0
                             list.add(
@@ -1062,7 +1062,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                             )
                             dataClass.modGroups?.forEach {
                                 it.modifiers?.forEach {
-                                    list3.add(
+                                    modifierList.add(
                                         DyChooseModifiers(
                                             it.sdmId,
                                             it.count,
@@ -1079,7 +1079,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                         AppConstants.DynamicYield.addToCartPayload.cart.addAll(list)
 
                         AppConstants.DynamicYield.modifiersPurchase.clear()
-                        AppConstants.DynamicYield.modifiersPurchase.addAll(list3)
+                        AppConstants.DynamicYield.modifiersPurchase.addAll(modifierList)
 
                         AppConstants.DynamicYield.dyChooseCartPayload.clear()
                         (cartState.data as CartResponse?)?.data?.data?.forEach {

@@ -402,7 +402,7 @@ class SendFeedbackFragment : Hilt_SendFeedbackFragment<FragmentSendFeedbackBindi
         viewModel.getIsUploadImageMLD().observe(viewLifecycleOwner) {
             if (it) {
                 try {
-                    filePath?.let { it1 -> startUpload(it1) }
+                    filePath?.let { path -> startUpload(path) }
                 } catch (e: Exception) {
                     Log.d("exception", "upload_file")
                 }
