@@ -1030,14 +1030,14 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
-                    if (p0.isEmpty()) {
+            override fun afterTextChanged(editable: Editable?) {
+                if (editable != null) {
+                    if (editable.isEmpty()) {
                     } else {
 
                         mBinding.llOtp1.setBackgroundResource(R.drawable.bg_input_box)
 
-                        val input = p0.toString()
+                        val input = editable.toString()
 
                         if (input.length == 1) {
 
@@ -1054,7 +1054,7 @@ class OTPFragment : Hilt_OTPFragment<FragmentOtpBinding>() {
                         } else {
                             // An input of 2 to 5 characters, or more than 6, is cut to its first
                             // character. The re-entry then moves focus on.
-                            mBinding.etOtpOne.setText(p0[0].toString())
+                            mBinding.etOtpOne.setText(editable[0].toString())
                         }
                     }
 

@@ -164,13 +164,13 @@ class SetDeliveryFragment : Hilt_SetDeliveryFragment<FragmentSetDeliveryBinding>
 
             // Every non-empty edit sends a new suggestion request. Clearing the text empties the
             // suggestions and brings back the recent and saved panel.
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null && !TextUtils.isEmpty(p0)) {
+            override fun afterTextChanged(editable: Editable?) {
+                if (editable != null && !TextUtils.isEmpty(editable)) {
                     mBinding.llRecentAndSaved.visibility = View.GONE
                     mBinding.ivClose.visibility = View.VISIBLE
                     mBinding.shimmerSearch.visibility = View.VISIBLE
                     mBinding.shimmerSearch.startShimmer()
-                    viewModel.getLocationSuggestions(p0.toString(), sessionToken)
+                    viewModel.getLocationSuggestions(editable.toString(), sessionToken)
                 } else {
                     searchList.clear()
                     mLocationSearchAdapter.setAdapterData(searchList)
