@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData observer.
 class OrderDetailsFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     override val functionDelegate: Function<*>
@@ -16,11 +16,11 @@ class OrderDetailsFragmentObserver(private val function: (Any?) -> Unit) : Obser
      * Equal only to another Observer that is also a FunctionAdapter around an equal function;
      * hashCode agrees, so hashed collections treat such adapters as one.
      */
-    override fun equals(p0: Any?): Boolean {
-        if (p0 !is Observer<*> || p0 !is FunctionAdapter) {
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == p0.functionDelegate
+        return functionDelegate == other.functionDelegate
     }
     
     override fun hashCode(): Int {

@@ -8,10 +8,10 @@ import java.util.Comparator
  * Same order as PartnerDisplayOrderComparator; elements must be PartnerShipDetails.
  */
 class PartnerDisplayOrderSortComparator<T> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         return compareValues(
-            (p0 as PartnershipResponse.PartnerShipDetails).displayOrder,
-            (p1 as PartnershipResponse.PartnerShipDetails).displayOrder
+            (first as PartnershipResponse.PartnerShipDetails).displayOrder,
+            (second as PartnershipResponse.PartnerShipDetails).displayOrder
         )
     }
 }
