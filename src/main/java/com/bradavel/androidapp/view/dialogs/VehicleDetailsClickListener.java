@@ -10,8 +10,8 @@ public final class VehicleDetailsClickListener implements View.OnClickListener {
     public final int lambdaId;
     public final VehicleDetailsBottomSheetFragment fragment;
 
-    public VehicleDetailsClickListener(VehicleDetailsBottomSheetFragment vehicleDetailsBottomSheetFragment, int i) {
-        this.lambdaId = i;
+    public VehicleDetailsClickListener(VehicleDetailsBottomSheetFragment vehicleDetailsBottomSheetFragment, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.fragment = vehicleDetailsBottomSheetFragment;
     }
 

@@ -10,8 +10,8 @@ public final class AddressListClickListener implements View.OnClickListener {
     public final int selector;
     public final AddressListFragment fragment;
 
-    public AddressListClickListener(AddressListFragment addressListFragment, int i) {
-        this.selector = i;
+    public AddressListClickListener(AddressListFragment addressListFragment, int selector) {
+        this.selector = selector;
         this.fragment = addressListFragment;
     }
 

@@ -14,8 +14,8 @@ public final class CarhopStoreClickListener implements View.OnClickListener {
      * each view does. Values 0 to 8 are explicit, and every other value, including negatives, goes
      * to onCarhopHeaderClick.
      */
-    public CarhopStoreClickListener(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int i) {
-        this.selector = i;
+    public CarhopStoreClickListener(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int selector) {
+        this.selector = selector;
         this.fragment = selectPickUpCarhopStoreFragment;
     }
 

@@ -22,8 +22,8 @@ public final class CarhopStoreDialogClickListener implements View.OnClickListene
      * Selector 0 cancels and 1 confirms. Each handler receives the dialog together with the
      * fragment.
      */
-    public CarhopStoreDialogClickListener(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, Dialog dialog, int i) {
-        this.selector = i;
+    public CarhopStoreDialogClickListener(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, Dialog dialog, int selector) {
+        this.selector = selector;
         this.fragment = selectPickUpCarhopStoreFragment;
         this.dialog = dialog;
     }

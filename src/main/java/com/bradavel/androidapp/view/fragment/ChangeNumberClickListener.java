@@ -10,8 +10,8 @@ public final class ChangeNumberClickListener implements View.OnClickListener {
     public final int handlerId;
     public final ChangeNumberFragment fragment;
 
-    public ChangeNumberClickListener(ChangeNumberFragment changeNumberFragment, int i) {
-        this.handlerId = i;
+    public ChangeNumberClickListener(ChangeNumberFragment changeNumberFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = changeNumberFragment;
     }
 

@@ -10,8 +10,8 @@ public final class CompleteYourProfileClickListener implements View.OnClickListe
     public final int handlerId;
     public final CompleteYourProfileFragment fragment;
 
-    public CompleteYourProfileClickListener(CompleteYourProfileFragment completeYourProfileFragment, int i) {
-        this.handlerId = i;
+    public CompleteYourProfileClickListener(CompleteYourProfileFragment completeYourProfileFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = completeYourProfileFragment;
     }
 

@@ -9,8 +9,8 @@ public final class CompleteYourProfileDialogClickListener implements View.OnClic
     public final Dialog dialog;
     public final CompleteYourProfileFragment fragment;
 
-    public CompleteYourProfileDialogClickListener(Dialog dialog, CompleteYourProfileFragment completeYourProfileFragment, int i) {
-        this.handlerId = i;
+    public CompleteYourProfileDialogClickListener(Dialog dialog, CompleteYourProfileFragment completeYourProfileFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.dialog = dialog;
         this.fragment = completeYourProfileFragment;
     }

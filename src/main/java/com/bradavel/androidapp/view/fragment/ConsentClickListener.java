@@ -10,8 +10,8 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final int handlerId;
     public final ConsentFragment fragment;
 
-    public ConsentClickListener(ConsentFragment consentFragment, int i) {
-        this.handlerId = i;
+    public ConsentClickListener(ConsentFragment consentFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = consentFragment;
     }
 

@@ -15,8 +15,8 @@ public final class FragmentNavigationClickListener implements View.OnClickListen
      * ClassCastException. Selectors from 9 up, and negatives, all go to
      * StoreDetailsBottomSheetFragment.
      */
-    public FragmentNavigationClickListener(androidx.fragment.app.C_2 host, int i) {
-        this.selector = i;
+    public FragmentNavigationClickListener(androidx.fragment.app.C_2 host, int selector) {
+        this.selector = selector;
         this.host = host;
     }
 

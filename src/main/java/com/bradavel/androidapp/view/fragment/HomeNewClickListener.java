@@ -14,8 +14,8 @@ public final class HomeNewClickListener implements View.OnClickListener {
      * Selector must match the case the caller expects. Values 0 to 14 pick their own handler, and
      * every other value, including negatives, falls to the default.
      */
-    public HomeNewClickListener(FragmentHomeNew fragmentHomeNew, int i) {
-        this.selector = i;
+    public HomeNewClickListener(FragmentHomeNew fragmentHomeNew, int selector) {
+        this.selector = selector;
         this.fragment = fragmentHomeNew;
     }
 

@@ -11,8 +11,8 @@ public final class LoyaltyProgramDetailsClickListener implements View.OnClickLis
     public final int handlerId;
     public final LoyaltyProgramDetailsFragment fragment;
 
-    public LoyaltyProgramDetailsClickListener(LoyaltyProgramDetailsFragment loyaltyProgramDetailsFragment, int i) {
-        this.handlerId = i;
+    public LoyaltyProgramDetailsClickListener(LoyaltyProgramDetailsFragment loyaltyProgramDetailsFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = loyaltyProgramDetailsFragment;
     }
 

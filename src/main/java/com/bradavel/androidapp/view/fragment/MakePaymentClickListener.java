@@ -11,8 +11,8 @@ public final class MakePaymentClickListener implements View.OnClickListener {
     public final int handlerId;
     public final MakePaymentFragment fragment;
 
-    public MakePaymentClickListener(MakePaymentFragment makePaymentFragment, int i) {
-        this.handlerId = i;
+    public MakePaymentClickListener(MakePaymentFragment makePaymentFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = makePaymentFragment;
     }
 

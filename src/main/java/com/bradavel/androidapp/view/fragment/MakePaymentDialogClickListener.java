@@ -13,8 +13,8 @@ public final class MakePaymentDialogClickListener implements View.OnClickListene
     public final Dialog dialog;
     public final MakePaymentFragment fragment;
 
-    public MakePaymentDialogClickListener(Dialog dialog, MakePaymentFragment makePaymentFragment, int i) {
-        this.handlerId = i;
+    public MakePaymentDialogClickListener(Dialog dialog, MakePaymentFragment makePaymentFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.dialog = dialog;
         this.fragment = makePaymentFragment;
     }

@@ -12,8 +12,8 @@ public final class MultiFragmentDialogClickListener implements View.OnClickListe
     public final int handlerId;
     public final Dialog dialog;
 
-    public MultiFragmentDialogClickListener(Dialog dialog, int i) {
-        this.handlerId = i;
+    public MultiFragmentDialogClickListener(Dialog dialog, int handlerId) {
+        this.handlerId = handlerId;
         this.dialog = dialog;
     }
 

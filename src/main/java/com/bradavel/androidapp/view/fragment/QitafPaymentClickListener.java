@@ -10,8 +10,8 @@ public final class QitafPaymentClickListener implements View.OnClickListener {
     public final STCQitafPaymentFragment fragment;
     public final int selector;
 
-    public QitafPaymentClickListener(STCQitafPaymentFragment sTCQitafPaymentFragment, int i) {
-        this.selector = i;
+    public QitafPaymentClickListener(STCQitafPaymentFragment sTCQitafPaymentFragment, int selector) {
+        this.selector = selector;
         this.fragment = sTCQitafPaymentFragment;
     }
 

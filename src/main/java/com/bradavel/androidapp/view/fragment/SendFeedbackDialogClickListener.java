@@ -12,8 +12,8 @@ public final class SendFeedbackDialogClickListener implements View.OnClickListen
     public final SendFeedbackFragment fragment;
     public final Dialog dialog;
 
-    public SendFeedbackDialogClickListener(SendFeedbackFragment sendFeedbackFragment, Dialog dialog, int i) {
-        this.handlerId = i;
+    public SendFeedbackDialogClickListener(SendFeedbackFragment sendFeedbackFragment, Dialog dialog, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = sendFeedbackFragment;
         this.dialog = dialog;
     }

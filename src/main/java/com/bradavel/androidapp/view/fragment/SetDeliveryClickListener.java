@@ -11,8 +11,8 @@ public final class SetDeliveryClickListener implements View.OnClickListener {
     public final int handlerId;
     public final SetDeliveryFragment fragment;
 
-    public SetDeliveryClickListener(SetDeliveryFragment setDeliveryFragment, int i) {
-        this.handlerId = i;
+    public SetDeliveryClickListener(SetDeliveryFragment setDeliveryFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = setDeliveryFragment;
     }
 

@@ -11,8 +11,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int handlerId;
     public final SettingsFragment fragment;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
-        this.handlerId = i;
+    public SettingsClickListener(SettingsFragment settingsFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = settingsFragment;
     }
 
