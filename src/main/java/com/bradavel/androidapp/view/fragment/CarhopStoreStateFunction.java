@@ -12,8 +12,8 @@ public final class CarhopStoreStateFunction implements Function1 {
     public final int selector;
     public final SelectPickUpCarhopStoreFragment fragment;
 
-    public CarhopStoreStateFunction(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int i) {
-        this.selector = i;
+    public CarhopStoreStateFunction(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int selector) {
+        this.selector = selector;
         this.fragment = selectPickUpCarhopStoreFragment;
     }
 

@@ -14,8 +14,8 @@ public final class ChangeNumberStateHandler implements Function1 {
     public final int handlerId;
     public final ChangeNumberFragment fragment;
 
-    public ChangeNumberStateHandler(ChangeNumberFragment changeNumberFragment, int i) {
-        this.handlerId = i;
+    public ChangeNumberStateHandler(ChangeNumberFragment changeNumberFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = changeNumberFragment;
     }
 

@@ -13,8 +13,8 @@ public final class CompleteYourProfileStateHandler implements Function1 {
     public final int handlerId;
     public final CompleteYourProfileFragment fragment;
 
-    public CompleteYourProfileStateHandler(CompleteYourProfileFragment completeYourProfileFragment, int i) {
-        this.handlerId = i;
+    public CompleteYourProfileStateHandler(CompleteYourProfileFragment completeYourProfileFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = completeYourProfileFragment;
     }
 

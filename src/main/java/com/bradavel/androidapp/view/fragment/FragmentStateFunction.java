@@ -15,9 +15,9 @@ public final class FragmentStateFunction implements Function1 {
     public final int selector;
     public final Object target;
 
-    public FragmentStateFunction(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public FragmentStateFunction(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

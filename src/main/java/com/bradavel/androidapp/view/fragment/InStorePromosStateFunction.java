@@ -8,8 +8,8 @@ public final class InStorePromosStateFunction implements Function1 {
     public final int selector;
     public final InStorePromosFragment fragment;
 
-    public InStorePromosStateFunction(InStorePromosFragment inStorePromosFragment, int i) {
-        this.selector = i;
+    public InStorePromosStateFunction(InStorePromosFragment inStorePromosFragment, int selector) {
+        this.selector = selector;
         this.fragment = inStorePromosFragment;
     }
 

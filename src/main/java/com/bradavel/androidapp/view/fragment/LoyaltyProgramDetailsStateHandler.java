@@ -13,8 +13,8 @@ public final class LoyaltyProgramDetailsStateHandler implements Function1 {
     public final int handlerId;
     public final LoyaltyProgramDetailsFragment fragment;
 
-    public LoyaltyProgramDetailsStateHandler(LoyaltyProgramDetailsFragment loyaltyProgramDetailsFragment, int i) {
-        this.handlerId = i;
+    public LoyaltyProgramDetailsStateHandler(LoyaltyProgramDetailsFragment loyaltyProgramDetailsFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = loyaltyProgramDetailsFragment;
     }
 

@@ -13,8 +13,8 @@ public final class LoyaltyTransactionHistoryStateHandler implements Function1 {
     public final int handlerId;
     public final LoyaltyTransactionHistoryFragment fragment;
 
-    public LoyaltyTransactionHistoryStateHandler(LoyaltyTransactionHistoryFragment loyaltyTransactionHistoryFragment, int i) {
-        this.handlerId = i;
+    public LoyaltyTransactionHistoryStateHandler(LoyaltyTransactionHistoryFragment loyaltyTransactionHistoryFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = loyaltyTransactionHistoryFragment;
     }
 

@@ -14,8 +14,8 @@ public final class MakePaymentNewStateHandler implements Function1 {
     public final int handlerId;
     public final MakePaymentFragmentNew fragment;
 
-    public MakePaymentNewStateHandler(MakePaymentFragmentNew makePaymentFragmentNew, int i) {
-        this.handlerId = i;
+    public MakePaymentNewStateHandler(MakePaymentFragmentNew makePaymentFragmentNew, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = makePaymentFragmentNew;
     }
 

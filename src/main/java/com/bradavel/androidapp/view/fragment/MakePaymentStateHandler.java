@@ -13,8 +13,8 @@ public final class MakePaymentStateHandler implements Function1 {
     public final int handlerId;
     public final MakePaymentFragment fragment;
 
-    public MakePaymentStateHandler(MakePaymentFragment makePaymentFragment, int i) {
-        this.handlerId = i;
+    public MakePaymentStateHandler(MakePaymentFragment makePaymentFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = makePaymentFragment;
     }
 

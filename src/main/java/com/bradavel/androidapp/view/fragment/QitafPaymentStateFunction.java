@@ -12,8 +12,8 @@ public final class QitafPaymentStateFunction implements Function1 {
     public final int selector;
     public final STCQitafPaymentFragment fragment;
 
-    public QitafPaymentStateFunction(STCQitafPaymentFragment fragment, int i) {
-        this.selector = i;
+    public QitafPaymentStateFunction(STCQitafPaymentFragment fragment, int selector) {
+        this.selector = selector;
         this.fragment = fragment;
     }
 

@@ -8,8 +8,8 @@ public final class SavedCardsStateFunction implements Function1 {
     public final int selector;
     public final SavedCardsFragment fragment;
 
-    public SavedCardsStateFunction(SavedCardsFragment savedCardsFragment, int i) {
-        this.selector = i;
+    public SavedCardsStateFunction(SavedCardsFragment savedCardsFragment, int selector) {
+        this.selector = selector;
         this.fragment = savedCardsFragment;
     }
 

@@ -15,8 +15,8 @@ public final class SetDeliveryStateHandler implements Function1 {
     public final int handlerId;
     public final SetDeliveryFragment fragment;
 
-    public SetDeliveryStateHandler(SetDeliveryFragment setDeliveryFragment, int i) {
-        this.handlerId = i;
+    public SetDeliveryStateHandler(SetDeliveryFragment setDeliveryFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = setDeliveryFragment;
     }
 
