@@ -12,8 +12,8 @@ public final class VehicleDetailsCallback implements Function1 {
     public final int lambdaId;
     public final VehicleDetailsBottomSheetFragment fragment;
 
-    public VehicleDetailsCallback(VehicleDetailsBottomSheetFragment vehicleDetailsBottomSheetFragment, int i) {
-        this.lambdaId = i;
+    public VehicleDetailsCallback(VehicleDetailsBottomSheetFragment vehicleDetailsBottomSheetFragment, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.fragment = vehicleDetailsBottomSheetFragment;
     }
 

@@ -9,8 +9,8 @@ public final class CarhopStoreResultCallback implements OnCompleteListener, g.a_
     public final int selector;
     public final SelectPickUpCarhopStoreFragment fragment;
 
-    public CarhopStoreResultCallback(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int i) {
-        this.selector = i;
+    public CarhopStoreResultCallback(SelectPickUpCarhopStoreFragment selectPickUpCarhopStoreFragment, int selector) {
+        this.selector = selector;
         this.fragment = selectPickUpCarhopStoreFragment;
     }
 

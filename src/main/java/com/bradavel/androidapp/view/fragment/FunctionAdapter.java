@@ -16,9 +16,9 @@ public final class FunctionAdapter implements Function {
      * to MenuResultFunction, and 16 and above to FragmentMapperFunction. A wrong pairing is not
      * caught here but throws ClassCastException on the first apply.
      */
-    public FunctionAdapter(int i, Function1 function1) {
-        this.selector = i;
-        this.function = function1;
+    public FunctionAdapter(int selector, Function1 function) {
+        this.selector = selector;
+        this.function = function;
     }
 
     @Override

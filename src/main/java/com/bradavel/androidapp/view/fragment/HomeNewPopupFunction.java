@@ -8,8 +8,8 @@ public final class HomeNewPopupFunction implements Function2 {
     public final int selector;
     public final FragmentHomeNew fragment;
 
-    public HomeNewPopupFunction(FragmentHomeNew fragmentHomeNew, int i) {
-        this.selector = i;
+    public HomeNewPopupFunction(FragmentHomeNew fragmentHomeNew, int selector) {
+        this.selector = selector;
         this.fragment = fragmentHomeNew;
     }
 

@@ -15,8 +15,8 @@ public final class HomeNewResultCallback implements g.a_2, OnCompleteListener {
     public final int selector;
     public final FragmentHomeNew fragment;
 
-    public HomeNewResultCallback(FragmentHomeNew fragmentHomeNew, int i) {
-        this.selector = i;
+    public HomeNewResultCallback(FragmentHomeNew fragmentHomeNew, int selector) {
+        this.selector = selector;
         this.fragment = fragmentHomeNew;
     }
 

@@ -6,8 +6,8 @@ public final class InStorePromosSupplier implements Function0 {
     public final int selector;
     public final InStorePromosFragment fragment;
 
-    public InStorePromosSupplier(InStorePromosFragment inStorePromosFragment, int i) {
-        this.selector = i;
+    public InStorePromosSupplier(InStorePromosFragment inStorePromosFragment, int selector) {
+        this.selector = selector;
         this.fragment = inStorePromosFragment;
     }
 

@@ -23,8 +23,8 @@ public final class MenuResultFunction implements Function1 {
      * No fragment reference is kept, so one instance per selector can serve any caller. The
      * argument type must still match the case.
      */
-    public MenuResultFunction(int i) {
-        this.selector = i;
+    public MenuResultFunction(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SendFeedbackResultListener implements g.a_2 {
     public final int handlerId;
     public final SendFeedbackFragment fragment;
 
-    public SendFeedbackResultListener(SendFeedbackFragment sendFeedbackFragment, int i) {
-        this.handlerId = i;
+    public SendFeedbackResultListener(SendFeedbackFragment sendFeedbackFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = sendFeedbackFragment;
     }
 
