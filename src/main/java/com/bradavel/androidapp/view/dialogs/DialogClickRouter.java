@@ -77,12 +77,12 @@ public final class DialogClickRouter implements View.OnClickListener {
             case 20: {
                 // The cast still requires an ActionDismissibleBar even though the local is typed
                 // as the supertype.
-                DismissibleBar el = (ActionDismissibleBar) first;
+                DismissibleBar bar = (ActionDismissibleBar) first;
                 final View.OnClickListener listener = (View.OnClickListener) second;
                 // Throws NullPointerException on a null bar before the wrapped listener can run.
-                el.getClass();
+                bar.getClass();
                 listener.onClick(v);
-                el.dismissWithEvent(1);
+                bar.dismissWithEvent(1);
             } break;
             // This branch does not pass the clicked View. The selection comes first and the bottom
             // sheet second.
