@@ -9,7 +9,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) {
-            return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+            return functionDelegate == other.functionDelegate
         }
         return false
     }
