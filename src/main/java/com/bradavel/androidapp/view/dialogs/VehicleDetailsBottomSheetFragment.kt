@@ -82,8 +82,7 @@ class VehicleDetailsBottomSheetFragment(val onVehicleDetailsSubmission: (String,
         }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_details_bottom_sheet, container, false)
         mBinding.cartViewModel = cartViewModel
-        val view = mBinding.root
-        return view
+        return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

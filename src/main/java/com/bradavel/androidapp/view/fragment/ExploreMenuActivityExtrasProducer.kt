@@ -16,7 +16,6 @@ class ExploreMenuActivityExtrasProducer(
         if (extras != null) {
             return extras
         }
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

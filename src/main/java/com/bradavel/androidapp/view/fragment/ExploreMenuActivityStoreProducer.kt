@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ExploreMenuActivityStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -11,12 +11,10 @@ class FavouritesFragmentViewModelsDefault14(private val extrasProducer: (() -> C
         // Owners without default extras fall back to CreationExtras.Empty, so a result is always
         // returned.
         if(owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras;
-            return defaultViewModelCreationExtras;
+            return owner.defaultViewModelCreationExtras;
         }
         else {
-            val defaultViewModelCreationExtras = CreationExtras.Empty;
-            return defaultViewModelCreationExtras;
+            return CreationExtras.Empty;
         }
     }
 }

@@ -7,7 +7,6 @@ class SelectPickUpCarhopStoreFragmentViewModelsDefault7(
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         // The producer runs on every invoke; nothing is cached here.
-        val owner = ownerProducer()
-        return owner
+        return ownerProducer()
     }
 }
