@@ -340,9 +340,7 @@ class CartViewModel(private val cartRepo: CartRepo) : BaseViewModel() {
             val itemQuantityObject = JSONObject()
 
             val cartArray = JSONArray()
-            for (entry in StringLogHelpers.getCartIterator(AppConstants, "iterator(...)")) {
-                // Unchecked cast: an entry of any other type throws ClassCastException.
-                val cart = entry
+            for (cart in StringLogHelpers.getCartIterator(AppConstants, "iterator(...)")) {
 
                 if (KuduCartOperationConstants.isCartLocalizationEnabled) {
                     AppUtils.printLog("================cartUtils=============$cart")

@@ -243,14 +243,13 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
             val data = favHashResponse.body()
             AppUtils.printLog("response2===========1009==============="+data)
             if(favHashResponse.isSuccessful) {
-                val favResponse = data
-                println("getFavouriteHashIds================" + Gson().toJson(favResponse))
+                println("getFavouriteHashIds================" + Gson().toJson(data))
 
-                if (favResponse != null) {
+                if (data != null) {
                     // The favourite ids are stored in a separate coroutine, so this runs alongside
                     // the cart handling below rather than before it.
                     CoroutineScope(Dispatchers.IO).launch {
-                        SharedPreferencesManager.putFavHashIds(favResponse.data)
+                        SharedPreferencesManager.putFavHashIds(data.data)
                         AppConstants.favouriteItemHashIds.clear()
                         AppConstants.favouriteItemHashIds.addAll(SharedPreferencesManager.getFavHashIds())
                     }
