@@ -33,12 +33,12 @@ class AddressBottomListAdapter(private val onTapItem: (data: AddressDetails) -> 
 
     @SuppressLint("NotifyDataSetChanged")
     fun setAdapterData(dataList: ArrayList<AddressDetails>?) {
-        // A null list empties the data, but only a non-null list triggers notifyDataSetChanged.
+        // A null list empties the data.
         mDataList.clear()
         if (dataList != null) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
