@@ -136,7 +136,7 @@ class ReOrderingHomeAdapter (val onAddProductFromDetails: (Int, String, String) 
         mDataList.clear()
         dataList?.let {
             mDataList.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
