@@ -88,7 +88,7 @@ class RecommendationHomeAdapter (val onAddProductFromDetails: (Int, String, Stri
         mDataList.clear()
         dataList?.let {
             mDataList.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 }
