@@ -37,8 +37,8 @@ class AddressListAdapter(private val onTapItem: (type: AddressClickTypeEnum, dat
         mDataList.clear()
         if (dataList != null) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     inner class AddressRowHolder(val mBinding: IncludeMyAddressRowBinding) : RecyclerView.ViewHolder(mBinding.root) {
