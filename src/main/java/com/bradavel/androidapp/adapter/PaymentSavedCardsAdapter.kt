@@ -123,11 +123,11 @@ class PaymentSavedCardsAdapter(private val onTapItem: (Int) -> Unit) :
     @SuppressLint("NotifyDataSetChanged")
     fun setAdapterData(dataList: ArrayList<Card>?) {
         cardList.clear()
-        // A null list leaves the adapter empty. Only a non-null list triggers a redraw.
+        // A null list leaves the adapter empty.
         if (dataList != null) {
             cardList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
 }
