@@ -124,6 +124,8 @@ class StartupJobsTest {
         val home = tapAndFollow(tutorial, R.id.btContinue)
         assertTrue(SharedPreferencesManager.getBoolean("walkThroughDone"))
         assertTrue(home is HomePageActivity)
+        // The walkthrough is done with: back from home does not bring it up again.
+        assertTrue(tutorial.isFinishing)
     }
 
     @Test

@@ -54,11 +54,11 @@ class TempTutorialActivity : Hilt_TempTutorialActivity<ActivityTempTutorialBindi
     private fun navigateHomePage() {
         if (isNotClicked) {
             isNotClicked = false
-            // This activity is not finished here, so it stays on the back stack behind
-            // HomePageActivity.
+            // This activity is finished here, so back from HomePageActivity does not return to it.
             SharedPreferencesManager.put("walkThroughDone", true)
             val i = Intent(this, HomePageActivity::class.java)
             startActivity(i)
+            finish()
         }
     }
 
