@@ -122,8 +122,8 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
 
                 val newUser = SharedPreferencesManager.getBoolean("newUser")
                 if (newUser) {
-                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.completeYourProfileFragment) as NavHostFragment
-                    val completeYourProfileFragment = navHostFragment.childFragmentManager.fragments[0] as CompleteYourProfileFragment
+                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                    val completeYourProfileFragment = navHostFragment.childFragmentManager.fragments[0] as? CompleteYourProfileFragment
 
                 }else{
                     val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
