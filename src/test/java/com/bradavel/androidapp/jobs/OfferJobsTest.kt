@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.testing.WorkManagerTestInitHelper
 import backend.BackendServer
 import com.bradavel.androidapp.R
@@ -92,6 +94,25 @@ class OfferJobsTest {
         val cart = AppHost.backend("GET", "userCart/api/v1/cartList").getAsJsonObject("data")
         assertEquals("coupon-save10", cart.getAsJsonObject("couponData").get("_id").asString)
         assertEquals("coupon-save10", AppConstants.couponData._id)
+    }
+
+    @Test
+    fun offerSheetOpenWhenTheDeviceTurnsClosesAndTheOffersStay() {
+        AppHost.prepareDevice()
+        val home = AppHost.member("502223305")
+        home.navigateToOffers()
+        AppHost.settle(10)
+        val offers = home.shown<OffersDealsFragment>()
+        offers.requireView().requireViewById<RecyclerView>(R.id.rvOffersAndDeals).tapRow(offers.couponList.indexOfFirst { it._id == "coupon-save10" })
+        assertEquals("10% off", home.shown<OffersDealsDetailsBottomSheetFragment>().text(R.id.tvOfferDesc))
+        // The device turns: the system re-creates the activity and its fragments. The sheet, whose callback only the
+        // offers screen gives, closes; the offers stay.
+        val before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).toList()
+        home.recreate()
+        AppHost.settle(10)
+        val turned = (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED) - before.toSet()).single()
+        assertTrue(AppHost.fragments(turned).none { it is OffersDealsDetailsBottomSheetFragment })
+        assertTrue(turned.shown<OffersDealsFragment>().couponList.any { it._id == "coupon-save10" })
     }
 
     @Test

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * callback supplied at construction.
  */
 @AndroidEntryPoint
-class OffersDealsDetailsBottomSheetFragment (val navigateToExploreMenu: () -> Unit):Hilt_OffersDealsDetailsBottomSheetFragment<FragmentOffersDealsDetailsBottomsheetBinding>(){
+class OffersDealsDetailsBottomSheetFragment (val navigateToExploreMenu: () -> Unit = {}):Hilt_OffersDealsDetailsBottomSheetFragment<FragmentOffersDealsDetailsBottomsheetBinding>(){
 
 
     override fun getTheme(): Int {
@@ -87,6 +87,8 @@ class OffersDealsDetailsBottomSheetFragment (val navigateToExploreMenu: () -> Un
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the callback the opening screen gave: close.
+        if (savedInstanceState != null) return dismiss()
         isCancelable=true
         mBinding.lifecycleOwner = this
         mBinding.shimmerProduct.startShimmer()
