@@ -47,7 +47,7 @@ import java.util.EnumMap
  * every redeem response, on error as well as on success.
  */
 @AndroidEntryPoint
-class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
+class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit = {}) :
     Hilt_InStoreDetailsDetailsBottomSheetFragment<FragmentInStoreDetailsBottomsheetBinding>() {
     lateinit var mBinding: FragmentInStoreDetailsBottomsheetBinding
     private val offerViewModel by viewModels<OffersDealsViewModel>()
@@ -109,6 +109,8 @@ class InStoreDetailsDetailsBottomSheetFragment(val onRedeemClick: () -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the callback the opening screen gave: close.
+        if (savedInstanceState != null) return dismiss()
         // Touching outside the sheet still cancels it. Only back and the cross run the redeem
         // check.
         isCancelable = true
