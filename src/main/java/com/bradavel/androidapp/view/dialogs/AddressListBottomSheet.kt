@@ -25,7 +25,7 @@ import java.util.ArrayList
  * Lists addressArrayList so the user can pick a default address, and hands the pick to onCLick
  * when Save is tapped. The list must not be empty, because setup reads element 0.
  */
-class AddressListBottomSheet(private val onCLick: (addressData: AddressDetails?) -> Unit, private val addressArrayList: ArrayList<AddressDetails>) : BottomSheetDialogFragment() {
+class AddressListBottomSheet(private val onCLick: (addressData: AddressDetails?) -> Unit = {}, private val addressArrayList: ArrayList<AddressDetails> = arrayListOf()) : BottomSheetDialogFragment() {
     lateinit var mBinding: AddresslistBottomsheetBinding
 
     private var mSelectedAddressData: AddressDetails? = null
@@ -99,6 +99,8 @@ class AddressListBottomSheet(private val onCLick: (addressData: AddressDetails?)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the callback and addresses the opening screen gave: close.
+        if (savedInstanceState != null) return dismiss()
         // Stops the dialog being cancelled by outside touches. Back still dismisses through the
         // override above.
         isCancelable = false
