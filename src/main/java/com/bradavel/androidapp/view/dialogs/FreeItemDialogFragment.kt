@@ -34,7 +34,7 @@ import kotlin.math.abs
  * closes the dialog.
  */
 class FreeItemDialogFragment(
-    val onAddProductFromList : (String)-> Unit
+    val onAddProductFromList : (String)-> Unit = {}
 ) : Hilt_FreeItemDialogFragment<FragmentFreeItemDialogBinding>() {
 
     private lateinit var mBinding: FragmentFreeItemDialogBinding
@@ -81,6 +81,8 @@ class FreeItemDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the callback the opening screen gave: close.
+        if (savedInstanceState != null) return dismiss()
         mBinding = viewDataBinding
         mBinding.lifecycleOwner = this
 
