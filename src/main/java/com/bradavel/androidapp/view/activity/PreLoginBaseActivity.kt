@@ -329,6 +329,11 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                     }
                 }
             }
+        } else {
+            CoroutineScope(Dispatchers.Main).launch {
+                hideProgressDialog(1, "")
+                finishLoginAndNavigate()
+            }
         }
 
 
