@@ -49,6 +49,7 @@ class ExploreMenuCategoryAdapter(itemClicked: Int, val onTapItem: (Int) -> Unit)
             result.dispatchUpdatesTo(this)
         } else {
             mDataList.clear()
+            notifyDataSetChanged()
         }
     }
 

@@ -41,6 +41,7 @@ class ExploreMenuCategoryDialogAdapter(private val onTapItem: (Int) -> Unit) :
             result.dispatchUpdatesTo(this)
         } else {
             mDataList.clear()
+            notifyDataSetChanged()
         }
     }
 
