@@ -457,6 +457,7 @@ class PopUpDialogFragment(val onTapItem: (item: PopupData, triggerFrom: String) 
             player.playWhenReady = false
             player.stop()
             player.clearMediaItems()
+            player.release()
         }
 
     }
