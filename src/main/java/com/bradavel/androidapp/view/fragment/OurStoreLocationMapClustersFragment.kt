@@ -322,7 +322,8 @@ class OurStoreLocationMapClustersFragment :
                     // launch the resolution, end without a location update.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                         val resolvableApiException = exception as ResolvableApiException
-                        resolvableApiException.startResolutionForResult(requireActivity(), 0)
+                        // Started from this fragment, so the result comes back to its onActivityResult.
+                        startIntentSenderForResult(resolvableApiException.resolution.intentSender, 1, null, 0, 0, 0, null)
                     } catch (e: IntentSender.SendIntentException) {
                     } catch (e: ClassCastException) {
 
