@@ -313,8 +313,8 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                 }
             }
 
-            // The progress dialog is only hidden and navigation only continues when a cart body
-            // was received.
+            // With a cart body the cart list is refreshed before the progress dialog is hidden and
+            // navigation continues; without one they happen at once.
             cartData?.let { response ->
                 CoroutineScope(Dispatchers.IO).launch {
                     // code to run on background thread
@@ -328,6 +328,9 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                         finishLoginAndNavigate()
                     }
                 }
+            } ?: CoroutineScope(Dispatchers.Main).launch {
+                hideProgressDialog(1, "")
+                finishLoginAndNavigate()
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
