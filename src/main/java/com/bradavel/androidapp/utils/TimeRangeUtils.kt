@@ -851,11 +851,11 @@ object TimeRangeUtils {
             }
         } else {
 
-            // Outside the date range, the banner shows only while now is no later than one day
-            // past the end date, the minute is at or before the end, and yesterday is listed. With
+            // Outside the date range, the banner shows only while now is after the end date by no
+            // more than one day, the minute is at or before the end, and yesterday is listed. With
             // an end date on Friday and a window of 1320..120, it shows at 01:00 on Saturday if
             // Friday is listed.
-            if (currentTimeInEpoch <= nextDateInMillis) {
+            if (currentTimeInEpoch in validToDateFromServer..nextDateInMillis) {
                 if (currentTimeInMinutes <= validToTimeServer) {
                     if (rangeDayName.contains(lastDayName)) {
                         isShowHomeBanner = true

@@ -38,6 +38,17 @@ class CoreRulesTest {
     }
 
     @Test
+    fun bannersAndMenuEventsWaitForTheirStartDate() {
+        val now = System.currentTimeMillis()
+        val day = 24 * 60 * 60 * 1000L
+        val everyDay = { arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday") }
+        // All day, every day, from tomorrow: not yet; a banner that ended a minute ago still carries into today.
+        assertEquals(listOf(false, true), listOf(
+            TimeRangeUtils.isShowHomeBanner(now + day, now + 7 * day, 0, 1439, everyDay()),
+            TimeRangeUtils.isShowHomeBanner(now - 7 * day, now - 60_000, 0, 1439, everyDay())))
+    }
+
+    @Test
     fun cartTotalsCountPaidLinesWithTheirModifiers() {
         fun line(price: Double, quantity: Int, offered: Boolean?, modifierPrice: Double = 0.0, count: Int = 0) =
             CartResponse.Data.CartItem(
