@@ -928,7 +928,7 @@ object TimeRangeUtils {
 
             // For up to one day after the end date, only the morning carry-over up to the end
             // minute counts.
-            isShowTag = if (currentTimeInEpoch <= nextDateInMillis) {
+            isShowTag = if (currentTimeInEpoch in endDate..nextDateInMillis) {
                 if (currentTimeInMinutes <= stampToTimeServer) {
                     true
                 } else {
@@ -1012,7 +1012,7 @@ object TimeRangeUtils {
         } else {
 
             isToShowTag = when {
-                currentTimeInEpoch <= nextDateInMillis -> {
+                currentTimeInEpoch in stampEndDate..nextDateInMillis -> {
                     // For up to one day after the end date, the tag shows only up to the end
                     // minute.
                     if (currentTimeInMinutes <= stampToTimeServer) {

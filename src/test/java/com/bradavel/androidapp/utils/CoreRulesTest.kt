@@ -1,5 +1,7 @@
 package com.bradavel.androidapp.utils
 
+import android.view.View
+import android.widget.TextView
 import com.bradavel.androidapp.R
 import com.bradavel.androidapp.dataclass.BannerTimeRangeResponseData
 import com.bradavel.androidapp.dataclass.CartResponse
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /** The rules the ordering jobs rest on: store hours, cart totals, dates in both languages, pop-up frequency. */
@@ -42,10 +45,14 @@ class CoreRulesTest {
         val now = System.currentTimeMillis()
         val day = 24 * 60 * 60 * 1000L
         val everyDay = { arrayListOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday") }
+        val stamp = TextView(RuntimeEnvironment.getApplication())
+        TimeRangeUtils.showHideStamp(now + day, now + 7 * day, 0, 1439, "New", "New", "Jade", "", stamp)
         // All day, every day, from tomorrow: not yet; a banner that ended a minute ago still carries into today.
-        assertEquals(listOf(false, true), listOf(
+        assertEquals(listOf(false, true, false, View.GONE), listOf(
             TimeRangeUtils.isShowHomeBanner(now + day, now + 7 * day, 0, 1439, everyDay()),
-            TimeRangeUtils.isShowHomeBanner(now - 7 * day, now - 60_000, 0, 1439, everyDay())))
+            TimeRangeUtils.isShowHomeBanner(now - 7 * day, now - 60_000, 0, 1439, everyDay()),
+            TimeRangeUtils.isShowMenuEvent(now + day, now + 7 * day, 0, 1439),
+            stamp.visibility))
     }
 
     @Test
