@@ -94,7 +94,7 @@ object PopUpManagementUtils {
     private val dataToTraverseList = CopyOnWriteArrayList<PopupData>()
 
     // Returns the first popup of the given screen that fits the service type, frequency and time range,
-    // or a blank popup if none does
+    // leaving out home's dynamic popups, or a blank popup if none does
     fun checkAndProvidePopUpData(
         displayLocation: String,
         serviceType: String,
@@ -164,7 +164,7 @@ object PopUpManagementUtils {
                     AppUtils.printLog("-" + popupData._id)
                     return popupData
                 }
-            } else if (popUp.servicesAvailable?.contains(serviceType) == true && checkPopUpFrequencyValidations(popUp)) {
+            } else if (popUp.displayLocation != "1" && popUp.servicesAvailable?.contains(serviceType) == true && checkPopUpFrequencyValidations(popUp)) {
                 val popupData = checkPopUpDisplayTimeRange(popUp)
                 if (!TextUtils.isEmpty(popupData._id)) {
                     AppUtils.printLog("-" + popupData._id)

@@ -86,8 +86,8 @@ class CoreRulesTest {
     @Test
     fun popUpsShowAsOftenAsTheirFrequencyAllows() {
         val today = DateFormatter.getCurrentDayName()
-        fun popUp(id: String, frequency: String, custom: Int? = null) = PopupData(
-            _id = id, id = id, frequency = frequency, customFrequency = custom, displayLocation = "2", status = "active",
+        fun popUp(id: String, frequency: String, custom: Int? = null, location: String = "2", dynamic: Boolean? = null) = PopupData(
+            _id = id, id = id, frequency = frequency, customFrequency = custom, displayLocation = location, isDyPopup = dynamic, status = "active",
             servicesAvailable = arrayListOf("delivery"), validFrom = 0, validTo = Long.MAX_VALUE / 2,
             timeRange = arrayListOf(BannerTimeRangeResponseData(day = today, validTimeFrom = 0, validTimeTo = 1439)))
         fun seen(id: String, count: Int, total: Int) = PopUpDataUpdateData(popUpId = id, status = "active", totalPopUpCount = total,
@@ -95,7 +95,7 @@ class CoreRulesTest {
         fun shown(popUp: PopupData, interaction: PopUpDataUpdateData?): String? {
             AppConstants.PopUpDisplayLocation.globalPopUpsList.apply { clear(); add(popUp) }
             PopUpManagementUtils.updatePopUpInteractionDataWithPopUpData(interaction?.let { arrayListOf(it) })
-            return PopUpManagementUtils.checkAndProvidePopUpData("2", "delivery")._id
+            return PopUpManagementUtils.checkAndProvidePopUpData(popUp.displayLocation!!, "delivery")._id
         }
         assertEquals("once", shown(popUp("once", "1"), null))
         assertEquals(null, shown(popUp("once", "1"), seen("once", 1, 1)))
@@ -104,5 +104,7 @@ class CoreRulesTest {
         assertEquals("daily", shown(popUp("daily", "5", 2), seen("daily", 1, 9)))
         assertEquals(null, shown(popUp("daily", "5", 2), seen("daily", 2, 9)))
         assertEquals(null, shown(popUp("daily", "4"), seen("daily", 1, 1)))
+        // Home leaves dynamic pop-ups out.
+        assertEquals(null, shown(popUp("dynamic", "2", location = "1", dynamic = true), null))
     }
 }
