@@ -27,6 +27,7 @@ import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.utils.constants.AppConstants
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.fragment.AddressListFragment
+import com.bradavel.androidapp.view.dialogs.AddressListBottomSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -137,6 +138,25 @@ class StoreJobsTest {
         AppHost.settle(10)
         assertEquals(listOf("Olaya Tower"), addresses().map { it.asJsonObject.get("buildingName").asString })
         assertEquals(View.GONE, home.find<View>(R.id.llOtherAddCont).visibility)
+    }
+
+    @Test
+    fun deletingTheDefaultAddressMakesTheOneChosenOnTheSheetTheDefault() {
+        AppHost.prepareDevice()
+        val home = AppHost.member("505550029")
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("HOME", "Olaya Tower", 24.7136, 46.6753).toString())
+        AppHost.backend("POST", "userOnboard/api/v1/address", body = address("Office", "Malqa Plaza", 24.8117, 46.6186).toString())
+        addressList(home)
+        home.find<View>(R.id.lLDefaultCont).findViewById<View>(R.id.tvDelete)!!.performClick()
+        AppHost.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btDelete)!!.performClick()
+        AppHost.settle(4)
+        AppHost.fragments(home).filterIsInstance<AddressListBottomSheet>().single().requireView().findViewById<View>(R.id.btSave)!!.performClick()
+        AppHost.settle(10)
+        val saved = addresses().map { it.asJsonObject }
+        assertEquals(listOf("Malqa Plaza"), saved.map { it.get("buildingName").asString })
+        assertEquals(listOf(true, 24.8117, 46.6186), saved[0].let { listOf(it.get("isDefault").asBoolean,
+            it.getAsJsonObject("location").get("latitude").asDouble, it.getAsJsonObject("location").get("longitude").asDouble) })
     }
 
     @Test

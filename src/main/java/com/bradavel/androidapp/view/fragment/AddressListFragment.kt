@@ -533,7 +533,7 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
         mAddressViewModel.mLandmarkMLD.value = it?.landmark
         mAddressViewModel.mLabelName = it?.addressLabel
         mAddressViewModel.mLatitude = it?.location?.latitude
-        mAddressViewModel.mLatitude = it?.location?.longitude
+        mAddressViewModel.mLongitude = it?.location?.longitude
         mAddressViewModel.addressId = it?._id
         mAddressViewModel.mIsDefault = true
         mAddressViewModel.storeSdmId.value = it?.storeSdmId?.toString() ?: ""
