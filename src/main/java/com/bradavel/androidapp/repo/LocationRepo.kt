@@ -37,9 +37,10 @@ class LocationRepo {
                 origin,
                 destination, "YOUR_GOOGLE_MAPS_API_KEY"
             )
-        // Retrofit runs onResponse on the Android main thread, which setValue requires.
+        // Retrofit runs onResponse and onFailure on the Android main thread, which setValue requires.
         call.enqueue(object : Callback<DirectionResponses> {
             override fun onFailure(call: Call<DirectionResponses>, t: Throwable) {
+                placeDirectionsLiveData.setValue(ApiState.error(AppUtils.errorFormatter(t)))
             }
 
             override fun onResponse(
@@ -65,6 +66,7 @@ class LocationRepo {
             )
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                liveData.setValue(ApiState.error(AppUtils.errorFormatter(t)))
             }
 
             override fun onResponse(
@@ -91,6 +93,7 @@ class LocationRepo {
         val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetail(params)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                liveData.setValue(ApiState.error(AppUtils.errorFormatter(t)))
             }
 
             override fun onResponse(
@@ -122,6 +125,7 @@ class LocationRepo {
         val call = RetrofitClient.apiInterfaceGoogle.getPlaceDetailWithoutId(params)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                placeIdLiveData.setValue(ApiState.error(AppUtils.errorFormatter(t)))
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
