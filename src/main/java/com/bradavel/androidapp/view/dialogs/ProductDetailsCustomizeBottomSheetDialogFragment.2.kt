@@ -271,15 +271,15 @@ class ProductDetailsCustomizeBottomSheetDialogFragment : BaseBottomSheetDialogFr
                 mAllergicAdapterRef?.updateAllergenicList(mAllergicAdapterRef?.allergenList ?: arrayListOf())
             }
 
-            // Clear existing data
-            modGroupList.clear()
-
             // Clear selected modifiers from item.modGroupList
             for (modGroup in modGroupList) {
                 modGroup.modifiers?.forEach {
                     it.count = 0
                 }
             }
+
+            // Clear existing data
+            modGroupList.clear()
             // Update UI with cleared modGroupList
             BottomSheetData.selectedOptionsMap.clear()
             globalItemDetails?.let {
