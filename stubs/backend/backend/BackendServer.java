@@ -164,6 +164,8 @@ public final class BackendServer {
     public static void setOrderStepSeconds(double seconds) { seed.getAsJsonObject("settings").addProperty("orderStatusStepSeconds", seconds); }
     /** The server setting that tells the app to read its stores from the synced realm. */
     public static void setRealm(boolean on) { seed.getAsJsonObject("displaySequence").addProperty("isRealm", on); }
+    /** The configuration's cash rules for each service (cashPaymentMode); the ones they replace. */
+    public static JsonArray setCashPaymentMode(JsonArray modes) { JsonArray was = settings().getAsJsonArray("cashPaymentMode"); settings().add("cashPaymentMode", modes); return was; }
     public static void revokeToken(String token) { sessions.remove(token); revoked.add(token); }
     public static JsonArray feedback() { return seed.getAsJsonArray("feedback"); }
     /** The last OTP issued to a phone number (country code + number) or e-mail, as printed to the log. */

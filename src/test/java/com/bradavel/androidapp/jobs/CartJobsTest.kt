@@ -1,6 +1,8 @@
 package com.bradavel.androidapp.jobs
 
 import android.app.Activity
+import backend.BackendServer
+import com.google.gson.JsonParser
 import com.bradavel.androidapp.start.AppHost
 import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.addFromMenu
@@ -233,6 +235,20 @@ class CartJobsTest {
         assertEquals(16.0, order.get("totalAmount").asDouble, 0.001)
         assertEquals("Crispy Chicken Sandwich", order.getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("itemDetails").get("nameEnglish").asString)
         assertTrue(AppHost.fragments(home).any { it is OrderConfirmedFragment })
+    }
+
+    @Test
+    fun cashTheStoreTurnedOffForPickupIsNotOffered() {
+        // The configuration turns cash off for pickup, its maximum-amount rule still set.
+        val was = BackendServer.setCashPaymentMode(JsonParser.parseString(
+            """[{"_id": "cash", "servicesAvailable": "pickup", "isCashPaymentAvailable": false, "isMaximumAmountRequired": true, "maximumAmount": 500}]""").asJsonArray)
+        try {
+            val (_, payment) = AppHost.payment(openCart("512345663"))
+            // Card and the card machine are offered; cash is not.
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(R.id.clCardOptions, R.id.llCashOptions, R.id.llMachine).map { payment.findViewById<View>(it)!!.visibility })
+        } finally {
+            BackendServer.setCashPaymentMode(was)
+        }
     }
 
     // First in the class: a cart screen left running by an earlier test makes the store picker close home instead of returning to it.

@@ -406,10 +406,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
     }
 
     /**
-     * Returns false in only two cases. The first is when isMaximumAmountRequired is null and cash
-     * is not available. The second is when both flags are true and amount exceeds maximumAmount. A
-     * missing store config, a missing entry for serviceType, or a null availability all allow
-     * cash.
+     * Returns false in only two cases. The first is when cash is not available. The second is when
+     * both flags are true and amount exceeds maximumAmount. A missing store config, a missing entry
+     * for serviceType, or a null availability all allow cash.
      */
     fun shouldHaveCash(
         serviceType: String,
@@ -432,7 +431,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(),
             // 500.0, an amount of 499.5 passes and 500.01 fails.
             amount <= (selected.maximumAmount ?: 0.0)
         } else {
-            true
+            cashAvailable
         }
     }
 

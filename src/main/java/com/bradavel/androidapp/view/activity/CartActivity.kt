@@ -7613,10 +7613,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
     }
 
     /**
-     * Returns false in only two cases. The first is when isMaximumAmountRequired is null and cash
-     * is not available. The second is when both flags are true and amount exceeds maximumAmount. A
-     * missing store config, a missing entry for serviceType, or a null availability all allow
-     * cash.
+     * Returns false in only two cases. The first is when cash is not available. The second is when
+     * both flags are true and amount exceeds maximumAmount. A missing store config, a missing entry
+     * for serviceType, or a null availability all allow cash.
      */
     fun shouldHaveCash(
         serviceType: String,
@@ -7639,7 +7638,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(),
             // 500.0, an amount of 499.5 passes and 500.01 fails.
             amount <= (selected.maximumAmount ?: 0.0)
         } else {
-            true
+            cashAvailable
         }
     }
 
