@@ -117,7 +117,7 @@ object TimeRangeUtils {
                 }else if (stampToTimeServer > stampFromTimeServer) {
                         isShowCategory = currentTimeInMinutes in stampToTimeServer..stampFromTimeServer
                     } else {
-                        isShowCategory = currentTimeInMinutes <= stampToTimeServer || currentTimeInMinutes >= stampFromTimeServer
+                        isShowCategory = currentTimeInMinutes <= stampToTimeServer
                     }
                 } else {
                     // Neither today nor yesterday is listed, so no window can cover the current
@@ -216,7 +216,7 @@ object TimeRangeUtils {
                     }else if (stampToTimeServer > stampFromTimeServer) {
                         isShowCategory = currentTimeInMinutes in stampToTimeServer..stampFromTimeServer
                     } else {
-                        isShowCategory = currentTimeInMinutes <= stampToTimeServer || currentTimeInMinutes >= stampFromTimeServer
+                        isShowCategory = currentTimeInMinutes <= stampToTimeServer
                     }
                 } else {
                     isShowCategory=false
@@ -347,7 +347,7 @@ object TimeRangeUtils {
                     }else if (stampToTimeServer > stampFromTimeServer) {
                         isShowItem = currentTimeInMinutes in stampToTimeServer..stampFromTimeServer
                     } else {
-                        isShowItem = currentTimeInMinutes <= stampToTimeServer || currentTimeInMinutes >= stampFromTimeServer
+                        isShowItem = currentTimeInMinutes <= stampToTimeServer
                     }
                 } else {
                     // Neither today nor yesterday is listed, so the item is hidden.
@@ -824,9 +824,9 @@ object TimeRangeUtils {
 
                     if (rangeDayName.contains(lastDayName)) {
 
-                        // Only yesterday is listed. The banner follows its overnight window: shown
-                        // up to the end minute or from the start minute.
-                        if (validFromTimeServer == validToTimeServer && currentTimeInMinutes >= validFromTimeServer
+                        // Only yesterday is listed, so only its carry-over into this morning counts:
+                        // the banner is shown up to the end minute.
+                        if (validFromTimeServer == validToTimeServer && currentTimeInMinutes <= validToTimeServer
                         ) {
                             isShowHomeBanner = true
                         } else if (validToTimeServer > validFromTimeServer) {
@@ -838,7 +838,7 @@ object TimeRangeUtils {
                             isShowHomeBanner = if (currentTimeInMinutes <= validToTimeServer) {
                                 true
                             } else {
-                                currentTimeInMinutes >= validFromTimeServer
+                                false
                             }
 
                         }

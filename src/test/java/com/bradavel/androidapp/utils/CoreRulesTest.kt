@@ -17,12 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
+import java.util.TimeZone
 
 /** The rules the ordering jobs rest on: store hours, cart totals, dates in both languages, pop-up frequency. */
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
 
     private fun at(day: Int) = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, day, 12, 0) }.timeInMillis
+
+    /** Sets the device's time zone so that its clock reads [hour] o'clock, and runs [rules] with today's and yesterday's names. */
+    private fun <T> atHour(hour: Int, rules: (today: String, yesterday: String) -> T): T {
+        val zone = TimeZone.getDefault()
+        val hourInGmt = Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+%02d:00".format(Math.floorMod(hour - hourInGmt, 24))))
+        try {
+            return rules(DateFormatter.getCurrentDayName(), DateFormatter.getPreviousDayName(System.currentTimeMillis()))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 
     @Test
     fun storeHoursFollowWorkingDaysAndWindowsThatCrossMidnight() {
@@ -38,6 +51,19 @@ class CoreRulesTest {
         assertEquals(true, open(1080, 120, listOf("Monday", "Tuesday"), 60, tuesday))
         assertEquals(false, open(1080, 120, listOf("Tuesday"), 60, tuesday))
         assertEquals(true, open(1080, 120, listOf("Monday"), 60, tuesday))
+    }
+
+    @Test
+    fun categoriesItemsAndBannersAcrossMidnightKeepToTheirListedDays() {
+        val now = System.currentTimeMillis()
+        val day = 24 * 60 * 60 * 1000L
+        // 20:00 to 04:00. At 21:00 on a day that is not listed, after one that is, only last night's carry-over counts.
+        assertEquals(listOf(false, false, false, false, false), atHour(21) { _, yesterday -> listOf(
+            TimeRangeUtils.checkCategoryTimeRange(1200, 240, arrayListOf(yesterday)),
+            TimeRangeUtils.checkCategoryTimeRangeForScheduledOrder(1200, 240, arrayListOf("Sunday"), "14 December 2026", 1290),
+            TimeRangeUtils.checkItemTimeRange(1200, 240, arrayListOf("Sunday"), "14 December 2026", 1290),
+            TimeRangeUtils.isShowHomeBanner(now - day, now + day, 1200, 240, arrayListOf(yesterday)),
+            TimeRangeUtils.isShowHomeBanner(now - day, now + day, 1200, 1200, arrayListOf(yesterday))) })
     }
 
     @Test
