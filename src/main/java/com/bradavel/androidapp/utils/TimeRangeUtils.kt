@@ -815,7 +815,8 @@ object TimeRangeUtils {
                                 }
                             }
                         } else {
-                            isShowHomeBanner = true
+                            // Before the end minute: yesterday is not listed, so nothing carries over.
+                            isShowHomeBanner = false
 
                         }
 

@@ -64,6 +64,8 @@ class CoreRulesTest {
             TimeRangeUtils.checkItemTimeRange(1200, 240, arrayListOf("Sunday"), "14 December 2026", 1290),
             TimeRangeUtils.isShowHomeBanner(now - day, now + day, 1200, 240, arrayListOf(yesterday)),
             TimeRangeUtils.isShowHomeBanner(now - day, now + day, 1200, 1200, arrayListOf(yesterday))) })
+        // At 01:00 on a listed day after one that is not, nothing carries over from last night.
+        assertEquals(false, atHour(1) { today, _ -> TimeRangeUtils.isShowHomeBanner(now - day, now + day, 1200, 240, arrayListOf(today)) })
     }
 
     @Test
