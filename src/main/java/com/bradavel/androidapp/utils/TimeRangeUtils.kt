@@ -1269,7 +1269,7 @@ object TimeRangeUtils {
                                     // closed, even before the closing minute.
                                     when {
                                         storeOpenTimeServer == storeCloseTimeServer &&
-                                                (currentTimeInMinutes >= storeOpenTimeServer || currentTimeInMinutes <= storeCloseTimeServer)
+                                                currentTimeInMinutes >= storeOpenTimeServer
                                         -> {
                                             isStoreOpen =true
 

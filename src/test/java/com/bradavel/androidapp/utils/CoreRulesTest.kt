@@ -51,6 +51,8 @@ class CoreRulesTest {
         assertEquals(true, open(1080, 120, listOf("Monday", "Tuesday"), 60, tuesday))
         assertEquals(false, open(1080, 120, listOf("Tuesday"), 60, tuesday))
         assertEquals(true, open(1080, 120, listOf("Monday"), 60, tuesday))
+        // Open at 20:00 round the clock: at 01:00 on a working day after a day off it is still closed.
+        assertEquals(false, atHour(1) { today, _ -> TimeRangeUtils.isStoreAndServiceOpen(1200, 1200, 1200, 1200, listOf(today)).first })
     }
 
     @Test
