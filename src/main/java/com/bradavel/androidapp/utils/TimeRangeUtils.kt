@@ -412,9 +412,9 @@ object TimeRangeUtils {
 
         for ((dayNumber, day) in sequenceWeekOrder.withIndex()) {
             for (timeRange in timeRangeArray) {
-                // An "Everyday" range matches on every pass and keeps the last index, 6. Ranges
+                // An "Everyday" range matches on the first pass only, so it counts as today. Ranges
                 // whose day matches no name keep their previous dayNumber.
-                if (day == timeRange.day || timeRange.day == "Everyday") {
+                if (day == timeRange.day || timeRange.day == "Everyday" && dayNumber == 0) {
                     timeRange.dayNumber = dayNumber
                 }
             }
@@ -441,7 +441,7 @@ object TimeRangeUtils {
                 AppUtils.printLog("====elseblock==2===if================$timeRange")
                 validRange=timeRange
                  break
-            }else if(timeRange.day != currentDayName){
+            }else if(timeRange.day != currentDayName && timeRange.day != "Everyday"){
                 AppUtils.printLog("====elseblock==else=====m==============$timeRange")
                  validRange=timeRange
                  break

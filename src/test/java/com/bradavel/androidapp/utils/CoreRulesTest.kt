@@ -107,6 +107,10 @@ class CoreRulesTest {
         SharedPreferencesManager.put("mSelectedLanguage", "en")
         assertEquals(text(R.string.available_on) + "Saturday" + text(R.string.from) + "12:00 " + text(R.string.pm),
             TimeRangeUtils.getItemAvailableMsg(ranges(), "14 December 2026", 600))
+        // An "Everyday" range later on Monday comes before Tuesday's range.
+        assertEquals(text(R.string.available_today_from) + "12:00 " + text(R.string.pm), TimeRangeUtils.getItemAvailableMsg(
+            arrayListOf(TimeRange(day = "Tuesday", startTime = 600, endTime = 700), TimeRange(day = "Everyday", startTime = 720, endTime = 900)),
+            "14 December 2026", 0))
         SharedPreferencesManager.put("mSelectedLanguage", "ar")
         assertEquals(text(R.string.available_on) + text(R.string.saturday_dayName) + text(R.string.from) + "12:00 " + text(R.string.pm),
             TimeRangeUtils.getItemAvailableMsg(ranges(), "14 December 2026", 600))
