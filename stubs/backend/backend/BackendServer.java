@@ -39,7 +39,8 @@ import static java.net.HttpURLConnection.HTTP_UNAUTHORIZED;
 /**
  * Start with {@link #start()} (returns the base URL, ending in "/"; also starts the tracking socket, {@link #socketUrl()}),
  * stop with {@link #stop()}.
- * Tests may flip {@link #setMaintenance(boolean)}, {@link #setOrderStepSeconds(double)} and {@link #revokeToken(String)}.
+ * Tests may flip {@link #setMaintenance(boolean)}, {@link #setOrderStepSeconds(double)}, {@link #revokeToken(String)}
+ * and {@link #dropConnections(String, boolean)}.
  * Requests carry the access token in "Authorization" (with or without "Bearer ") or "accessToken";
  * a request with no known token is served as a guest keyed by that token (or "anonymous").
  */
@@ -54,6 +55,7 @@ public final class BackendServer {
     static final Map<String, User> users = new ConcurrentHashMap<>();          // userId -> user
     static final Map<String, String> sessions = new ConcurrentHashMap<>();     // token -> userId
     static final Set<String> revoked = ConcurrentHashMap.newKeySet();
+    static final Set<String> dropped = ConcurrentHashMap.newKeySet();         // paths whose connection is lost
     static final Map<String, String[]> pendingOtps = new ConcurrentHashMap<>(); // phone or email -> {otp, expiry}
     static final List<JsonObject> orders = Collections.synchronizedList(new ArrayList<>());
     static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
@@ -153,13 +155,15 @@ public final class BackendServer {
         if (server != null) server.stop(0);
         TrackingSocket.stop();
         server = null; baseUrl = null; maintenance = false;
-        users.clear(); sessions.clear(); revoked.clear(); pendingOtps.clear(); orders.clear(); uploads.clear();
+        users.clear(); sessions.clear(); revoked.clear(); dropped.clear(); pendingOtps.clear(); orders.clear(); uploads.clear();
     }
 
     public static String baseUrl() { return baseUrl; }
     /** The order-tracking Socket.IO server's URL (http://127.0.0.1:PORT), while the server runs. */
     public static String socketUrl() { return TrackingSocket.url(); }
     public static void setMaintenance(boolean on) { maintenance = on; }
+    /** While on, a request to this path (e.g. "userCart/api/v1/cartList") loses its connection before any answer, as when the network drops. */
+    public static void dropConnections(String path, boolean on) { if (on) dropped.add(path); else dropped.remove(path); }
     /** How long each order status step takes (the seed's orderStatusStepSeconds), so a test can let orders complete. */
     public static void setOrderStepSeconds(double seconds) { seed.getAsJsonObject("settings").addProperty("orderStatusStepSeconds", seconds); }
     /** The server setting that tells the app to read its stores from the synced realm. */
@@ -190,6 +194,7 @@ public final class BackendServer {
         try {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
+            if (dropped.contains(r.path)) { log(r.method + " /" + r.path + " -> connection dropped"); ex.close(); return; }
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
             parseQuery(ex.getRequestURI().getRawQuery(), r.in);
             r.raw = ex.getRequestBody().readAllBytes();

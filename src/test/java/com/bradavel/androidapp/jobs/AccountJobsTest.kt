@@ -12,7 +12,9 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.backendCall
 import com.bradavel.androidapp.start.firstRun
 import com.bradavel.androidapp.start.member
+import com.bradavel.androidapp.start.row
 import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.signUp
 import com.bradavel.androidapp.utils.SharedPreferencesManager
 import com.bradavel.androidapp.view.activity.HomePageActivity
 import com.bradavel.androidapp.view.activity.PreLoginBaseActivity
@@ -100,6 +102,34 @@ class AccountJobsTest {
         login.tap(R.id.bt_verifyOTP, 15)
         assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
         assertEquals("501112233", SharedPreferencesManager.getString("mobile"))
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun aGuestsSignInAfterAnAddEndsWhenTheSyncLosesItsConnection() {
+        AppHost.prepareDevice()
+        AppHost.signUp("501113344")
+        // A guest taps Add on the menu: the app asks them to sign in.
+        val home = AppHost.firstRun()
+        home.navigateToExplore(null)
+        AppHost.settle(20)
+        val menu = AppHost.fragments(home).filterIsInstance<com.bradavel.androidapp.view.fragment.ExploreMenuFragment>().first()
+        AppHost.row(menu.requireView().requireViewById(R.id.rvExploreMenuProducts), "Double Burger").requireViewById<View>(R.id.tvAdd).performClick()
+        AppHost.settle(2)
+        val login = AppHost.start(shadowOf(home).nextStartedActivity, steps = 0)
+        assertTrue(login is PreLoginBaseActivity)
+        // The connection drops while the app syncs the guest's data after the sign-in.
+        BackendServer.dropConnections("userStore/api/v1/favouriteHashSync", true)
+        try {
+            login.type(R.id.etNumber, "501113344")
+            AppHost.settle(2)
+            login.tap(R.id.btGetOTP, 10)
+            login.typeOtp(BackendServer.lastOtp("966501113344")!!)
+            login.tap(R.id.bt_verifyOTP, 25)
+        } finally {
+            BackendServer.dropConnections("userStore/api/v1/favouriteHashSync", false)
+        }
+        assertTrue(SharedPreferencesManager.getString("accessToken").isNotEmpty())
         assertTrue(login.isFinishing)
     }
 

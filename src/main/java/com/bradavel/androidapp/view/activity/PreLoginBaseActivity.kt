@@ -177,7 +177,17 @@ open class PreLoginBaseActivity : Hilt_PreLoginBaseActivity(), SocialSignInCallb
                 showProgressDialog(1, "")
             }
             CoroutineScope(Dispatchers.IO).launch {
-                getAllData()
+                // A request that fails outright (a timeout or a lost connection) ends login as an
+                // unsuccessful response does.
+                try {
+                    getAllData()
+                } catch (e: Exception) {
+                    AppUtils.printLog("Exception================" + e)
+                    CoroutineScope(Dispatchers.Main).launch {
+                        hideProgressDialog(1, "")
+                        finishLoginAndNavigate()
+                    }
+                }
             }
         } else {
             hideProgressDialog(1, "")
