@@ -200,6 +200,9 @@ abstract class BaseFragment<MyDataBinding : ViewDataBinding> : Fragment() {
         NavHostFragment.findNavController(this).navigate(destination, args, navBuilder, null)
     }
     fun startSocketService() {
+        // Stopping first means a call after a new sign-in restarts the service, which then builds
+        // its socket for the new token, rather than finding it running and doing nothing.
+        KuduApplication.instance.stopSocketService()
         KuduApplication.instance.startSocketService()
     }
 

@@ -69,7 +69,8 @@ class SocketAndLocationService : Service() {
 
     /**
      * onCreate, onStart and onStartCommand all call initializeSocket. The null check on mSocket
-     * makes every call after the first successful one do nothing.
+     * makes every call after the first successful one do nothing while the access token stays the
+     * same.
      */
     override fun onCreate() {
         println("called=========onCreate=========================92===========")
@@ -103,9 +104,14 @@ class SocketAndLocationService : Service() {
 
         AppUtils.printLog("socket=====mSocket======================================" + mSocket);
 
-        // mSocket lives in the companion, so it outlives this instance. It is never reset to null
-        // here, so a later change to accessToken or userId does not reach an existing socket.
+        // mSocket lives in the companion, so it outlives this instance. A socket built with another
+        // accessToken (a sign-out, then a new sign-in in this process) is closed, so the one built
+        // below carries the current token and userId.
         // Without a token, nothing is built and the next start call tries again.
+        if (mSocket != null && mSocketToken != SharedPreferencesManager.getString("accessToken")) {
+            mSocket?.close()
+            mSocket = null
+        }
         if (mSocket == null && !TextUtils.isEmpty(
                 SharedPreferencesManager.getString("accessToken")
             )
@@ -183,6 +189,7 @@ class SocketAndLocationService : Service() {
                 AppUtils.printLog("quwer==================token=<redacted>");
                 AppUtils.printLog("jwtToken==================<redacted>");
                 mSocket = IO.socket(System.getProperty("kudu.socket.url", System.getProperty("kudu.backend.url", "https://api-prod.foodchain.example/")), options);
+                mSocketToken = SharedPreferencesManager.getString("accessToken")
 
                 // These listeners are fields of the instance that created the socket. A recreated
                 // service finds mSocket set, so it registers nothing of its own.
@@ -276,6 +283,8 @@ class SocketAndLocationService : Service() {
 
     companion object {
         private var mSocket: Socket? = null
+        /** The access token mSocket was built with. */
+        private var mSocketToken: String? = null
         /**
          * The starting value is (false, "connecting"), not the class defaults. It is shared by
          * every service instance and by requestDriverLocation.

@@ -22,6 +22,8 @@ import com.bradavel.androidapp.start.backend
 import com.bradavel.androidapp.start.choosePickup
 import com.bradavel.androidapp.start.member
 import com.bradavel.androidapp.start.row
+import com.bradavel.androidapp.start.signInWithOtp
+import com.bradavel.androidapp.start.signUp
 import com.bradavel.androidapp.start.ordersTab
 import com.bradavel.androidapp.start.pushTap
 import com.bradavel.androidapp.utils.SharedPreferencesManager
@@ -224,6 +226,45 @@ class OrderJobsTest {
             assertEquals(order.get("_id").asString, at.orderId)
             assertEquals(order.get("driverId").asString, at.driverId)
             assertTrue(at.lat!!.toDouble() != 0.0 && at.long!!.toDouble() != 0.0)
+        } finally {
+            EventBus.getDefault().unregister(posted)
+        }
+    }
+
+    @Test
+    fun aMemberSignedInAfterAnotherSignsOutGetsTheirOwnDriversLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        // The system starts the socket service each time the app asks for it.
+        fun startSocketServices() = generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == SocketAndLocationService::class.java.name }
+            .forEach { Robolectric.buildService(SocketAndLocationService::class.java, it).create().startCommand(0, 1) }
+        AppHost.prepareDevice()
+        val home = AppHost.member("500000312")
+        startSocketServices()
+        // The member signs out from Settings; another member signs in on the same phone, the app still running.
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavMenu)!!.selectedItemId = R.id.settings_nav_graph
+        AppHost.settle(6)
+        AppHost.find<View>(home, R.id.ivSettings).performClick()
+        AppHost.settle(6)
+        AppHost.find<View>(home, R.id.llLogOut).performClick()
+        AppHost.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btConfirm)!!.performClick()
+        AppHost.settle(8)
+        assertTrue(SharedPreferencesManager.getString("accessToken").isEmpty())
+        AppHost.signUp("500000313")
+        val token = AppHost.signInWithOtp("500000313")
+        startSocketServices()
+        AppHost.backend("POST", "userOnboard/api/v1/address", token, """{"addressLabel":"home","buildingName":"Tower 5","latitude":24.7236,"longitude":46.6853}""")
+        AppHost.backend("POST", "userCart/api/v1/addToCart", token, """{"itemId":"item-classic","quantity":1,"servicesAvailable":"delivery"}""")
+        val order = AppHost.backend("POST", "userPayment/api/v1/placeOrder", token,
+            """{"servicesType":"delivery","storeId":"store-olaya","paymentType":"cash","vat":15}""").getAsJsonObject("data")
+        val posted = Posted().also { EventBus.getDefault().register(it) }
+        try {
+            // As TrackingActivity does for the second member's order.
+            SocketAndLocationService.requestDriverLocation(order.get("_id").asString, order.get("driverId").asString)
+            val event = posted.events.poll(20, TimeUnit.SECONDS)
+            assertTrue("no driver location came for the signed-in member's order", event != null)
+            assertEquals(order.get("_id").asString, (event!!.responseData as DriverLocationModel).orderId)
         } finally {
             EventBus.getDefault().unregister(posted)
         }
