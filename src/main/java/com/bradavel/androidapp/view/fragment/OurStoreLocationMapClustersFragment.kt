@@ -932,9 +932,9 @@ class OurStoreLocationMapClustersFragment :
         restaurantDataModel.restaurantNameArabic = storeDataModel.nameArabic
         restaurantDataModel.restaurantAddress = storeDataModel.restaurantLocation?.areaNameEnglish
         restaurantDataModel.latitude =
-            storeDataModel.restaurantLocation?.coordinates?.get(0)
-        restaurantDataModel.longitude =
             storeDataModel.restaurantLocation?.coordinates?.get(1)
+        restaurantDataModel.longitude =
+            storeDataModel.restaurantLocation?.coordinates?.get(0)
         restaurantDataModel.storeId = storeDataModel.id
         restaurantDataModel.sdmId = storeDataModel.sdmId
         restaurantDataModel.areaId = storeDataModel.areaId
