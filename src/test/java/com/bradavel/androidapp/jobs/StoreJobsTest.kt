@@ -237,6 +237,8 @@ class StoreJobsTest {
         storePicker("curbside")
         assertEquals("curbside", SharedPreferencesManager.getString("userSelectedMealType"))
         assertEquals("Olaya", SharedPreferencesManager.getCarhopDetails().restaurantNameEng)
+        // Olaya stands at [46.6753, 24.7136]: longitude, then latitude.
+        assertEquals(listOf(24.7136, 46.6753), SharedPreferencesManager.getCarhopDetails().let { listOf(it.latitude, it.longitude) })
     }
 
     @Test

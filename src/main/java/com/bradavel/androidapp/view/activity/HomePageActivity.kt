@@ -1888,8 +1888,8 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
             mDeliveryAddressDetails.restaurantNameArabic = selectedStoreData.nameArabic
             mDeliveryAddressDetails.restaurantAddress = selectedStoreData.restaurantLocation?.areaNameEnglish
             mDeliveryAddressDetails.restaurantAddressArabic = selectedStoreData.restaurantLocation?.areaNameArabic
-            mDeliveryAddressDetails.latitude = selectedStoreData.restaurantLocation?.coordinates?.get(0)
-            mDeliveryAddressDetails.longitude = selectedStoreData.restaurantLocation?.coordinates?.get(1)
+            mDeliveryAddressDetails.latitude = selectedStoreData.restaurantLocation?.coordinates?.get(1)
+            mDeliveryAddressDetails.longitude = selectedStoreData.restaurantLocation?.coordinates?.get(0)
             mDeliveryAddressDetails.storeId = selectedStoreData.id
             mDeliveryAddressDetails.cityName = selectedStoreData.restaurantLocation?.cityName
             mDeliveryAddressDetails.stateName = selectedStoreData.restaurantLocation?.stateName

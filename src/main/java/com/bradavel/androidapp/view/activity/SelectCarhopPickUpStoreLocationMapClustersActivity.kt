@@ -638,8 +638,8 @@ class SelectCarhopPickUpStoreLocationMapClustersActivity : Hilt_SelectCarhopPick
                 model.restaurantNameEng = storeData.nameEnglish
                 model.restaurantNameArabic = storeData.nameArabic
                 model.restaurantAddress = storeData.restaurantLocation?.areaNameEnglish
-                model.latitude = storeData.restaurantLocation?.coordinates?.get(0)
-                model.longitude = storeData.restaurantLocation?.coordinates?.get(1)
+                model.latitude = storeData.restaurantLocation?.coordinates?.get(1)
+                model.longitude = storeData.restaurantLocation?.coordinates?.get(0)
                 model.storeId = storeData.id
                 model.sdmId = storeData.sdmId
                 model.areaId = storeData.areaId

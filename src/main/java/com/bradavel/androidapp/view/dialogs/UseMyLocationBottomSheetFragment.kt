@@ -154,10 +154,10 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                         restaurantNameArabic = selectedStore.nameArabic
                         restaurantAddress = selectedStore.restaurantLocation?.areaNameEnglish
                         restaurantAddressArabic = selectedStore.restaurantLocation?.areaNameArabic
-                        // Index 0 is read as latitude and index 1 as longitude. A coordinates list
+                        // Index 0 is read as longitude and index 1 as latitude. A coordinates list
                         // with fewer than two entries throws here.
-                        latitude = selectedStore.restaurantLocation?.coordinates?.get(0)
-                        longitude = selectedStore.restaurantLocation?.coordinates?.get(1)
+                        latitude = selectedStore.restaurantLocation?.coordinates?.get(1)
+                        longitude = selectedStore.restaurantLocation?.coordinates?.get(0)
                         storeId = selectedStore.id
                         cityName = selectedStore.restaurantLocation?.cityName
                         stateName = selectedStore.restaurantLocation?.stateName

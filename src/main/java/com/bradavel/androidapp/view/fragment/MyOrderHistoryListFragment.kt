@@ -920,10 +920,9 @@ class MyOrderHistoryListFragment : Hilt_MyOrderHistoryListFragment<FragmentMyOrd
                 restaurantNameArabic = selectedStoreData.nameArabic
                 restaurantAddress = selectedStoreData.restaurantLocation?.areaNameEnglish
                 restaurantAddressArabic = selectedStoreData.restaurantLocation?.areaNameArabic
-                // Index 0 of the coordinates is taken as latitude and index 1 as longitude, the
-                // same order passed to openGoogleMap.
-                latitude = selectedStoreData.restaurantLocation?.coordinates?.get(0)
-                longitude = selectedStoreData.restaurantLocation?.coordinates?.get(1)
+                // Index 0 of the coordinates is taken as longitude and index 1 as latitude.
+                latitude = selectedStoreData.restaurantLocation?.coordinates?.get(1)
+                longitude = selectedStoreData.restaurantLocation?.coordinates?.get(0)
                 storeId = selectedStoreData.id
                 cityName = selectedStoreData.restaurantLocation?.cityName
                 stateName = selectedStoreData.restaurantLocation?.stateName

@@ -475,10 +475,10 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             location.restaurantNameArabic = mStoreData.nameArabic
             location.restaurantAddress = mStoreData.restaurantLocation?.areaNameEnglish
             location.restaurantAddressArabic = mStoreData.restaurantLocation?.areaNameArabic
-            // Coordinate 0 is stored as latitude and 1 as longitude. get throws if the list has
+            // Coordinate 0 is stored as longitude and 1 as latitude. get throws if the list has
             // fewer than two entries.
-            location.latitude = mStoreData.restaurantLocation?.coordinates?.get(0)
-            location.longitude = mStoreData.restaurantLocation?.coordinates?.get(1)
+            location.latitude = mStoreData.restaurantLocation?.coordinates?.get(1)
+            location.longitude = mStoreData.restaurantLocation?.coordinates?.get(0)
             location.storeId = mStoreData.id
             location.cityName = mStoreData.restaurantLocation?.cityName
             location.stateName = mStoreData.restaurantLocation?.stateName

@@ -160,8 +160,8 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 			selectedAction = actionType
 			clickedIndex = currentClickedIndex
 			if (actionType == OurStoreClickTypeEnum.MAP) {
-				// Index 0 of coordinates is read as latitude and index 1 as longitude, the same
-				// order updateDataForAddress uses. A missing location falls back to 0.0.
+				// Index 0 of coordinates (longitude) and index 1 (latitude) are passed in the order
+				// openGoogleMap takes them. A missing location falls back to 0.0.
 				val lat = ourStoreDataList[currentClickedIndex].restaurantLocation?.coordinates?.get(0) ?: 0.0
 				val lng = ourStoreDataList[currentClickedIndex].restaurantLocation?.coordinates?.get(1) ?: 0.0
 
@@ -746,8 +746,8 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 				restaurantNameEng = storeData?.nameEnglish
 				restaurantNameArabic = storeData?.nameArabic
 				restaurantAddress = storeData?.restaurantLocation?.areaNameEnglish
-				latitude = storeData?.restaurantLocation?.coordinates?.get(0)
-				longitude = storeData?.restaurantLocation?.coordinates?.get(1)
+				latitude = storeData?.restaurantLocation?.coordinates?.get(1)
+				longitude = storeData?.restaurantLocation?.coordinates?.get(0)
 				storeId = storeData?.id
 				sdmId = storeData?.sdmId
 				areaId = storeData?.areaId

@@ -730,12 +730,12 @@ class SelectPickUpCarhopStoreFragment :
                     selectedStoreData.restaurantLocation?.areaNameEnglish
                 carhopPickUpModel.restaurantAddressArabic =
                     selectedStoreData.restaurantLocation?.areaNameArabic
-                // Coordinates are read as index 0 = latitude and index 1 = longitude, the same
+                // Coordinates are read as index 0 = longitude and index 1 = latitude, the same
                 // order used in setSuggestionAdapter.
                 carhopPickUpModel.latitude =
-                    selectedStoreData.restaurantLocation?.coordinates?.get(0)
-                carhopPickUpModel.longitude =
                     selectedStoreData.restaurantLocation?.coordinates?.get(1)
+                carhopPickUpModel.longitude =
+                    selectedStoreData.restaurantLocation?.coordinates?.get(0)
                 carhopPickUpModel.storeId = selectedStoreData.id
                 carhopPickUpModel.cityName = selectedStoreData.restaurantLocation?.cityName
                 carhopPickUpModel.stateName = selectedStoreData.restaurantLocation?.stateName
@@ -1460,8 +1460,8 @@ class SelectPickUpCarhopStoreFragment :
                     carhopPickUpModel.restaurantNameEng = item.nameEnglish
                     carhopPickUpModel.restaurantNameArabic = item.nameArabic
                     carhopPickUpModel.restaurantAddress = item.restaurantLocation?.areaNameEnglish
-                    carhopPickUpModel.latitude = item.restaurantLocation?.coordinates?.get(0)
-                    carhopPickUpModel.longitude = item.restaurantLocation?.coordinates?.get(1)
+                    carhopPickUpModel.latitude = item.restaurantLocation?.coordinates?.get(1)
+                    carhopPickUpModel.longitude = item.restaurantLocation?.coordinates?.get(0)
                     carhopPickUpModel.storeId = item.id
                     carhopPickUpModel.sdmId = item.sdmId
                     carhopPickUpModel.areaId = item.areaId

@@ -525,10 +525,10 @@ class StoreDetailsBottomSheetFragment :
         storeDetailModel.restaurantNameEng = storeData.nameEnglish
         storeDetailModel.restaurantNameArabic = storeData.nameArabic
         storeDetailModel.restaurantAddress = storeData.restaurantLocation?.areaNameEnglish
-        // The first coordinate is stored as latitude and the second as longitude. A non-null list
+        // The first coordinate is stored as longitude and the second as latitude. A non-null list
         // with fewer than two entries throws here.
-        storeDetailModel.latitude = storeData.restaurantLocation?.coordinates?.get(0)
-        storeDetailModel.longitude = storeData.restaurantLocation?.coordinates?.get(1)
+        storeDetailModel.latitude = storeData.restaurantLocation?.coordinates?.get(1)
+        storeDetailModel.longitude = storeData.restaurantLocation?.coordinates?.get(0)
         storeDetailModel.storeId = storeData.id
         storeDetailModel.sdmId = storeData.sdmId
         storeDetailModel.areaId = storeData.areaId

@@ -179,11 +179,11 @@ class UseMyLocationBottomSheetFragment : Hilt_UseMyLocationBottomSheetFragment()
                         selectedStoreData.restaurantLocation?.areaNameEnglish
                     newSelectedStoreData.restaurantAddressArabic =
                         selectedStoreData.restaurantLocation?.areaNameArabic
-                    // Coordinates are read as index 0 for latitude and index 1 for longitude.
+                    // Coordinates are read as index 0 for longitude and index 1 for latitude.
                     newSelectedStoreData.latitude =
-                        selectedStoreData.restaurantLocation?.coordinates?.get(0)
-                    newSelectedStoreData.longitude =
                         selectedStoreData.restaurantLocation?.coordinates?.get(1)
+                    newSelectedStoreData.longitude =
+                        selectedStoreData.restaurantLocation?.coordinates?.get(0)
                     newSelectedStoreData.storeId = selectedStoreData.id
                     newSelectedStoreData.cityName =
                         selectedStoreData.restaurantLocation?.cityName
