@@ -222,6 +222,7 @@ class OurStoreLocationMapClustersFragment :
                 ) {
                     mBinding.ilSearch.ivClose.visibility = View.GONE
                     ourStoreDataList.clear()
+                    ourStoreAdapter.setAdapterData(ourStoreDataList, true)
                     if (::googleMap.isInitialized) {
                         googleMap.clear()
                     }
@@ -235,6 +236,7 @@ class OurStoreLocationMapClustersFragment :
                 ) {
                     mBinding.ilSearch.ivClose.visibility = View.GONE
                     ourStoreDataList.clear()
+                    ourStoreAdapter.setAdapterData(ourStoreDataList, true)
                     if (::googleMap.isInitialized) {
                         googleMap.clear()
                     }
