@@ -694,10 +694,9 @@ class OurStoreLocationMapClustersFragment :
 
     @SuppressLint("SetTextI18n")
     private fun subscribeUi() {
-        // The store and category observers use the activity as lifecycle owner; the cart observer
-        // uses the view's.
-        viewModel.storeListResponseMLD.observe(requireActivity()) { onStoreListResult(it) }
-        homeViewModel.getCategoryListResponseMLD().observe(requireActivity()) { onCategoryResult(it) }
+        // The store, category and cart observers all use the view's lifecycle owner.
+        viewModel.storeListResponseMLD.observe(viewLifecycleOwner) { onStoreListResult(it) }
+        homeViewModel.getCategoryListResponseMLD().observe(viewLifecycleOwner) { onCategoryResult(it) }
         cartViewModel.observeDeleteAllCartResponse().observe(viewLifecycleOwner) { onOrderTypeResult(it) }
     }
 
