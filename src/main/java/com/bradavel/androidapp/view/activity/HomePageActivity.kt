@@ -1922,13 +1922,14 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>() {
             mDeliveryAddressDetails.allowTableBooking = selectedStoreData.allowTableBooking ?: false
             setCarhopAndPickupAddress(mDeliveryAddressDetails)
         } else {
-            // The graph is reset to home for every closed store. The recursion goes one level
-            // deeper per store tried and stops silently at the end of the list.
-            navGraph.setStartDestination(R.id.homeScreenFragment)
-            navController.setGraph(navGraph, null)
+            // The recursion goes one level deeper per store tried. Only when no store in the
+            // list is open is the graph reset to home.
             // Try the next store in the list
             if (mAddressList.size > i + 1) {
                 onConfirmLocationClick(mAddressList, i + 1)
+            } else {
+                navGraph.setStartDestination(R.id.homeScreenFragment)
+                navController.setGraph(navGraph, null)
             }
         }
     }
