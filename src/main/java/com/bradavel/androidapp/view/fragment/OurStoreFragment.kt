@@ -160,8 +160,8 @@ class OurStoreFragment : Hilt_OurStoreFragment<FragmentOurStoreBinding>(), Permi
 			selectedAction = actionType
 			clickedIndex = currentClickedIndex
 			if (actionType == OurStoreClickTypeEnum.MAP) {
-				// Index 0 of coordinates (longitude) and index 1 (latitude) are passed in the order
-				// openGoogleMap takes them. A missing location falls back to 0.0.
+				// Index 0 of coordinates (longitude) is passed first and index 1 (latitude) second;
+				// openGoogleMap writes its second argument first in the query. A missing location falls back to 0.0.
 				val lat = ourStoreDataList[currentClickedIndex].restaurantLocation?.coordinates?.get(0) ?: 0.0
 				val lng = ourStoreDataList[currentClickedIndex].restaurantLocation?.coordinates?.get(1) ?: 0.0
 
