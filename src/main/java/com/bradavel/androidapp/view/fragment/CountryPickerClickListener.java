@@ -20,10 +20,10 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         // The clicked view is forwarded unchanged to the handler.
         switch (type) {
             case 0:
-                CountryPickerFragment.onSaveClicked(this.fragment, view);
+                this.fragment.onSaveClicked(view);
                 return;
             default:
-                CountryPickerFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
         }
     }

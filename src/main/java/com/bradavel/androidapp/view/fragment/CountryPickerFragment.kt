@@ -71,7 +71,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
         isCountrySelected = true
     }
 
-    private fun onSaveClicked(view: View) {
+    fun onSaveClicked(view: View) {
         // If no row was tapped, any earlier saved value is kept.
         if (isCountrySelected) AppConstants.LoyaltyConstants.countryDetails = countryDetails
         AppUtils.printLog("=========APPCOUNTrY===${AppConstants.LoyaltyConstants.countryDetails}")
@@ -82,7 +82,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
         countryCodePickerAdapter.setAdapterData(data)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         this.popBackStack()
     }
 
