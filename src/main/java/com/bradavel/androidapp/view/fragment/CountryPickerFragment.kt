@@ -63,7 +63,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
     }
 
     // Handler
-    private fun onCountrySelected(data: CountryCode) {
+    fun onCountrySelected(data: CountryCode) {
         AppUtils.printLog("=============countryData====${data}=============")
         // The choice stays in this fragment until Save; back press or the header arrow pop without
         // publishing it.
@@ -78,7 +78,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment<FragmentCountryPickerBi
         this.popBackStack()
     }
 
-    private fun onCountryListChanged(data: List<CountryCode>) {
+    fun onCountryListChanged(data: List<CountryCode>) {
         countryCodePickerAdapter.setAdapterData(data)
     }
 

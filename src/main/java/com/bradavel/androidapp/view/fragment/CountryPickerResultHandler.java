@@ -4,6 +4,7 @@ import com.bradavel.androidapp.dataclass.CountryCode;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,9 +28,11 @@ public final class CountryPickerResultHandler implements Function1 {
     public final Object invoke(Object object) {
         switch (handlerId) {
             case 0:
-                return CountryPickerFragment.onCountryListLoaded(fragment, (List) object);
+                fragment.onCountryListChanged((List) object);
+                return Unit.INSTANCE;
             default:
-                return CountryPickerFragment.onCountrySelected(fragment, (CountryCode) object);
+                fragment.onCountrySelected((CountryCode) object);
+                return Unit.INSTANCE;
         }
     }
 }
